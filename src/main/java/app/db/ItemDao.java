@@ -1,0 +1,25 @@
+package app.db;
+
+import app.bridge.SqlStatement;
+
+import app.database.CardAdapter;
+
+import app.bridge.InsertAdapter;
+
+import com.jalleria.videophoto.data.AppDatabase;
+
+public final class ItemDao {
+    public final CardAdapter database;
+    public final InsertAdapter insertAdapter;
+    public final SqlStatement statement;
+
+    /**
+     * The database, insert adapter and statement all share one AppDatabase, fixed at construction.
+     */
+    public ItemDao(final AppDatabase appDatabase) {
+        super();
+        this.database = appDatabase;
+        this.insertAdapter = new InsertAdapter(appDatabase, 8);
+        this.statement = new SqlStatement(appDatabase, 3);
+    }
+}

@@ -1,0 +1,76 @@
+package app.folder;
+
+import android.content.Context;
+
+import app.dialog.DialogUtils;
+import app.dialog.StoragePermissionListener;
+import app.util2.AppUtils;
+
+import com.jalleria.videophoto.R;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import model.FileModel;
+
+/**
+ * Kind 0 asks for confirmation in a dialog before selecting. Any other kind selects directly.
+ * confirm never decides whether the dialog appears; it is only forwarded.
+ */
+public final class FolderActionTask implements StoragePermissionListener {
+    public final boolean confirm;
+    public final FileModel folder;
+    public final int kind;
+    public final FolderListFragment owner;
+
+    public FolderActionTask(FolderListFragment folderListFragment, FileModel fileModel, boolean z, int i) {
+        this.kind = i;
+        this.owner = folderListFragment;
+        this.folder = fileModel;
+        this.confirm = z;
+    }
+
+    @Override // app.dialog.StoragePermissionListener
+    public final void onManageStorageGranted() {
+        int i = this.kind;
+        boolean z = this.confirm;
+        FileModel fileModel = this.folder;
+        FolderListFragment folderListFragment = this.owner;
+        switch (i) {
+            case 0:
+                String string = folderListFragment.getString(R.string.title_reset_pin_item);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // The title string must take exactly one format argument, which is filled with the
+                // folder's permissions value.
+                String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(fileModel.permissions)}, 1));
+                DialogUtils.showMessageDialog(folderListFragment.getContext(), format, R.string.message_reset_pin_content, R.string.title_confirm, R.string.title_cancel, new FolderUpdateAction(folderListFragment, fileModel, z), true, 64);
+                return;
+            // Selection runs without any dialog here.
+            default:
+                ((FolderPresenter) folderListFragment.getPresenter()).setFolderSelected(fileModel, z);
+                return;
+        }
+    }
+
+    @Override // app.dialog.StoragePermissionListener
+    public final void onStorageDenied() {
+        // Both kinds show the same permission message on denial, and nothing when there is no
+        // context.
+        switch (this.kind) {
+            case 0:
+                Context context = this.owner.getContext();
+                if (context != null) {
+                    AppUtils.showToast(context, R.string.message_manage_permission, false);
+                    return;
+                }
+                return;
+            default:
+                Context context2 = this.owner.getContext();
+                if (context2 != null) {
+                    AppUtils.showToast(context2, R.string.message_manage_permission, false);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.folder
+
+import L0.J_2
+import android.os.Build
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.access.AccessRequest
+import app.core.AppContainer
+import app.db.NavigationUtils
+import app.dialog.AnalyticsLogger
+import app.dialog.DialogUtils
+import app.dialog.NumberFormatter
+import app.dialog.RxBus
+import app.media.ErrorLogger
+import app.rx.EventCallback
+import app.rx.RxUtils
+import app.ui.FolderDialogHandler
+import app.ui2.ActivityHost
+import app.ui2.PresenterFragment
+import app.util.ActivityHelper
+import app.util.TaskContexts
+import app.view.RecyclerActions
+import com.jalleria.videophoto.R
+import java.text.SimpleDateFormat
+import model.EmptyModel
+import model.FileModel
+import model.ResourceModel
+import ui.view.hide
+import ui.view.setOnClickListenerDebounced
+import ui.view.show
+
+class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter>(), ActivityHost {
+    
+    private lateinit var sclFolder: NestedScrollView
+    private lateinit var rclFolder: RecyclerView
+    private lateinit var placeholder: FrameLayout
+    private lateinit var btnNewFolder: TextView
+    private lateinit var folderAdapter: FolderListAdapter
+    /**
+     * registerForActivityResult must be called before the fragment is created, so the launcher is
+     * set up here as a field rather than in initViews.
+     */
+    private val permissionLauncher = registerForActivityResult(J_2(2), FolderResultCallback(1, this))
+    /**
+     * The adapter holds this same list, so adding to it and then notifying the adapter is how rows
+     * appear.
+     */
+    private val folders by lazy {
+        arrayListOf<FileModel>()
+    }
+    private val taskRunner = ActivityHelper(TaskContexts.get())
+    
+    override fun getLayoutResId(): Int = R.layout.fragment_folder_list
+    
+    override fun createPresenter(): FolderPresenter = FolderPresenter(context!!)
+    
+    override fun createView(): ActivityHost = this
+    
+    override fun initViews(view: View) {
+        sclFolder = view.findViewById(R.id.folder_scroll)
+        rclFolder = view.findViewById(R.id.folder_list)
+        placeholder = view.findViewById(R.id.placeholder)
+        btnNewFolder = view.findViewById(R.id.new_folder_button)
+        sclFolder.isNestedScrollingEnabled = false
+        with(rclFolder) {
+            // At least one column
+            val spanCount = AppContainer.get().settings.version
+            // GridLayoutManager rejects a span count below 1, so 0 or a negative setting becomes a
+            // single column.
+            layoutManager = GridLayoutManager(context, if (spanCount < 1) 1 else spanCount)
+            folderAdapter = FolderListAdapter(
+                parentActivity,
+                folders,
+                RecyclerActions(this, 15, this@FolderListFragment),
+                FolderListActions(this@FolderListFragment, 0),
+                FolderListActions(this@FolderListFragment, 1),
+                FolderListActions(this@FolderListFragment, 2),
+                FolderListActions(this@FolderListFragment, 3)
+            )
+            adapter = folderAdapter
+        }
+        loadFolders()
+        // These subscriptions exist only while the presenter has a view, and they are tracked in
+        // its disposables rather than left unreferenced.
+        presenter.view?.let { folderView ->
+            RxUtils.track(
+                RxUtils.observe(RxBus.listen(EmptyModel::class.java))
+                    .subscribe(
+                        EventCallback(25, FolderListActions(folderView, 5)),
+                        EventCallback(26, ErrorLogger(3))
+                    ),
+                presenter.disposables
+            )
+        }
+        presenter.view?.let { folderView ->
+            RxUtils.track(
+                RxUtils.observe(RxBus.listen(ResourceModel::class.java))
+                    .subscribe(
+                        FolderRxCallback(2, FolderListActions(folderView, 6)),
+                        FolderRxCallback(3, ErrorLogger(3))
+                    ),
+                presenter.disposables
+            )
+        }
+        btnNewFolder.setOnClickListenerDebounced {
+            onNewFolderClick()
+        }
+        // The event is logged only while attached and when an ad config is present.
+        if (context != null && AppContainer.get().adConfig != null) {
+            AnalyticsLogger.logEvent("view_folder_list")
+        }
+    }
+    
+    /**
+     * New folders go in front, so with 3 existing and 2 new, the new ones take positions 0–1 and
+     * the old ones shift to 2–4. The button shows only when the list stays empty.
+     */
+    fun addFolders(newFolders: List<FileModel>) {
+        folders.addAll(0, newFolders)
+        if (folders.isNotEmpty()) {
+            folderAdapter.notifyItemRangeInserted(0, newFolders.size)
+            rclFolder.scrollToPosition(0)
+            btnNewFolder.hide()
+        } else {
+            btnNewFolder.show()
+        }
+    }
+    
+    private fun loadFolders() {
+        // When the check fails nothing is queried and the new-folder button is shown instead.
+        if (NavigationUtils.isAlive(this)) {
+            val folderPresenter = presenter
+            folderPresenter.view?.let { folderView ->
+                RxUtils.track(
+                    RxUtils.singleOf(
+                        folderPresenter.dao.allFolders()
+                            .map(FolderRxCallback(7, FolderMapper(folderPresenter, 0)))
+                    ).subscribe(
+                        FolderRxCallback(10, FolderListActions(folderView, 7)),
+                        FolderRxCallback(11, ErrorLogger(8))
+                    ),
+                    folderPresenter.disposables
+                )
+            }
+            return
+        }
+        btnNewFolder.show()
+    }
+    
+    fun showFolderInfo(folder: FileModel, fileCount: Long) {
+        // This does nothing when the fragment has no context.
+        context?.let { ctx ->
+            val dialog = DialogUtils.createDialog(ctx, R.layout.dialog_folder_info, true)
+            dialog.run {
+                val tvName = this.findViewById<TextView>(R.id.folder_name)
+                val tvFileCount = this.findViewById<TextView>(R.id.folder_file_count)
+                val tvPermissions = this.findViewById<TextView>(R.id.folder_permissions)
+                val tvFolderCreatedAt = this.findViewById<TextView>(R.id.folder_created_at)
+                val btnClose = this.findViewById<TextView>(R.id.folder_close)
+                tvName.text = folder.fileName
+                tvFileCount.text =
+                    NumberFormatter.formatCount(ctx, fileCount)
+                val permissionCount = folder.permissions
+                // A zero or negative permission count hides the row instead of showing "0".
+                if (permissionCount > 0) {
+                    tvPermissions.text =
+                        NumberFormatter.formatNumber(permissionCount, 0)
+                } else {
+                    tvPermissions.hide()
+                }
+                // Date and time in the device's localized patterns
+                val datePattern =
+                    (android.text.format.DateFormat.getDateFormat(ctx) as SimpleDateFormat).toLocalizedPattern()
+                val timePattern =
+                    (android.text.format.DateFormat.getTimeFormat(ctx) as SimpleDateFormat).toLocalizedPattern()
+                tvFolderCreatedAt.text = DialogUtils.formatDate(
+                    folder.childCount,
+                    datePattern + " " + timePattern
+                )
+                btnClose.setOnClickListenerDebounced {
+                    dismiss()
+                }
+                // This avoids calling show twice on a dialog that is already visible.
+                if (!isShowing) {
+                    show()
+                }
+            }
+        }
+    }
+    
+    private fun requestAllFilesAccess() {
+        // The settings flags are written only on Android 11 and later with a context, and the
+        // access task runs in every case.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context != null) {
+            AppContainer.get().settings?.apply {
+                launchedFromNotification = true
+                animationEnabled = true
+            }
+        }
+        taskRunner.execute(AccessRequest(19, this))
+    }
+    
+    private fun onNewFolderClick() {
+        // Clicks are ignored while the fragment isn't added.
+        if (isAdded) {
+            if (NavigationUtils.isAlive(this@FolderListFragment)) {
+                DialogUtils.showRenameDialog(
+                    context,
+                    FolderDialogHandler(3, this)
+                )
+            } else {
+                requestAllFilesAccess()
+            }
+        }
+    }
+    
+    override fun onResume() {
+        super.onResume()
+        // A non-empty list is kept as is, so resuming doesn't load the folders again.
+        if (NavigationUtils.isAlive(this) && folders.isEmpty()) {
+            loadFolders()
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.folder;
+
+import com.jalleria.videophoto.R;
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.applock.AppLockActivity;
+import com.jalleria.videophoto.ui.main.MainActivity;
+
+import app.app.db.AppLockNavigator;
+import app.dialog.NativeAdManager;
+import app.media.RemoteConfigFetcher;
+import app.language.ui.ListenerTask;
+import app.core.AppContainer;
+import app.host.HostActivity;
+import model.SettingsModel;
+import app.util.DisplayUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Deferred action for the home screen, run later by whoever holds it (for example after an ad via
+ * showAdThen). actionIndex picks the step; the default index returns a computed width instead of
+ * Unit.
+ */
+public final class HomeDeferredAction implements Function0 {
+    public final int actionIndex;
+    public final HomeFragment homeFragment;
+
+    public HomeDeferredAction(HomeFragment homeFragment, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.homeFragment = homeFragment;
+    }
+
+    @Override  public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        HomeFragment homeFragment=this.homeFragment;
+            switch(actionIndex){
+                case 0:
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                    int i = AppLockActivity.REQUEST_CODE;
+                    // Opens the app lock screen from the host activity, with false as the flag
+                    // argument.
+                    AppLockNavigator.open(homeFragment.getHostActivity(), false);
+                    return unit;
+                case 1:
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                    if(homeFragment.getContext() != null) {
+                        MyApplication myApplication = MyApplication.instance;
+                        SettingsModel settingsModel = AppContainer.get().getSettings();
+                        // When the settings say visible, the remote config fetch is skipped and
+                        // only a delayed ad load runs.
+                        if (settingsModel != null && settingsModel.visible) {
+                            homeFragment.loadAdAfterDelay();
+                            return unit;
+                        }
+                    }
+                    HomeViewModel homeViewModel = (HomeViewModel) homeFragment.getViewModel();
+                    HostActivity hostActivity = homeFragment.getHostActivity();
+                    // Actions 2, 3 and 4 are handed to the config fetch as its three callbacks.
+                    // Actions 3 and 4 both just schedule the delayed ad load.
+                    HomeDeferredAction homeDeferredAction = new HomeDeferredAction(homeFragment, 2);
+                    HomeDeferredAction homeDeferredAction2 = new HomeDeferredAction(homeFragment, 3);
+                    HomeDeferredAction homeDeferredAction3 = new HomeDeferredAction(homeFragment, 4);
+                    // If the view model has no view, nothing is fetched and none of the three
+                    // callbacks ever runs.
+                    if (homeViewModel.view != null) {
+                        ((RemoteConfigFetcher) homeViewModel.remoteConfigFetcher.getValue()).fetch(hostActivity, new ListenerTask(20, homeDeferredAction), new ListenerTask(21, homeDeferredAction2), new ListenerTask(22, homeDeferredAction3));
+                    }
+                    return unit;
+                case 2:
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                    if(homeFragment.getContext() != null) {
+                        MyApplication myApplication2 = MyApplication.instance;
+                        NativeAdManager adManager = AppContainer.get().getAdManager();
+                        // Ad items are set up from settings only when a context is attached and
+                        // settings exist. Otherwise the show calls below run without this setup.
+                        if (adManager != null && homeFragment.getContext() != null) {
+                            SettingsModel settings = AppContainer.get().getSettings();
+                            if (settings != null) {
+                                adManager.initInterstitialItems(settings);
+                                adManager.initNativeItems(settings);
+                            }
+                        }
+                    }
+                    MainActivity mainActivity = (MainActivity) homeFragment.getHostActivity();
+                    MyApplication myApplication3 = MyApplication.instance;
+                    NativeAdManager adManager2 = AppContainer.get().getAdManager();
+                    NativeAdManager.showHomeItemAd(adManager2, mainActivity.getSelf());
+                    adManager2.showExitNativeAd(mainActivity.getSelf(), null, null, null);
+                    homeFragment.loadNativeAd();
+                    return unit;
+                case 3:
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                    homeFragment.loadAdAfterDelay();
+                    return unit;
+                case 4:
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                    homeFragment.loadAdAfterDelay();
+                    return unit;
+                default:
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                    // Returns half of the width left after three dimen_40 gaps. For example, with
+                    // a 1080 px activity and dimen_40 at 100 px: (1080 - 300) / 2 = 390. Integer
+                    // division drops any odd pixel.
+                    return Integer.valueOf((DisplayUtils.getActivityWidth(homeFragment.getHostActivity()) - DisplayUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
+            }
+    }
+}

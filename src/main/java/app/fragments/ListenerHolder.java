@@ -1,0 +1,19 @@
+package app.fragments;
+
+import functions.Producer;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerHolder {
+    public final FragmentRegistry manager;
+    public boolean enabled = false;
+    /**
+     * A copy-on-write list lets listeners be iterated while others are added or removed.
+     */
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public Producer callback = null;
+
+    public ListenerHolder(FragmentRegistry registry) {
+        this.manager = registry;
+    }
+}

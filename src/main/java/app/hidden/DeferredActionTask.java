@@ -1,0 +1,331 @@
+package app.hidden;
+
+import app.worker.RunnableTask;
+
+import app.ui.BackgroundTask;
+import app.ui.MainPresenter;
+
+import app.note.callbacks.ErrorHandler;
+import app.note.callbacks.FunctionAdapter;
+import app.note.callbacks.NoteActionHandler;
+import app.note.callbacks.NoteController;
+import app.note.callbacks.NoteView;
+
+import tasks.DaoTask;
+import tasks.VaultLauncher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.intruder.IntruderActivity;
+import com.jalleria.videophoto.ui.main.MainActivity;
+import com.jalleria.videophoto.ui.note.NoteActivity;
+import com.jalleria.videophoto.ui.security.email.EmailActivity;
+import com.jalleria.videophoto.ui.security.login.LoginActivity;
+import com.jalleria.videophoto.ui.vault.VaultActivity;
+import com.jalleria.videophoto.widget.LayoutLoginPassword;
+
+import app.util2.AppUtils;
+
+import functions.Function0;
+import runtime.Intrinsics;
+
+import kotlin.library.Unit;
+
+import container.AppContainer;
+
+import reactive.AsyncSource;
+import observers.CallbackObserver;
+import sources.SupplierWrapper;
+import adapters.ConsumerAdapter;
+import collections.CollectionUtils;
+import rx.RxUtils;
+
+import app.dialog.AnalyticsLogger;
+import app.dialog.NativeAdManager;
+import app.db.ItemDao;
+import app.db.NavigationUtils;
+import app.folder.FolderListFragment;
+import app.folder.HomeFragment;
+import app.lockscreen.PinPadView;
+import app.media.FileRepository;
+import app.ui2.ToolbarActivity;
+import app.wrapper.ServiceHolder;
+
+import email.EmailPresenter;
+import email.EmailView;
+
+import entity.IntruderEntity;
+
+import helpers.PresenterHelper;
+
+import prefs.PreferenceWriter;
+
+import model.BaseModel;
+import model.CachedFileModel;
+import model.ConfigModel;
+import model.SessionModel;
+import model.StatusModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class DeferredActionTask implements Function0 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+
+    public /* synthetic */ DeferredActionTask(Object obj, int i, Object obj2) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        int i = 0;
+        switch (this.mode) {
+            case 0:
+                ToolbarActivity toolbarActivity = (IntruderActivity) obj;
+                List list = (List) obj2;
+                int i2 = IntruderActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(toolbarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$models");
+                HostView hostView = (HostView) toolbarActivity.getPresenter();
+                ItemSource dataSource = (ItemSource) hostView.dataSource;
+                if (dataSource != null) {
+                    FileRepository repository = ((FileRepository) hostView.lazyHelper.getValue());
+                    if (repository != null) {
+                        ItemDao itemDao = (ItemDao) repository.intruderDatabase.getValue();
+                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            CachedFileModel cachedFileModel = (CachedFileModel) it.next();
+                            Intrinsics.checkNotNullParameter(cachedFileModel, "<this>");
+                            IntruderEntity intruderEntity = new IntruderEntity();
+                            intruderEntity.size = cachedFileModel.size;
+                            intruderEntity.path = cachedFileModel.path;
+                            intruderEntity.name = cachedFileModel.name;
+                            intruderEntity.count = cachedFileModel.count;
+                            arrayList.add(intruderEntity);
+                        }
+                        IntruderEntity[] emptyEntities = new IntruderEntity[0];
+                        IntruderEntity[] entities = (IntruderEntity[]) new ArrayList(arrayList).toArray(emptyEntities);
+                        itemDao.getClass();
+                        DaoTask daoTask = new DaoTask(itemDao, 19, (IntruderEntity[]) Arrays.copyOf(entities, entities.length));
+                        AsyncSource source = RxUtils.applySchedulers(new SupplierWrapper(1, daoTask));
+                        ListCallback listCallback = new ListCallback(dataSource, 1, list);
+                        ConsumerAdapter successAdapter = new ConsumerAdapter(6, listCallback);
+                        SimpleCallback simpleCallback = new SimpleCallback(2);
+                        ConsumerAdapter errorAdapter = new ConsumerAdapter(7, simpleCallback);
+                        CallbackObserver observer = new CallbackObserver(successAdapter, i, errorAdapter);
+                        source.subscribe(observer);
+                        RxUtils.addDisposable(observer, hostView.getDisposables());
+                    } else {
+                        throw null;
+                    }
+                }
+                return unit;
+            case 1:
+                int i3 = MainActivity.DEFAULT_MODE;
+                MainActivity mainActivity = (MainActivity) obj;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Uri uri = (Uri) obj2;
+                Intrinsics.checkNotNullParameter(uri, "$uri");
+                ((MainPresenter) mainActivity.getPresenter()).importMedia(uri);
+                return unit;
+            case 2:
+                NoteActivity noteActivity = (NoteActivity) obj;
+                List list2 = (List) obj2;
+                int i4 = NoteActivity.DEFAULT_SORT;
+                Intrinsics.checkNotNullParameter(noteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "$models");
+                NoteController presenter = (NoteController) noteActivity.getPresenter();
+                NoteView dataSource2 = (NoteView) presenter.dataSource;
+                if (dataSource2 != null) {
+                    PresenterHelper.prepare(presenter);
+                    BackgroundTask backgroundTask = new BackgroundTask(presenter, 2, list2);
+                    AsyncSource source2 = RxUtils.applySchedulers(new SupplierWrapper(1, backgroundTask));
+                    FunctionAdapter functionAdapter = new FunctionAdapter(4, new NoteActionHandler(dataSource2, list2, presenter));
+                    CallbackObserver observer2 = new CallbackObserver(functionAdapter, i, new FunctionAdapter(5, new ErrorHandler(presenter, 1)));
+                    source2.subscribe(observer2);
+                    RxUtils.addDisposable(observer2, presenter.getDisposables());
+                }
+                return unit;
+            case 3:
+                int i5 = EmailActivity.DEFAULT_FLAG;
+                EmailActivity emailActivity = (EmailActivity) obj;
+                Intrinsics.checkNotNullParameter(emailActivity, "this$0");
+                String str = (String) obj2;
+                Intrinsics.checkNotNullParameter(str, "$email");
+                EmailView emailView = (EmailView) ((EmailPresenter) emailActivity.getPresenter()).dataSource;
+                if (emailView != null) {
+                    MyApplication application = MyApplication.instance;
+                    SessionModel remoteConfig = AppContainer.get().getRemoteConfig();
+                    String lowerCase = str.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    remoteConfig.userId = lowerCase;
+                    BaseModel model = AppContainer.get().getRemoteConfig();
+                    EmailActivity emailActivity2 = (EmailActivity) emailView;
+                    Intrinsics.checkNotNullParameter(model, "model");
+                    PreferenceWriter.putString(AppContainer.get().getSecondaryPreferences(), "last_auth_model", model.toJson2());
+                    AppContainer.get().getAdConfig().getClass();
+                    AnalyticsLogger.logEvent("set_security_email");
+                    AppUtils.showToast(emailActivity2, 2131952110, false);
+                    emailActivity2.finish();
+                }
+                return unit;
+            case 4:
+                int i6 = LayoutLoginPassword.DEFAULT_INDEX;
+                LayoutLoginPassword layoutLoginPassword = (LayoutLoginPassword) obj;
+                Intrinsics.checkNotNullParameter(layoutLoginPassword, "this$0");
+                String str2 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str2, "$password");
+                Context context = layoutLoginPassword.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                MyApplication application2 = MyApplication.instance;
+                boolean z = AppContainer.get().getSettings().saved;
+                if (z) {
+                    SessionModel remoteConfig2 = new SessionModel();
+                    Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
+                    app.bridge.AppUtils.copyModelFields(remoteConfig2, AppContainer.get().getRemoteConfig());
+                    remoteConfig2.sessionToken = str2;
+                    Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
+                    PreferenceWriter.putString(AppContainer.get().getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());
+                    Context context3 = layoutLoginPassword.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                    AppUtils.showToast(context3, 2131951930, false);
+                    ServiceHolder serviceHolder = layoutLoginPassword.activityHolder;
+                    if (serviceHolder != null) {
+                        LoginActivity loginActivity = (LoginActivity) serviceHolder.delegate;
+                        AppUtils.backupDatabaseFiles(loginActivity);
+                        if (AppContainer.get().getRemoteConfig().isComplete()) {
+                            AppContainer.get().getRemoteConfig().sessionToken = str2;
+                            LayoutLoginPassword layoutLoginPassword2 = (LayoutLoginPassword) loginActivity.passwordLayout.getValue();
+                            Context context4 = layoutLoginPassword2.getContext();
+                            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+                            NativeAdManager adManager = AppContainer.get().getAnalyticsManager();
+                            adManager.destroyNativeAd(adManager.loginAdKey);
+                            Handler handler = layoutLoginPassword2.handler;
+                            if (handler != null) {
+                                RunnableTask runnableTask = layoutLoginPassword2.hideMessageTask;
+                                if (runnableTask != null) {
+                                    handler.removeCallbacks(runnableTask);
+                                }
+                            }
+                            layoutLoginPassword2.stopHelpHighlight();
+                            loginActivity.finish();
+                        } else {
+                            int i7 = LoginActivity.DEFAULT_FLAG;
+                            ((LayoutLoginPassword) loginActivity.passwordLayout.getValue()).updateUserState(str2, false);
+                        }
+                    }
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
+                    SessionModel remoteConfig3 = AppContainer.get().getRemoteConfig();
+                    remoteConfig3.sessionToken = str2;
+                    remoteConfig3.sessionId = 1L;
+                    ServiceHolder serviceHolder2 = layoutLoginPassword.activityHolder;
+                    if (serviceHolder2 != null) {
+                        AppContainer.get().getSettings().saved = true;
+                        int i8 = LoginActivity.DEFAULT_FLAG;
+                        LoginActivity loginActivity2 = (LoginActivity) serviceHolder2.delegate;
+                        ToolbarActivity activity = loginActivity2.getSelf();
+                        BaseModel model2 = AppContainer.get().getSettings();
+                        Intrinsics.checkNotNullParameter(model2, "model");
+                        if (activity != null) {
+                            PreferenceWriter.putString(AppContainer.get().getPrimaryPreferences(), "app_settings_model", model2.toJson2());
+                        }
+                        AppUtils.backupDatabaseFiles(loginActivity2);
+                        int i9 = MainActivity.DEFAULT_MODE;
+                        Intent intent = new Intent(loginActivity2, MainActivity.class);
+                        intent.setFlags(603979776);
+                        loginActivity2.startActivity(intent);
+                        LayoutLoginPassword layoutLoginPassword3 = (LayoutLoginPassword) loginActivity2.passwordLayout.getValue();
+                        Context context5 = layoutLoginPassword3.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
+                        NativeAdManager adManager2 = AppContainer.get().getAnalyticsManager();
+                        adManager2.destroyNativeAd(adManager2.loginAdKey);
+                        Handler handler2 = layoutLoginPassword3.handler;
+                        if (handler2 != null) {
+                            RunnableTask runnableTask2 = layoutLoginPassword3.hideMessageTask;
+                            if (runnableTask2 != null) {
+                                handler2.removeCallbacks(runnableTask2);
+                            }
+                        }
+                        layoutLoginPassword3.stopHelpHighlight();
+                        loginActivity2.finish();
+                    }
+                    Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
+                    BaseModel model3 = AppContainer.get().getRemoteConfig();
+                    Intrinsics.checkNotNullParameter(model3, "model");
+                    PreferenceWriter.putString(AppContainer.get().getSecondaryPreferences(), "last_auth_model", model3.toJson2());
+                }
+                return unit;
+            case 5:
+                PinPadView.showNativeAd((NativeAdManager) obj, (PinPadView) obj2);
+                return unit;
+            case 6:
+                ConfigModel configModel = (ConfigModel) obj;
+                Intrinsics.checkNotNullParameter(configModel, "$this_run");
+                configModel.config = null;
+                configModel.ready = false;
+                Function0 function0 = (Function0) obj2;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return unit;
+            case 7:
+                FolderListFragment folderListFragment = (FolderListFragment) obj;
+                Intrinsics.checkNotNullParameter(folderListFragment, "this$0");
+                Context context6 = (Context) obj2;
+                Intrinsics.checkNotNullParameter(context6, "$this_run");
+                if (Build.VERSION.SDK_INT >= 30) {
+                    folderListFragment.requestAllFilesAccess();
+                } else {
+                    Intent createAppSettingsIntent = AppUtils.createAppSettingsIntent(context6);
+                    folderListFragment.pickerLauncher.launch(createAppSettingsIntent);
+                    MyApplication application3 = MyApplication.instance;
+                    StatusModel settings = AppContainer.get().getSettings();
+                    settings.hidden2 = true;
+                    settings.fresh = true;
+                }
+                return unit;
+            case 8:
+                Context context7 = (Context) obj;
+                Intrinsics.checkNotNullParameter(context7, "$this_run");
+                String str3 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str3, "$type");
+                int i10 = VaultActivity.DEFAULT_MODE;
+                VaultLauncher.start(context7, null, null, Boolean.TRUE, str3, null, 38);
+                return unit;
+            default:
+                HomeFragment homeFragment = (HomeFragment) obj2;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                String str4 = (String) obj;
+                if (str4 != null) {
+                    if (str4.equals("note")) {
+                        NavigationUtils.openActivity(homeFragment, NoteActivity.class);
+                    } else {
+                        homeFragment.openSection(str4, false);
+                    }
+                }
+                Context context8 = homeFragment.getContext();
+                if (context8 != null) {
+                    AppUtils.notifyStorageGranted(context8);
+                }
+                return unit;
+        }
+    }
+}

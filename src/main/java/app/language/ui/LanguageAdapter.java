@@ -1,0 +1,85 @@
+package app.language.ui;
+
+import J8.h_2;
+
+import app.common.ContentViewFactory;
+import app.common.LanguageItemClickListener;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.image.ImageLoader;
+import app.ui2.ToolbarActivity;
+
+import b1.X_2;
+import b1.y_2;
+
+import com.jalleria.videophoto.R;
+
+import kotlin.library.e_2;
+
+import java.util.List;
+
+import model.RankedModel;
+
+/**
+ * Binds the languages list to item_language rows. The list is stored as passed, not copied, so the
+ * row count follows a() reading its current size.
+ */
+public final class LanguageAdapter extends y_2 {
+    public final Context context;
+    public final List languages;
+    public final e_2 inflater;
+
+    public LanguageAdapter(ToolbarActivity ctx, List model) {
+        h_2.e(ctx, "ctx");
+        h_2.e(model, "arrLanguage");
+        super();
+        this.context = ctx;
+        this.languages = model;
+        inflater = new e_2(new ContentViewFactory(3, this));
+    }
+
+    @Override
+    public final int a() {
+        return languages.size();
+    }
+
+    @Override
+    public final void i(X_2 holder, int position) {
+        final LanguageViewHolder holder2 = (LanguageViewHolder) holder;
+        List list = languages;
+        // Skips binding when the list is empty, leaving the recycled row's old content in place.
+        if (list.size() > 0) {
+            final RankedModel model = (RankedModel) list.get(position);
+            h_2.e(model, "model");
+            String subtitle = model.subtitle;
+            TextView textView = holder2.title;
+            textView.setText(subtitle);
+            Integer rank = model.rank;
+            ImageLoader.loadImage(holder2.flag, rank, 0, 6);
+            final LanguageAdapter languageAdapter = holder2.adapter;
+            // 19 is Gravity.CENTER_VERTICAL (16) | LEFT (3). 8388627 is CENTER_VERTICAL (16) |
+            // START (8388611). Right-to-left titles get the fixed left edge; others get the
+            // direction-relative start.
+            textView.setGravity(app.util2.AppUtils.isRtlLanguage(languageAdapter.context, model.title) ? 19 : 8388627);
+            boolean z = model.active;
+            holder2.check.setImageResource(z ? R.drawable.ic_select_languege : R.drawable.ic_unselect_languege);
+            // Set on every bind because holders are recycled across positions.
+            holder2.a.setOnClickListener(new LanguageItemClickListener(languageAdapter, holder2, 1));
+        }
+    }
+
+    @Override
+    public final X_2 j(ViewGroup parent, int viewType) {
+        h_2.e(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the row itself. Passing the parent still
+        // gives the row its layout params.
+        View view = ((LayoutInflater) inflater.a()).inflate(R.layout.item_language, parent, false);
+        h_2.b(view);
+        return new LanguageViewHolder(this, view);
+    }
+}

@@ -1,0 +1,49 @@
+package app.lockscreen;
+
+import android.view.View;
+
+import app.browser.QuickAccessAdapter;
+
+import com.jalleria.videophoto.widget.LayoutLoginPassword;
+
+import java.util.Objects;
+
+// Several lambdas in one class; the index selects which one runs.
+public final class LoginLongClickHandler implements View.OnLongClickListener {
+    public final int index;
+    /**
+     * The type of data depends on index: LayoutLoginPassword for 0, DetailPresenter for 1,
+     * QuickAccessAdapter otherwise.
+     */
+    public final Object data;
+
+    public LoginLongClickHandler(int index, Object data) {
+        this.index = index;
+        this.data = data;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // Every branch returns true, so the long click is always consumed.
+        switch (index) {
+            case 0:
+                ((LayoutLoginPassword) data).onKeypadLongClick();
+                return true;
+            case 1:
+                DetailPresenter.handleLongClick((DetailPresenter) data);
+                return true;
+            default: {
+                QuickAccessAdapter adapter = (QuickAccessAdapter) data;
+                String current = adapter.current;
+                String original = adapter.original;
+                // Refreshes only when current differs from original; Objects.equals allows either
+                // to be null.
+                if (!Objects.equals(current, original)) {
+                    adapter.current = original;
+                    adapter.refresh();
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.media;
+
+import app.camera.aspect.MediaTypes;
+
+import entity.IntruderEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.CachedFileModel;
+
+public final class ResultMapper implements I8.l_2 {
+
+    public final int kind;
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object value) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) value;
+                J8.h_2.e(list, "");
+                return MediaTypes.toModels(list);
+            case 1:
+                List entities = (List) value;
+                J8.h_2.e(entities, "");
+                Iterable iterable = (Iterable) entities;
+                ArrayList arrayList = new ArrayList<>(x8.h_2.C(iterable));
+                for (IntruderEntity entity : (Iterable<IntruderEntity>) iterable) {
+                    J8.h_2.e(entity, "<this>");
+                    CachedFileModel model = new CachedFileModel();
+                    model.path = "";
+                    model.size = entity.size;
+                    String str = entity.path;
+                    if (str == null) {
+                        str = "";
+                    }
+                    model.path = str;
+                    model.name = entity.name;
+                    model.count = entity.count;
+                    arrayList.add(model);
+                }
+                return new ArrayList<>(arrayList);
+            case 2:
+                Void ignored = (Void) value;
+                return w8.g.a;
+            case 3:
+                Throwable error = (Throwable) value;
+                return w8.g.a;
+            case 4:
+                Throwable error2 = (Throwable) value;
+                error2.printStackTrace();
+                return w8.g.a;
+            case 5:
+                Throwable error3 = (Throwable) value;
+                error3.printStackTrace();
+                return w8.g.a;
+            case 6:
+                Throwable error4 = (Throwable) value;
+                error4.printStackTrace();
+                return w8.g.a;
+            case 7:
+                Throwable error5 = (Throwable) value;
+                error5.printStackTrace();
+                return w8.g.a;
+            default:
+                Throwable error6 = (Throwable) value;
+                error6.printStackTrace();
+                return w8.g.a;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.note.callbacks
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+
+import com.google.android.gms.internal.ads.jj
+import com.jalleria.videophoto.ui.note.AddingNoteActivity
+import com.jalleria.videophoto.ui.note.NoteActivity
+
+import app.util2.AppUtils
+import model.FileModel
+
+/**
+ * kind picks the action. Kinds 0, 5, 6 and any other value expect a View, and kinds 1 to 4 expect
+ * a FileModel. A wrong argument type throws ClassCastException.
+ */
+class NoteActivityActions(
+    private val activity: NoteActivity,
+    private val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? = when (kind) {
+    0 -> {
+        val view = o as View
+        val intent = Intent(activity, AddingNoteActivity::class.java)
+        intent.setFlags(603979776)
+        activity.startActivity(intent)
+        Unit
+    }
+
+    1 -> {
+        val model = o as FileModel
+        val adapter = activity.noteAdapter
+        // A note click refreshes the UI state and swaps the navigation icon only while selection
+        // mode is on.
+        if (adapter.isSelectionMode) {
+            activity.updateUiState()
+            activity.toolbarInUse.setNavigationIcon(2131231102)
+        }
+        Unit
+    }
+
+    2 -> {
+        val model = o as FileModel
+        // The copied text is tempName and alias separated by a newline. A null field is copied as
+        // the text null.
+        val clipboard = activity.getSystemService("clipboard") as ClipboardManager
+        clipboard.setPrimaryClip(
+            ClipData.newPlainText(
+                "note",
+                model.tempName + "\n" + model.alias
+            )
+        )
+        AppUtils.showToast(activity, 2131951708, false)
+        Unit
+    }
+
+    3 -> {
+        val model = o as FileModel
+        // The single note is wrapped in a list so it goes through the same call as a multi-note
+        // selection.
+        val list = listOf(model)
+        val action = jj(activity, 4, list)
+        activity.lifecycleHelper.execute(action)
+        Unit
+    }
+
+    4 -> {
+        val model = o as FileModel
+        val list = listOf(model)
+        val action = E1.l_2(3, activity, list, false)
+        activity.lifecycleHelper.execute(action)
+        Unit
+    }
+
+    5 -> {
+        val view = o as View
+        val adapter = activity.noteAdapter
+        // The first tap enters selection mode. Later taps toggle between selecting all and
+        // clearing all.
+        if (!adapter.isSelectionMode) {
+            val adapter1 = activity.noteAdapter
+            adapter1.toggleSelectionMode()
+            activity.updateUiState()
+            activity.toolbarInUse.setNavigationIcon(2131231102)
+        } else {
+            // Selects every note if any is unselected, otherwise clears the selection
+            val list = activity.getNoteItems()
+            var hasUnselected = false
+            for (item in list) {
+                // readOnly serves as each note's selected flag throughout this class.
+                if (!(item as FileModel).readOnly) {
+                    hasUnselected = true
+                    break
+                }
+            }
+            if (hasUnselected) {
+                val iterable = activity.getNoteItems()
+                val list1 = ArrayList<Unit>(iterable.size)
+                for (item in iterable) {
+                    val model = item as FileModel
+                    if (!model.readOnly) {
+                        model.readOnly = true
+                    }
+                    list1.add(Unit)
+                }
+            } else {
+                val iterable = activity.getNoteItems()
+                val list1 = ArrayList<Unit>(iterable.size)
+                for (item in iterable) {
+                    val model = item as FileModel
+                    if (model.readOnly) {
+                        model.readOnly = false
+                    }
+                    list1.add(Unit)
+                }
+            }
+            activity.updateUiState()
+            val listAdapter = activity.noteAdapter
+            listAdapter.notifyDataSetChanged()
+        }
+        Unit
+    }
+
+    6 -> {
+        val view = o as View
+        val list = activity.getNoteItems()
+        var hasSelected = false
+        for (item in list) {
+            if ((item as FileModel).readOnly) {
+                hasSelected = true
+                break
+            }
+        }
+        // With nothing selected, only a toast is shown and no action runs. An empty note list
+        // counts as nothing selected.
+        if (hasSelected) {
+            val iterable = activity.getNoteItems()
+            val list1 = ArrayList<FileModel>()
+            for (element in iterable) {
+                if ((element as FileModel).readOnly) {
+                    list1.add(element)
+                }
+            }
+            val action = jj(activity, 4, list1)
+            activity.lifecycleHelper.execute(action)
+        } else {
+            AppUtils.showToast(activity, 2131952009, false)
+        }
+        Unit
+    }
+
+    else -> {
+        val view = o as View
+        val list = activity.getNoteItems()
+        var hasSelected = false
+        for (item in list) {
+            if ((item as FileModel).readOnly) {
+                hasSelected = true
+                break
+            }
+        }
+        if (hasSelected) {
+            val iterable = activity.getNoteItems()
+            val list1 = ArrayList<FileModel>()
+            for (element in iterable) {
+                if ((element as FileModel).readOnly) {
+                    list1.add(element)
+                }
+            }
+            val action = E1.l_2(3, activity, list1, false)
+            activity.lifecycleHelper.execute(action)
+        } else {
+            AppUtils.showToast(activity, 2131952009, false)
+        }
+        Unit
+    }
+    }
+}

@@ -1,0 +1,71 @@
+package app.settings.ui;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.settings.SettingsActivity;
+
+import app.core.AppContainer;
+import app.permission.PermissionUtils;
+import app.prefs.PreferenceWriter;
+import kotlin.jvm.internal.Intrinsics;
+import model.StatusModel;
+
+/**
+ * Mode 0 treats the callback as SettingsActivity and links the switch to the stored active flag.
+ * Any other mode treats it as a Chip and forwards the change.
+ */
+public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final KeyEvent.Callback mediaPlayer;
+
+    public SettingsCheckListener(KeyEvent.Callback callback, int i10) {
+        this.mode = i10;
+        this.mediaPlayer = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z4) {
+        KeyEvent.Callback callback = this.mediaPlayer;
+        switch (this.mode) {
+            case 0:
+                int i10 = SettingsActivity.REQUEST_NONE;
+                SettingsActivity settingsActivity = (SettingsActivity) callback;
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                StatusModel settings;
+                boolean z7;
+                // Switching on needs camera permission first. When a request is launched instead,
+                // the stored flag is left unchanged here.
+                if (z4) {
+                    // stops here while the camera permission is still being requested
+                    if (!PermissionUtils.checkOrRequest(settingsActivity.getSelf(), new String[]{"android.permission.CAMERA"}, settingsActivity.permissionLauncher)) {
+                        return;
+                    }
+                    MyApplication myApplication = MyApplication.instance;
+                    settings = AppContainer.getApplication().getSettings();
+                    z7 = true;
+                } else {
+                    MyApplication myApplication2 = MyApplication.instance;
+                    settings = AppContainer.getApplication().getSettings();
+                    z7 = false;
+                }
+                // Switching off never asks for permission and always stores false.
+                settings.active = z7;
+                // Writes under the same key as SettingsResultHandler, so both paths overwrite one
+                // serialized model.
+                PreferenceWriter.write(AppContainer.getApplication().getPreferences(), "app_settings_model", settings.serialize());
+                return;
+            default:
+                Chip chip = (Chip) callback;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.o0;
+                // A Chip with no listener drops the change silently.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z4);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.AppContainer;
+import app.dialog.NativeAdManager;
+import app.functions.Function1;
+import app.helpers.AppUtils;
+import kotlin.library.Unit;
+import model.StatusModel;
+import app.prefs.PreferenceWriter;
+import app.runtime.Intrinsics;
+
+import com.jalleria.videophoto.common.MyApplication;
+
+/**
+ * Mode 0 handles the exit button and any other mode the rate button. Both end by running the
+ * dialog's onDismiss.
+ */
+public final class ExitDialogClickListener implements Function1 {
+    public final int mode;
+    public final ExitDialog dialog;
+
+    public ExitDialogClickListener(ExitDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object d(Object view) {
+        Unit result;
+        ExitDialog exitDialog;
+        MyApplication application;
+        switch (this.mode) {
+            case 0:
+                exitDialog = this.dialog;
+                Intrinsics.e(exitDialog, "this$0");
+                if (exitDialog.isShowing()) {
+                    exitDialog.dismiss();
+                }
+
+                application = MyApplication.instance;
+                NativeAdManager adManager = AppContainer.get().getAdManager();
+                // The exit ad is destroyed after the dialog closes and before onDismiss runs.
+                adManager.destroyNativeAd(adManager.exitAdKey);
+                exitDialog.onDismiss.b();
+                result = Unit.a;
+                return result;
+            default:
+                exitDialog = this.dialog;
+                Intrinsics.e(exitDialog, "this$0");
+                AppUtils.openAppStore(exitDialog.activity);
+                application = MyApplication.instance;
+                StatusModel settings = AppContainer.get().getSettings();
+                // Writing verified settings under "app_settings_model" keeps the rating layout
+                // hidden in later dialogs, because onCreate shows it only when not verified.
+                settings.verified = true;
+                PreferenceWriter.write(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
+                exitDialog.onDismiss.b();
+                result = (Unit.a);
+                return result;
+        }
+    }
+}

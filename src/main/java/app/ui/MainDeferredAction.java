@@ -1,0 +1,73 @@
+package app.ui;
+
+import I8.Function0;
+import J8.Intrinsics;
+
+import android.content.Intent;
+import android.os.Build;
+
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.main.MainActivity;
+import com.jalleria.videophoto.ui.note.AddingNoteActivity;
+
+import app.util2.AppUtils;
+import core.AppContainer;
+import model.StatusModel;
+
+import kotlin.library.Unit;
+
+/**
+ * Deferred step for MainActivity. Kind 0 opens the requested target after storage is granted, and
+ * any other kind handles storage access by API level.
+ */
+public final class MainDeferredAction implements Function0 {
+    public final MainActivity activity;
+    public final String path;
+    public final int kind;
+
+    public MainDeferredAction(MainActivity frg, String str, int i) {
+        this.kind = i;
+        this.activity = frg;
+        this.path = str;
+    }
+
+    @Override 
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        String str = this.path;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.e(mainActivity, "this$0");
+                AppUtils.notifyStorageGranted(mainActivity);
+                // "note" is a special value that opens the note editor. Every other value is
+                // passed on as a category name.
+                if (Intrinsics.areEqual(str, "note")) {
+                    int defaultValue = AddingNoteActivity.DEFAULT_VALUE;
+                    Intent intent = new Intent(mainActivity, AddingNoteActivity.class);
+                    intent.setFlags(603979776);
+                    mainActivity.startActivity(intent);
+                } else {
+                    mainActivity.openCategory(str);
+                }
+                return unit;
+            default:
+                Intrinsics.e(mainActivity, "this$0");
+                // From API 30 access is treated as granted and the category opens directly. Below
+                // that, the app settings screen opens and the status flags hidden2 and fresh are
+                // set.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    int defaultValue = MainActivity.DEFAULT_VALUE;
+                    mainActivity.onStorageAccessGranted(str);
+                } else {
+                    Intent settingsIntent = AppUtils.createAppSettingsIntent(mainActivity);
+                    mainActivity.settingsLauncher.a(settingsIntent);
+                    MyApplication myApplication = MyApplication.instance;
+                    StatusModel status = AppContainer.getInstance().getStatus();
+                    status.hidden2 = true;
+                    status.fresh = true;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.runner2.Presenter;
+
+import app.ui2.ActivityHost;
+
+import reactive.Subscription;
+import reactive.SupplierWrapper;
+
+import rxutil.RxUtils;
+
+import app.ui.callbacks.CallbackAdapter;
+
+public final class MediaViewModel extends Presenter {
+    public final Context context;
+    public final w8.e_2 modelStore;
+    public final w8.e_2 folderStore;
+    public final w8.e_2 settingsStore;
+
+    /**
+     * context is assigned before the three factories are created. They read it only when b() runs,
+     * so it is set by then.
+     */
+    public MediaViewModel(final Context context) {
+        J8.h_2.e(context, "ctx");
+        super(context);
+        this.context = context;
+        this.folderStore = new w8.e_2(new ComponentFactory(this, 0));
+        this.modelStore = new w8.e_2(new ComponentFactory(this, 1));
+        this.settingsStore = new w8.e_2(new ComponentFactory(this, 2));
+    }
+
+    public final void importMedia(final Uri uri) {
+        final MainView mainView = (MainView) (ActivityHost) this.view;
+        // With no view attached, nothing is scheduled and no callback fires.
+        if (mainView == null) {
+            return;
+        }
+        final d8.i_2 single = RxUtils.schedule(new SupplierWrapper(1, new ImportTask(this, uri, 3)));
+        // Kind 10 wraps the success callback and 11 the failure one; both carry the same view and
+        // uri.
+        final Subscription subscription = new Subscription(new CallbackAdapter(10, new ImportCallback(mainView, uri, 0)), 0, new CallbackAdapter(11, new ImportCallback(mainView, uri, 1)));
+        single.a(subscription);
+        // Adding it to the presenter's disposables ties the subscription's lifetime to the
+        // presenter.
+        RxUtils.addTo(subscription, this.getDisposables());
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.main.MainActivity;
+
+import app.util2.AppUtils;
+
+import analytics.Analytics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.dialog.AdRegistry;
+
+import core.AppContainer;
+
+import prefs.PreferenceWriter;
+
+import model.StatusModel;
+
+/**
+ * Kind 0 receives the result list and kind 1 a Throwable. Which constructor is called decides the
+ * kind.
+ */
+public final class ResultCallback implements I8.l_2 {
+    public final int kind;
+    public final ArrayList second;
+    public final MainView first;
+    public final MediaViewModel third;
+
+    /**
+     * The two constructors differ only in argument order, and that order alone selects the kind.
+     */
+    public ResultCallback(final MainView first, final ArrayList second, final MediaViewModel third) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ResultCallback(final MediaViewModel third, final MainView first, final ArrayList second) {
+        this.kind = 0;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object d(final Object o) {
+        final w8.g unit = w8.g.a;
+        final MediaViewModel owner = this.third;
+        final ArrayList models = this.second;
+        final MainView view = this.first;
+        switch (this.kind) {
+            case 0: {
+                final List result = (List) o;
+                J8.h_2.e(owner, "this$0");
+                J8.h_2.e(view, "$v");
+                J8.h_2.e(models, "$models");
+                J8.h_2.b(result);
+                // An empty result is treated like a failure and the items are restored to the
+                // view.
+                if (!((Collection) result).isEmpty()) {
+                    final MyApplication app = MyApplication.instance;
+                    final StatusModel settings = AppContainer.get().getSettings();
+                    // The counter always rises in memory but is written to preferences only when
+                    // owner.context is non-null.
+                    settings.actionCount++;
+                    if (owner.context != null) {
+                        PreferenceWriter.write(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
+                    }
+                    final MainActivity activity = (MainActivity) view;
+                    AppUtils.showToast(activity, 2131951927, false);
+                    activity.pendingItems = null;
+                    AdRegistry.registerDefaults();
+                    B_2.c(activity);
+                    AppUtils.backupDatabaseFiles(activity);
+                    // Uses the just-incremented count; a null message means nothing is logged.
+                    final String hideSuccessMessage = AppUtils.getHideSuccessMessage(activity, AppContainer.get().getSettings().actionCount);
+                    if (hideSuccessMessage != null) {
+                        Analytics.logEvent(hideSuccessMessage);
+                    }
+                    AppUtils.notifyContentChanged(activity);
+                }
+                else {
+                    ((MainActivity) view).restoreItems(models);
+                }
+                // Runs on both the success and empty-result paths.
+                owner.onWorkDone();
+                return unit;
+            }
+            default: {
+                final Throwable error = (Throwable) o;
+                J8.h_2.e(view, "$v");
+                J8.h_2.e(models, "$models");
+                J8.h_2.e(owner, "this$0");
+                ((MainActivity) view).restoreItems(models);
+                owner.onWorkDone();
+                error.printStackTrace();
+                return unit;
+            }
+        }
+    }
+}

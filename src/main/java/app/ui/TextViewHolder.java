@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.recycler.BaseViewHolder;
+import app.runtime.Intrinsics;
+
+import com.jalleria.videophoto.R;
+
+public final class TextViewHolder extends BaseViewHolder {
+    public final MultiTypeAdapter adapter;
+    public final TextView label;
+
+    /**
+     * Looks up the title view once per holder, so binding only sets text. The adapter is kept for
+     * the click listener.
+     */
+    public TextViewHolder(MultiTypeAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        View labelView = view.findViewById(R.id.title);
+        Intrinsics.d(labelView, "findViewById(...)");
+        this.label = (TextView)labelView;
+    }
+}

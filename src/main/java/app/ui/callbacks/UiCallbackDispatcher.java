@@ -1,0 +1,612 @@
+package app.ui.callbacks;
+
+import adapters.AppListAdapter;
+
+import analytics.Analytics;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.AppContainer;
+
+import app.applock.ui.AppLockState;
+import app.applock.ui.HomeKeyReceiver;
+import applock.ServiceAction;
+
+import collections.ArrayAsCollection;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.jalleria.videophoto.ui.applock.RestarterService;
+import com.jalleria.videophoto.ui.browser.BrowserActivity;
+import com.jalleria.videophoto.ui.feedback.FeedbackActivity;
+import com.jalleria.videophoto.ui.intruder.IntruderActivity;
+import com.jalleria.videophoto.ui.language.LanguageActivity;
+import com.jalleria.videophoto.ui.main.MainActivity;
+import com.jalleria.videophoto.ui.note.AddingNoteActivity;
+import com.jalleria.videophoto.ui.onboard.OnboardActivity;
+import com.jalleria.videophoto.ui.removeads.RemoveAdsActivity;
+import com.jalleria.videophoto.ui.security.email.EmailActivity;
+import com.jalleria.videophoto.ui.security.email.EmailResetActivity;
+import com.jalleria.videophoto.ui.security.login.LoginActivity;
+import com.jalleria.videophoto.ui.security.question.QuestionActivity;
+import com.jalleria.videophoto.ui.security.question.QuestionResetActivity;
+import com.jalleria.videophoto.ui.settings.SettingsActivity;
+import com.jalleria.videophoto.ui.settings.TipsActivity;
+import com.jalleria.videophoto.ui.vault.VaultActivity;
+
+import common.MainThreadExecutor;
+import common.PreferenceUtils;
+
+import app.dialog.AnalyticsLogger;
+import app.dialog.DialogButtonAction;
+import app.dialog.DialogUtils;
+import dialogs.DismissDialogAction;
+
+import functions.Function0;
+import functions.Function1;
+
+import handlers.HomeKeyCallback;
+
+import helpers.PresenterUtils;
+
+import internal.ClassReference;
+import internal.Reflection;
+
+import intruder.ConfirmAction;
+
+import json.JsonParser;
+
+import language.ActionAdapter;
+import app.language.ui.LanguageActionTask;
+
+import lockview.AppLockView;
+
+import login.DeferredHost;
+
+import main.MainPresenter;
+import main.MainView;
+import main.MoveFilesAction;
+import main.MoveFilesCallback;
+
+import models.AdConfigModel;
+import models.AppSettingsModel;
+import model.BaseModel;
+import models.BrowserEvent;
+import model.FileModel;
+import model.ResourceModel;
+import models.SecurityModel;
+
+import navigation.LoginNavigator;
+
+import observers.CallbackObserver;
+
+import onboard.OnboardClick;
+
+import operators.CallableSource;
+
+import question.SaveQuestionAction;
+
+import rx.AsyncSource;
+
+import rxutils.RxUtils;
+
+import settings.DialogDismissHost;
+
+import kotlin.library.Lazy;
+import kotlin.library.Unit;
+
+import storage.LocalStore;
+import storage.UnlockCallback;
+
+import tasks.Task;
+import tasks.TaskExecutors;
+
+import text.StringsKt;
+
+import utils.AppUtils;
+
+import ui.view.ViewUtilsKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class UiCallbackDispatcher implements Function1 {
+
+   public final int type;
+   public final Object captured;
+
+   public UiCallbackDispatcher(int type, Object captured) {
+      this.type = type;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.type) {
+      case 0: {
+         FeedbackActivity activity = (FeedbackActivity) this.captured;
+         boolean isTranslation = activity.isTranslation;
+         Integer emptyMessage = 2131951828;
+         Integer offlineMessage = 2131951751;
+         if (isTranslation) {
+            String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
+            if (!StringsKt.K(text)) {
+               if (AppUtils.isNetworkAvailable(activity)) {
+                  FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
+                  FeedbackView view = (FeedbackView) presenter.view;
+                  if (view != null) {
+                     PresenterUtils.showLoading(presenter);
+                     String osVersion = Build.VERSION.RELEASE;
+                     String time = DialogUtils.formatTime((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
+                     String device = Build.MANUFACTURER + "-" + Build.MODEL;
+                     String language = Locale.getDefault().getDisplayLanguage() + "-"
+                           + Locale.getDefault().getLanguage();
+                     String documentId = "1.0.4-" + time + "-" + device;
+                     HashMap<String, String> map = new HashMap<>();
+                     map.put("translation", text);
+                     map.put("app_version", "1.0.4");
+                     map.put("device", device);
+                     map.put("os_version", osVersion);
+                     map.put("language", language);
+                     map.put("time", time);
+                     Task task = FirebaseFirestore.getInstance().a("Translation").a(documentId).a(map);
+                     FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 1);
+                     CallbackAdapter successListener = new CallbackAdapter(1, sentCallback);
+                     MainThreadExecutor executor = TaskExecutors.a;
+                     task.d(executor, successListener);
+                     task.c(executor, new FeedbackFailureListener(presenter, view, 1));
+                  }
+               } else {
+                  AppUtils.showToast(activity, offlineMessage, false);
+               }
+            } else {
+               AppUtils.showToast(activity, emptyMessage, false);
+            }
+         } else {
+            String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
+            if (!StringsKt.K(text)) {
+               if (AppUtils.isNetworkAvailable(activity)) {
+                  FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
+                  FeedbackView view = (FeedbackView) presenter.view;
+                  if (view != null) {
+                     PresenterUtils.showLoading(presenter);
+                     String osVersion = Build.VERSION.RELEASE;
+                     String time = DialogUtils.formatTime((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
+                     String device = Build.MANUFACTURER + "-" + Build.MODEL;
+                     String language = Locale.getDefault().getDisplayLanguage() + "-"
+                           + Locale.getDefault().getLanguage();
+                     String documentId = "1.0.4-" + time + "-" + device;
+                     HashMap<String, String> map = new HashMap<>();
+                     map.put("feedback", text);
+                     map.put("app_version", "1.0.4");
+                     map.put("device", device);
+                     map.put("os_version", osVersion);
+                     map.put("language", language);
+                     map.put("time", time);
+                     Task task = FirebaseFirestore.getInstance().a("Feedback").a(documentId).a(map);
+                     FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 0);
+                     CallbackAdapter successListener = new CallbackAdapter(0, sentCallback);
+                     MainThreadExecutor executor = TaskExecutors.a;
+                     task.d(executor, successListener);
+                     task.c(executor, new FeedbackFailureListener(presenter, view, 0));
+                  }
+               } else {
+                  AppUtils.showToast(activity, offlineMessage, false);
+               }
+            } else {
+               AppUtils.showToast(activity, emptyMessage, false);
+            }
+         }
+         return unit;
+      }
+      case 1: {
+         List list = (List) arg;
+         IntruderActivity activity = (IntruderActivity) this.captured;
+         activity.getIntruders().addAll(list);
+         if (!activity.getIntruders().isEmpty()) {
+            RecyclerView rclIntruder = activity.rclIntruder;
+            ViewUtilsKt.visible(rclIntruder);
+            TextView lblNoData = activity.lblNoData;
+            ViewUtilsKt.gone(lblNoData);
+            AppListAdapter adapter = activity.intruderAdapter;
+            int size = list.size();
+            adapter.a_3.d(0, size);
+         } else {
+            RecyclerView rclIntruder = activity.rclIntruder;
+            ViewUtilsKt.gone(rclIntruder);
+            TextView lblNoData = activity.lblNoData;
+            ViewUtilsKt.visible(lblNoData);
+         }
+
+         if (AppContainer.getInstance().getAppSettings().hasNewIntruder) {
+            AppSettingsModel settings = AppContainer.getInstance().getAppSettings();
+            settings.hasNewIntruder = false;
+            PreferenceUtils.putString(AppContainer.getInstance().getPreferences(), "app_settings_model", settings.toJson());
+         }
+         return unit;
+      }
+      case 2: {
+         ResourceModel event = (ResourceModel) arg;
+         LanguageActivity activity = (LanguageActivity) this.captured;
+         if (Objects.equals(event.action, "app_foreground_resume") && !activity.isAdSuppressed) {
+            if (AppContainer.getInstance().getAdManager().canShowAppOpenAd()) {
+               AppContainer.getInstance().getAdManager()
+                     .showAppOpenAd(activity.getActivity(), new LanguageActionTask(activity, 7), new LanguageActionTask(activity, 8),
+                     new LanguageActionTask(activity, 9), new LanguageActionTask(activity, 1));
+            }
+         }
+         return unit;
+      }
+      case 3: {
+         FileModel folder = (FileModel) arg;
+         MainActivity activity = (MainActivity) this.captured;
+         FileModel file = activity.selectedFile;
+         if (file != null) {
+            file.folderId = folder.id;
+            MainPresenter presenter = (MainPresenter) activity.getPresenter();
+            FileModel[] files = {file};
+            ArrayList<FileModel> list = new ArrayList<>(new ArrayAsCollection(files, true));
+            MainView view = (MainView) presenter.view;
+            if (view != null) {
+               long totalSize = 0L;
+               for (FileModel item : list) {
+                  totalSize += item.size;
+               }
+               presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
+               MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
+               AsyncSource source = RxUtils.runAsync(new CallableSource(1, moveAction));
+               MoveFilesCallback onSuccess = new MoveFilesCallback(presenter, view, list);
+               CallbackAdapter successConsumer = new CallbackAdapter(22, onSuccess);
+               MoveFilesCallback onError = new MoveFilesCallback(view, list, presenter);
+               CallbackAdapter errorConsumer = new CallbackAdapter(23, onError);
+               CallbackObserver observer = new CallbackObserver(successConsumer, 0, errorConsumer);
+               source.subscribe(observer);
+               RxUtils.addTo(observer, presenter.getDisposables());
+            }
+            B_2.a(activity);
+         }
+         return unit;
+      }
+      case 4: {
+         BaseModel note = (FileModel) arg;
+         View view = (RecyclerView) this.captured;
+         Context context = view.getContext();
+         Intent intent = new Intent(context, AddingNoteActivity.class);
+         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+         intent.setFlags(603979776);
+         intent.putExtra("param_file_model", note.toJson());
+         intent.putExtra("param_is_editing", true);
+         context.startActivity(intent);
+         return unit;
+      }
+      case 5: {
+         OnboardActivity activity = (OnboardActivity) this.captured;
+         activity.isOnboarding = false;
+         LoginNavigator.start(activity.getActivity(), false, false, false, false, 62);
+         activity.finish();
+         return unit;
+      }
+      case 6: {
+         ResourceModel event = (ResourceModel) arg;
+         OnboardActivity activity = (OnboardActivity) this.captured;
+         if (Objects.equals(event.action, "app_foreground_resume")) {
+            if (AppContainer.getInstance().getAdManager().canShowAppOpenAd()) {
+               AppContainer.getInstance().getAdManager()
+                     .showAppOpenAd(activity.getActivity(), new OnboardClick(activity, 4), new OnboardClick(activity, 5),
+                     new OnboardClick(activity, 6), new OnboardClick(activity, 7));
+            }
+         }
+         return unit;
+      }
+      case 7: {
+         ResourceModel event = (ResourceModel) arg;
+         Activity activity = (RemoveAdsActivity) this.captured;
+         if (Objects.equals(event.action, "remove_ad")) {
+            AppUtils.showToast(activity, 2131952131, false);
+            activity.finish();
+         }
+         return unit;
+      }
+      case 8: {
+         EmailActivity activity = (EmailActivity) this.captured;
+         Lazy edtEmail = activity.edtEmail;
+         String email = StringsKt.U(((EditText) edtEmail.getValue()).getText().toString()).toString();
+         if (email.length() > 0) {
+            ConfirmAction confirmAction = new ConfirmAction(activity, 3, email);
+            Dialog dialog = DialogUtils.createDialog(activity, 2131558492, false);
+            TextView lblEmail = (TextView) dialog.findViewById(2131362254);
+            TextView btnConfirm = (TextView) dialog.findViewById(2131361928);
+            TextView btnCancel = (TextView) dialog.findViewById(2131361913);
+            lblEmail.setText(email);
+            ViewUtilsKt.onClick(btnConfirm, new DialogButtonAction(dialog, confirmAction, 1));
+            ViewUtilsKt.onClick(btnCancel, new DismissDialogAction(dialog, 4));
+            if (!dialog.isShowing()) {
+               dialog.show();
+            }
+         } else {
+            AppUtils.showToast(activity, 2131951744, false);
+            ((EditText) edtEmail.getValue()).requestFocus();
+         }
+         return unit;
+      }
+      case 9: {
+         EmailResetActivity activity = (EmailResetActivity) this.captured;
+         Lazy edtEmail = activity.edtEmail;
+         String email = StringsKt.U(((EditText) edtEmail.getValue()).getText().toString()).toString().toLowerCase(Locale.ROOT);
+         SecurityModel securityModel = activity.securityModel;
+         if ((securityModel != null ? securityModel.email : null) != null && email.equals(securityModel != null ? securityModel.email : null)) {
+            Analytics.logEvent("reset_password_by_email_success");
+            LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
+            activity.finish();
+         } else {
+            TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
+            ViewUtilsKt.visible(lblAnswerError);
+            ((EditText) edtEmail.getValue()).requestFocus();
+            Analytics.logEvent("reset_password_by_email_fail");
+         }
+         return unit;
+      }
+      case 10: {
+         DeferredHost host = (DeferredHost) this.captured;
+         AppUtils.dismissSafely(host.progressDialog);
+         return unit;
+      }
+      case 11: {
+         ResourceModel event = (ResourceModel) arg;
+         LoginActivity activity = (LoginActivity) this.captured;
+         if (Objects.equals(event.action, "app_foreground_resume")) {
+            activity.onAppResumed();
+         }
+         return unit;
+      }
+      case 12: {
+         QuestionActivity activity = (QuestionActivity) this.captured;
+         Lazy spinnerQuestion = activity.spinnerQuestion;
+         // The last spinner entry lets the user type a custom question
+         boolean isCustomQuestion = ((AppCompatSpinner) spinnerQuestion.getValue()).getSelectedItemPosition()
+               == ((AppCompatSpinner) spinnerQuestion.getValue()).getAdapter().getCount() - 1;
+         Lazy edtCustomQuestion = activity.edtCustomQuestion;
+         String question = (isCustomQuestion ? StringsKt.U(((EditText) edtCustomQuestion.getValue()).getText().toString())
+               : ((AppCompatSpinner) spinnerQuestion.getValue()).getSelectedItem()).toString();
+         String answer = StringsKt.U(activity.getEdtAnswer().getText().toString()).toString();
+         View focusView;
+         if (question.length() > 0) {
+            if (answer.length() > 0) {
+               SaveQuestionAction saveAction = new SaveQuestionAction(activity, question, answer, 0);
+               Dialog dialog = DialogUtils.createDialog(activity, 2131558493, false);
+               TextView lblQuestion = (TextView) dialog.findViewById(2131362288);
+               TextView lblAnswer = (TextView) dialog.findViewById(2131362239);
+               TextView btnConfirm = (TextView) dialog.findViewById(2131361928);
+               TextView btnCancel = (TextView) dialog.findViewById(2131361913);
+               lblQuestion.setText(question);
+               lblAnswer.setText(answer);
+               ViewUtilsKt.onClick(btnConfirm, new DialogButtonAction(dialog, saveAction, 3));
+               ViewUtilsKt.onClick(btnCancel, new DismissDialogAction(dialog, 8));
+               if (!dialog.isShowing()) {
+                  dialog.show();
+               }
+               return unit;
+            }
+            AppUtils.showToast(activity, 2131951741, false);
+            focusView = activity.getEdtAnswer();
+         } else {
+            AppUtils.showToast(activity, 2131951757, false);
+            focusView = (EditText) edtCustomQuestion.getValue();
+         }
+         focusView.requestFocus();
+         return unit;
+      }
+      case 13: {
+         QuestionResetActivity activity = (QuestionResetActivity) this.captured;
+         String answer = StringsKt.U(activity.getEdtAnswer().getText().toString()).toString().toLowerCase(Locale.ROOT);
+         SecurityModel securityModel = activity.securityModel;
+         if ((securityModel != null ? securityModel.answer : null) != null && answer.equals(securityModel != null ? securityModel.answer : null)) {
+            Analytics.logEvent("reset_password_by_question_success");
+            LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
+            activity.finish();
+         } else {
+            TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
+            ViewUtilsKt.visible(lblAnswerError);
+            activity.getEdtAnswer().requestFocus();
+            Analytics.logEvent("reset_password_by_question_fail");
+         }
+         return unit;
+      }
+      case 14: {
+         ResourceModel event = (ResourceModel) arg;
+         SettingsActivity activity = (SettingsActivity) this.captured;
+         String action = event.action;
+         if (Objects.equals(action, "remove_ad")) {
+            Object layoutRemoveAds = activity.layoutRemoveAds.getValue();
+            ViewUtilsKt.gone((ConstraintLayout) layoutRemoveAds);
+         } else if (Objects.equals(action, "change_language")) {
+            // Reload every label with the newly selected language
+            Resources resources = event.resources;
+            if (resources != null) {
+               ((TextView) activity.lblTitle.getValue()).setText(resources.getString(2131952113));
+               activity.getLblSubtitle().setText(resources.getString(2131952073));
+               ((TextView) activity.lblFirstItem.getValue()).setText(resources.getString(2131951842));
+               ((TextView) activity.lblSecondItem.getValue()).setText(resources.getString(2131951679));
+               ((TextView) activity.lblThirdItem.getValue()).setText(resources.getString(2131952102));
+               ((TextView) activity.lblFourthItem.getValue()).setText(resources.getString(2131951680));
+               ((TextView) activity.lblFifthItem.getValue()).setText(resources.getString(2131952111));
+               ((TextView) activity.lblSixthItem.getValue()).setText(resources.getString(2131952109));
+               ((TextView) activity.lblEighthItem.getValue()).setText(resources.getString(2131952052));
+               ((TextView) activity.lblNinthItem.getValue()).setText(resources.getString(2131952070));
+               ((TextView) activity.lblTenthItem.getValue()).setText(resources.getString(2131952114));
+               ((TextView) activity.lblEleventhItem.getValue()).setText(resources.getString(2131951827));
+               ((TextView) activity.lblTwelfthItem.getValue()).setText(resources.getString(2131952080));
+               ((TextView) activity.lblThirteenthItem.getValue()).setText(resources.getString(2131951833));
+               ((TextView) activity.lblFourteenthItem.getValue()).setText(resources.getString(2131951868));
+               ((TextView) activity.lblSeventhItem.getValue()).setText(resources.getString(2131951729));
+               ((TextView) activity.lblFifteenthItem.getValue()).setText(resources.getString(2131952129));
+               ((TextView) activity.lblSixteenthItem.getValue()).setText(resources.getString(2131951643));
+               ((TextView) activity.lblSeventeenthItem.getValue()).setText(resources.getString(2131951715));
+               activity.setScreenTitle(resources.getString(2131952113));
+            }
+         }
+         return unit;
+      }
+      case 15: {
+         Throwable error = (Throwable) arg;
+         DialogDismissHost host = (DialogDismissHost) this.captured;
+         host.hideLoading();
+         Integer message = 2131951742;
+         AppUtils.showToast(host.context, message, false);
+         error.printStackTrace();
+         return unit;
+      }
+      case 16: {
+         Activity activity = (TipsActivity) this.captured;
+         activity.finish();
+         return unit;
+      }
+      case 17: {
+         VaultActivity activity = (VaultActivity) this.captured;
+         ((AppCompatSpinner) activity.spinnerFolder.getValue()).performClick();
+         return unit;
+      }
+      case 18: {
+         Function0 action = (Function0) this.captured;
+         if (action != null) {
+            action.invoke();
+         }
+         return unit;
+      }
+      case 19: {
+         View view = (View) arg;
+         Function1 clickListener = (Function1) this.captured;
+         clickListener.invoke(view);
+         return unit;
+      }
+      case 20: {
+         String foregroundApp = (String) arg;
+         RestarterService service = (RestarterService) this.captured;
+         if (!Objects.equals(RestarterService.lastForegroundApp, foregroundApp) && LocalStore.getLockedApps(service).contains(foregroundApp)) {
+            long currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis - AppContainer.getInstance().lastUnlockTime > 1000L && Settings.canDrawOverlays(service)) {
+               // TYPE_APPLICATION_OVERLAY on API 26+, TYPE_PHONE before
+               int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
+               int height = Objects.equals(AppContainer.getInstance().getAppSettings().isHeightMeasured, Boolean.TRUE)
+                     ? AppContainer.getInstance().getAppSettings().screenHeight + AppContainer.getInstance().getAppSettings().statusBarHeight
+                     + AppContainer.getInstance().getAppSettings().navigationBarHeight : -1;
+               WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, height, windowType, 262944, -2);
+               params.gravity = 48;
+               params.screenOrientation = 1;
+               service.removeLockView();
+               AppLockView lockView = new AppLockView(service);
+               service.lockView = lockView;
+               if (foregroundApp.equals(service.targetPackage) && RestarterService.handledPackage == null) {
+                  service.pauseMonitoring();
+                  RestarterService.handledPackage = foregroundApp;
+               }
+               lockView.bind(foregroundApp, new UnlockCallback(28, service, foregroundApp, false));
+               ((WindowManager) service.windowManager.getValue()).addView(service.lockView, params);
+               service.isLockShowing = true;
+               ServiceAction unlockAction = new ServiceAction(service, 6);
+               SharedPreferences preferences = AppContainer.getInstance().getPreferences();
+               // Typed preference lookup; the stored ad config is a JSON string
+               ClassReference valueType = Reflection.a(String.class);
+               String json;
+               if (valueType.equals(Reflection.a(String.class))) {
+                  json = preferences.getString("last_adconfig_model", null);
+               } else {
+                  Object value;
+                  if (valueType.equals(Reflection.a(int.class))) {
+                     value = preferences.getInt("last_adconfig_model", -1);
+                  } else if (valueType.equals(Reflection.a(boolean.class))) {
+                     value = preferences.getBoolean("last_adconfig_model", false);
+                  } else if (valueType.equals(Reflection.a(float.class))) {
+                     value = preferences.getFloat("last_adconfig_model", -1.0F);
+                  } else {
+                     if (!valueType.equals(Reflection.a(long.class))) {
+                        throw new UnsupportedOperationException("Not yet implemented");
+                     }
+                     value = preferences.getLong("last_adconfig_model", -1L);
+                  }
+                  json = (String) value;
+               }
+               AdConfigModel savedConfig;
+               if (json != null && json.length() > 0) {
+                  savedConfig = (AdConfigModel) new JsonParser().fromJson(AdConfigModel.class, json);
+               } else {
+                  savedConfig = null;
+               }
+               if (savedConfig != null) {
+                  AdConfigModel adConfig = AppContainer.getInstance().getAdConfig();
+                  adConfig.bannerConfig = savedConfig.bannerConfig;
+                  adConfig.interstitialConfig = savedConfig.interstitialConfig;
+                  adConfig.nativeConfig = savedConfig.nativeConfig;
+                  adConfig.appOpenConfig = savedConfig.appOpenConfig;
+               }
+               lockView.setUnlockListener(new ActionAdapter(4, unlockAction));
+               service.startMonitoring();
+               AppLockState homeKeyWatcher = (AppLockState) service.homeKeyWatcher.getValue();
+               HomeKeyCallback homeKeyCallback = new HomeKeyCallback(25, service);
+               homeKeyWatcher.listener = homeKeyCallback;
+               HomeKeyReceiver receiver = homeKeyWatcher.receiver = new HomeKeyReceiver(homeKeyWatcher);
+               try {
+                  homeKeyWatcher.context.registerReceiver(receiver, (IntentFilter) homeKeyWatcher.intentFilter.getValue());
+               } catch (Exception e) {
+                  // the lock screen still works without the home key receiver
+               }
+            }
+         }
+         RestarterService.lastForegroundApp = foregroundApp;
+         return unit;
+      }
+      case 21: {
+         BrowserEvent event = (BrowserEvent) arg;
+         BrowserActivity activity = (BrowserActivity) this.captured;
+         String action = event.action;
+         if (Objects.equals(action, "delete_web_bookmark")) {
+            activity.updateBookmarkIcon(activity.hasBookmark(activity.getCurrentBookmark().url) ? 2131231150 : 2131231149);
+         } else if (Objects.equals(action, "delete_web_history")) {
+            activity.getHistoryItems().clear();
+            activity.getHistoryItems().addAll(LocalStore.getBrowserHistory(activity));
+         }
+         return unit;
+      }
+      case 22: {
+         Context context = (Context) this.captured;
+         if (AppContainer.getInstance().getAppSettings().isPremium) {
+            AppUtils.showToast(context, 2131952060, false);
+         } else {
+            Intent intent = new Intent(context, RemoveAdsActivity.class);
+            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+            intent.setFlags(603979776);
+            context.startActivity(intent);
+            AppContainer.getInstance().getAnalytics();
+            AnalyticsLogger.log("click_remove_ad_home");
+         }
+         return unit;
+      }
+      default: {
+         Integer selection = (Integer) arg;
+         FileModel file = (FileModel) this.captured;
+         file.selection = selection;
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,85 @@
+package app.vault;
+
+import actions.MappedAction;
+import app.hidden.ModelContainsPredicate;
+import app.hidden.SilentHandler;
+import app.ui2.ActivityHost;
+import app.ui2.PresenterFragment;
+import callback.Callback0;
+import checks.NullChecks;
+import collect.ListUtils;
+import core.Done;
+import observers.ResultObserver;
+import reactive.Source;
+import rx.RxUtils;
+import sources.CallableSource;
+
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 drop the given models from the fragment's full list, using differently configured
+ * predicates. Any other kind reloads them through the view model.
+ */
+public final class VaultRefreshAction implements Callback0 {
+
+    public final int kind;
+
+    public final VaultFragment vault;
+
+    public final List models;
+
+    public VaultRefreshAction(VaultFragment vaultFragment, List list, int kind) {
+        this.kind = kind;
+        this.vault = vaultFragment;
+        this.models = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    VaultFragment vaultFragment = this.vault;
+                    NullChecks.checkParameter(vaultFragment, "this$0");
+                    List list = this.models;
+                    NullChecks.checkParameter(list, "$models");
+                    // Only the full list changes; the current list is left as it is.
+                    ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(4, list));
+                    return Done.INSTANCE;
+                }
+            case 1:
+                {
+                    VaultFragment vaultFragment = this.vault;
+                    NullChecks.checkParameter(vaultFragment, "this$0");
+                    List list = this.models;
+                    NullChecks.checkParameter(list, "$models");
+                    ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(5, list));
+                    return Done.INSTANCE;
+                }
+            default:
+                {
+                    PresenterFragment fragment = this.vault;
+                    NullChecks.checkParameter(fragment, "this$0");
+                    List list = this.models;
+                    NullChecks.checkParameter(list, "$models");
+                    VaultViewModel vaultViewModel = (VaultViewModel) fragment.getPresenter();
+                    VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
+                    // With no host, nothing is loaded. Load errors go to a handler that does not
+                    // surface them.
+                    if (host != null) {
+                        // This uses load task mode 0, where the move flow uses mode 1.
+                        VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 0);
+                        Source source = RxUtils.defer(new CallableSource(1, loadTask));
+                        VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 1);
+                        MappedAction onSuccess = new MappedAction(22, updateHandler);
+                        SilentHandler silentHandler = new SilentHandler(17);
+                        MappedAction onError = new MappedAction(23, silentHandler);
+                        ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                        source.subscribe(observer);
+                        RxUtils.bind(observer, vaultViewModel.getScheduler());
+                    }
+                    return Done.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.videophoto.player;
+
+import android.content.Context;
+
+import app.runner2.Presenter;
+
+/**
+ * Holds a w8.e_2 built from ContextProvider kind 0, which yields a DirectoryRepository for ctx.
+ */
+public final class PlayerLazyHolder extends Presenter {
+    public final w8.e_2 lazyView;
+
+    public PlayerLazyHolder(final Context context) {
+        super(context);
+        J8.h_2.e(context, "ctx");
+        ContextProvider contextProvider = new ContextProvider(context, 0);
+        this.lazyView = new w8.e_2(contextProvider);
+    }
+}

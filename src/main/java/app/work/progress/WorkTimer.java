@@ -1,0 +1,37 @@
+package app.work.progress;
+
+import app.bridge.WorkSpecId;
+import app.work.Logger;
+import app.work.scheduling.RunnableScheduler;
+
+import java.util.HashMap;
+
+/**
+ * Both maps are keyed by WorkSpecId and touched only under lock.
+ */
+public final class WorkTimer {
+   public static final String TAG;
+   public final HashMap listeners = new HashMap();
+   public final Object lock = new Object();
+   public final HashMap timeLimitRunnables = new HashMap();
+   public final RunnableScheduler runnableScheduler;
+
+   static {
+      TAG = Logger.tag("WorkTimer");
+   }
+
+   public WorkTimer(RunnableScheduler runnableScheduler) {
+      this.runnableScheduler = runnableScheduler;
+   }
+
+   public final void stopTimer(WorkSpecId id) {
+      synchronized(this.lock) {
+         // A listener is removed only when a time-limit runnable was registered for that id. An
+         // unknown id does nothing and logs nothing.
+         if ((TimeLimitRunnable)this.timeLimitRunnables.remove(id) != null) {
+            Logger.get().debug(TAG, "Stopping timer for " + id);
+            this.listeners.remove(id);
+         }
+      }
+   }
+}

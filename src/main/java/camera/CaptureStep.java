@@ -1,0 +1,14 @@
+package camera;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+/**
+ * A step that reports completion, maps a total capture result to a future, and can be reset.
+ */
+public interface CaptureStep {
+    boolean isComplete();
+
+    y5.b_2 getResultFuture(TotalCaptureResult totalCaptureResult);
+
+    void reset();
+}

@@ -1,0 +1,108 @@
+package com.jalleria.videophoto.ui.applock;
+
+import J8.h_2;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.ui2.ActivityHost;
+import app.ui2.ToolbarActivity;
+
+import app.dialog.TouchHandler;
+
+import app.runner2.Presenter;
+
+import presenter.HistoryPresenter;
+
+import app.applock.ui.PermissionGuideClickAction;
+import app.applock.ui.PermissionGuideLazyProvider;
+
+import ui.view.ViewUtilsKt;
+
+import kotlin.library.e_2;
+
+public final class PermissionGuideActivity extends ToolbarActivity {
+    public static final int DEFAULT_STATE = 0;
+    public final e_2 overlayView;
+    public final e_2 windowManager;
+
+    public PermissionGuideActivity() {
+        PermissionGuideLazyProvider PermissionGuideLazyProvider = new PermissionGuideLazyProvider(this, 0);
+        this.windowManager = new e_2(PermissionGuideLazyProvider);
+        PermissionGuideLazyProvider PermissionGuideLazyProvider2 = new PermissionGuideLazyProvider(this, 1);
+        this.overlayView = new e_2(PermissionGuideLazyProvider2);
+    }
+
+    /**
+     * On API 26+ the guide view was added to the window manager, so it is removed before
+     * finishing. A failed removal is only logged, and the activity still finishes.
+     */
+    public final void dismissOverlay() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            try {
+                ((WindowManager) this.windowManager.a()).removeView((View) this.overlayView.a());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            finish();
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final Integer getLayoutResId() {
+        // No layout on API 26+, because initViews shows the guide as a window overlay there.
+        return Build.VERSION.SDK_INT >= 26 ? null : Integer.valueOf(2131558486);
+    }
+
+    @Override
+    public final Presenter createPresenter() {
+        return new HistoryPresenter(this);
+    }
+
+    @Override
+    public final ActivityHost createView() {
+        return this;
+    }
+
+    @Override
+    public final void initViews() {
+        e_2 lazy = this.overlayView;
+        int i = Build.VERSION.SDK_INT >= 26 ? 1 : 0;
+        // On API 26+ the guide is shown as a window overlay instead of the activity layout.
+        if (i != 0) {
+            int i2 = Build.VERSION.SDK_INT >= 26 ? 2 : 2002;
+            try {
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, i2, 262176, -2);
+                // Gravity 48 is Gravity.TOP, so the full-screen overlay is anchored to the top of
+                // the screen.
+                layoutParams.gravity = 48;
+                ((WindowManager) this.windowManager.a()).addView((View) lazy.a(), layoutParams);
+                View findViewById = ((View) lazy.a()).findViewById(2131361928);
+                h_2.d(findViewById, "findViewById(...)");
+                ViewUtilsKt.setOnClickListenerDebounced(findViewById, new PermissionGuideClickAction(this, 1));
+                ((View) lazy.a()).setOnTouchListener(new TouchHandler(2, this));
+                return;
+            } catch (Exception e) {
+                // If the overlay cannot be added or wired up, the activity closes rather than
+                // staying open with nothing shown.
+                dismissOverlay();
+                return;
+            }
+        }
+        // Below API 26 the guide uses the activity's own layout, with a different click action
+        // (index 0 instead of 1).
+        setupLayout();
+        View findViewById2 = findViewById(2131361928);
+        h_2.d(findViewById2, "findViewById(...)");
+        ViewUtilsKt.setOnClickListenerDebounced(findViewById2, new PermissionGuideClickAction(this, 0));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back removes any overlay and finishes, replacing the default back handling.
+        dismissOverlay();
+    }
+}

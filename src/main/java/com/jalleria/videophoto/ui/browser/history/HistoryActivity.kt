@@ -1,0 +1,166 @@
+package com.jalleria.videophoto.ui.browser.history
+
+import analytics.Analytics
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.ActivityHost
+import app.ui2.ToolbarActivity
+import browserhistory.HistoryPresenter
+import com.jalleria.videophoto.R
+import core.AppContainer
+import helper.AppUtils
+import helper.RxBus
+import historylist.HistoryListAdapter
+import json.JsonParser
+import model.ScoreModel
+import model.ValueModel
+import app.runner2.Presenter
+import prefs.PreferenceWriter
+import storage.BrowserData
+import views.hide
+import views.show
+import java.text.SimpleDateFormat
+
+class HistoryActivity : ToolbarActivity() {
+    private val rclHistory by lazy { findViewById<RecyclerView>(R.id.rclHistory) }
+    private val imgNoData by lazy { findViewById<ImageView>(R.id.imgNoData) }
+    private val historyList by lazy { ArrayList<ScoreModel>() }
+    private lateinit var historyAdapter: HistoryListAdapter
+
+    override fun getLayoutResId(): Int? {
+        return R.layout.activity_history
+    }
+
+    override fun createPresenter(): Presenter {
+        return HistoryPresenter(this)
+    }
+
+    override fun createView(): ActivityHost {
+        return this
+    }
+
+    override fun initViews() {
+        setToolbarTitle(R.string.text_web_history)
+
+        setNavigationIcon(R.drawable.ic_arrow_back) { finish() }
+
+        // Each entry's size is the timestamp passed to AppUtils.formatDate, and checked = true
+        // marks a date header row rather than a history entry.
+        historyList.addAll(BrowserData.getWebHistory(this))
+
+        // Insert a date header before the first entry of every day
+        historyList.distinctBy {
+            // Entries are grouped by their date in the device's localized short date pattern, so
+            // entries at 09:00 and 23:00 on the same day share one header.
+            AppUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
+        }.forEach { item ->
+            historyList.indexOfFirst {
+                // Headers are skipped while searching, and the index is recomputed on every pass
+                // because each insertion shifts later rows down by one.
+                !it.checked && AppUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern()) ==
+                        AppUtils.formatDate(item.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
+            }.let {
+                if (it >= 0) historyList.add(it, ScoreModel().apply { checked = true; size = item.size })
+            }
+        }
+
+        rclHistory.layoutManager = LinearLayoutManager(rclHistory.context, LinearLayoutManager.VERTICAL, false)
+        rclHistory.setHasFixedSize(true)
+
+        historyAdapter = HistoryListAdapter(
+            self,
+            historyList,
+            {},
+            {
+                removeHistoryItems(listOf(it))
+            }
+        )
+        rclHistory.adapter = historyAdapter
+
+        updateEmptyState()
+    }
+
+    /**
+     * Every item must be present in historyList, otherwise indexOf returns -1 and removeAt throws.
+     */
+    fun removeHistoryItems(list: List<ScoreModel>) {
+        if (list.size == historyList.size) {
+            historyList.clear()
+            historyAdapter.notifyItemRangeRemoved(0, list.size)
+        } else {
+            list.forEach { item ->
+                val index = historyList.indexOf(item)
+                historyList.removeAt(index)
+                historyAdapter.notifyItemRemoved(index)
+            }
+        }
+        // Drop date headers that no longer have any entries below them
+        historyList.filter { it.checked }.forEach { group ->
+            if (historyList.filter {
+                    AppUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern()) ==
+                            AppUtils.formatDate(group.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
+                }.size <= 1) {
+                // A header's size equals that of the first entry it was placed before, so the
+                // first match is the header itself.
+                val index = historyList.indexOfFirst { it.size == group.size }
+                historyList.removeAt(index)
+                historyAdapter.notifyItemRemoved(index)
+            }
+        }
+        // Only real entries are saved under "web_address_history"; headers are rebuilt from dates
+        // when the list is loaded again.
+        JsonParser().toJson(historyList.filter { !it.checked }).let {
+            PreferenceWriter.putString(AppContainer.get().preferences(), "web_address_history", it)
+        }
+
+        updateEmptyState()
+
+        RxBus.publish(ValueModel().apply { value = "delete_web_history" })
+    }
+
+    fun updateEmptyState() {
+        if (historyList.isEmpty()) {
+            hide(rclHistory)
+            show(imgNoData)
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        Analytics.logEvent("view_web_history")
+    }
+
+    public override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.menuClearHistory -> AppUtils.showMessageDialog(
+                this,
+                null,
+                R.string.text_message_clear_history,
+                R.string.text_yes,
+                R.string.text_no,
+                {
+                    // Passing historyList itself makes the sizes equal, so the clear-all branch is
+                    // taken.
+                    removeHistoryItems(historyList)
+                },
+                true
+            )
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    public override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.menu_history, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

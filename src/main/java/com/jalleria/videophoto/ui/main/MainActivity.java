@@ -1,0 +1,377 @@
+package com.jalleria.videophoto.ui.main;
+
+import app.hidden.ListFactory;
+import app.hidden.SwitchFunction;
+
+import helpers.ActivityHelper;
+
+import app.ui.ExitDialog;
+import app.ui.MainActivityCallback;
+import app.ui.MainPagerAdapter;
+import app.ui.MainPermissionResultHandler;
+import app.ui.MainStateConsumer;
+import ui.MainView;
+import app.ui.MediaViewModel;
+
+import share.ShareHelper;
+
+import contracts.ResultContract;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.core.content.FileProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.Oc;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.jalleria.videophoto.R;
+import com.jalleria.videophoto.common.MyApplication;
+
+import app.util2.AppUtils;
+
+import analytics.Analytics;
+
+import java.io.File;
+import java.util.List;
+
+import constants.PathConstants;
+
+import app.dialog.AdRegistry;
+import app.dialog.DialogUtils;
+import app.dialog.NativeAdManager;
+
+import app.media.BillingHost;
+import app.media.FileRepository;
+import app.media.ResultMapper;
+
+import model.EventModel;
+import model.FileModel;
+import model.FlagModel;
+import model.SessionModel;
+import model.StatusModel;
+
+import app.ui2.ActivityHost;
+import app.ui2.ToolbarActivity;
+
+import lazy.LazyValue;
+
+import rx.RxUtils;
+
+import streams.FlowStream;
+import streams.SingleStream;
+
+import bus.EventBusHolder;
+
+import observers.Subscription;
+import observers.Subscription2;
+
+import app.ui.callbacks.CallbackAdapter;
+
+import prefs.PreferenceWriter;
+
+import app.camera.aspect.MediaTypes;
+
+import app.runner2.Presenter;
+
+import app.bridge.ProtoBridge;
+
+import di.AppContainer;
+
+import actions.ActionListener;
+
+import results.ResultLauncher;
+
+public final class MainActivity extends ToolbarActivity implements MainView {
+    public static final int INITIAL_STATE = 0;
+
+    public final LazyValue pagerHolder = new LazyValue(new MainActivityCallback(this, INITIAL_STATE));
+    public final LazyValue bannerHolder = new LazyValue(new MainActivityCallback(this, 3));
+    public final LazyValue lazyHolder = new LazyValue(new ListFactory(1));
+    public final Oc adLoader = new Oc(getSelf());
+    public final ActivityHelper taskRunner = new ActivityHelper(getSelf());
+    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, INITIAL_STATE));
+    public final ResultLauncher storagePermissionLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 1));
+    public final ResultLauncher cameraPermissionLauncher = (ResultLauncher) registerForResult(new ResultContract(1), new MainPermissionResultHandler(this, 2));
+    public final ResultLauncher cameraLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 3));
+    public final LazyValue exitDialogHolder = new LazyValue(new MainActivityCallback(this, 4));
+    public FileModel detailModel;
+    public String pendingPath;
+    public String capturedPath;
+
+    @Override
+    public final Integer getLayoutResId() {
+        return Integer.valueOf(R.layout.activity_main);
+    }
+
+    @Override
+    public final Presenter createPresenter() {
+        return new MediaViewModel(this);
+    }
+
+    @Override
+    public final ActivityHost createView() {
+        return this;
+    }
+
+    @Override
+    public final void initViews() {
+        initToolbar();
+        MyApplication _instance = MyApplication.instance;
+        if (AppContainer.getContainer().getSettings().muted) {
+            hideNavigationBars();
+        }
+        ViewPager2 pager = (ViewPager2) pagerHolder.get();
+        pager.setAdapter(new MainPagerAdapter(getSelf()));
+        // Swiping is disabled, so pages change only from code.
+        pager.setUserInputEnabled(false);
+        NativeAdManager _adManager = AppContainer.getContainer().getAdManager();
+        ToolbarActivity activity = getSelf();
+        FrameLayout _banner = (FrameLayout) bannerHolder.get();
+        NativeAdManager.loadNativeAdInto(_adManager, activity, _banner, AppContainer.getContainer().getAdConfig().bannerKey, AppContainer.getContainer().getAdConfig().bannerEnabled);
+        // The billing action is submitted only when sizeBytes is zero or negative and the
+        // presenter has a view.
+        if (AppContainer.getContainer().getSettings().sizeBytes <= 0L) {
+            MediaViewModel presenter = (MediaViewModel) getPresenter();
+            ToolbarActivity host = getSelf();
+            if ((MainView) presenter.view != null) {
+                BillingHost billingHost = (BillingHost) presenter.billingStore.get();
+                ActionListener action = new ActionListener(27, host, billingHost, false);
+                billingHost.worker.submit(action);
+            }
+        }
+    }
+
+    /**
+     * This does nothing when there is no model or the presenter has no view. The subscription is
+     * added to the presenter's disposables.
+     */
+    public final void bindDetailState() {
+        FileModel _model = this.detailModel;
+        if (_model != null) {
+            MediaViewModel presenter = (MediaViewModel) getPresenter();
+            MainView view = (MainView) presenter.view;
+            if (view != null) {
+                SingleStream directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
+                MainStateConsumer consumer = new MainStateConsumer(view, 1);
+                CallbackAdapter onSuccess = new CallbackAdapter(12, consumer);
+                SwitchFunction errorHandler = new SwitchFunction(3);
+                CallbackAdapter onError = new CallbackAdapter(13, errorHandler);
+                Subscription subscription = new Subscription(onSuccess, 0, onError);
+                directories.subscribe(subscription);
+                RxUtils.addTo(subscription, presenter.getDisposables());
+            }
+        }
+    }
+
+    /**
+     * The error dialog always appears. The analytics event is logged only when the failure list is
+     * non-empty.
+     */
+    public final void onDeleteResult(List _failures) {
+        DialogUtils.showMessageDialog(this, null, R.string.oops_something_went_wrong, null, null, null, false, 250);
+        if (!_failures.isEmpty()) {
+            MyApplication _instance = MyApplication.instance;
+            Analytics.logEvent("hide_file_error");
+        }
+    }
+
+    public final void onDetailError(Uri uri) {
+        String _path = this.capturedPath;
+        if (_path != null) {
+            AppUtils.showToast(this, R.string.failed_to_save_photo, true);
+            // Remove the failed capture from disk and from the media store
+            File file = new File(_path);
+            if (file.exists()) {
+                file.delete();
+            }
+            Uri _uri = AppUtils.toUri(this, this.capturedPath);
+            if (_uri != null) {
+                String filePath = AppUtils.getFilePathFromUri(this, _uri);
+                // The first argument is compared with the row id and the second matches any stored
+                // path ending in filePath. For example, "/a/Captured_x.jpg" gives
+                // "%/a/Captured_x.jpg".
+                String[] args = {filePath, "%".concat(filePath)};
+                Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                getApplicationContext().getContentResolver().delete(contentUri, "_id = ? OR _data LIKE ?", args);
+            }
+            // Clearing the path makes sure a later error cannot delete this file a second time.
+            this.capturedPath = null;
+        } else {
+            // When no capture is pending, only the generic error dialog is shown.
+            DialogUtils.showMessageDialog(this, null, R.string.oops_something_went_wrong, null, null, null, false, 250);
+        }
+        MyApplication _instance = MyApplication.instance;
+        Analytics.logEvent("error_get_file_detail");
+    }
+
+    /**
+     * detailModel must be set before bindDetailState, because that method returns early while it
+     * is null.
+     */
+    public final void onDetailLoaded(FileModel model) {
+        this.detailModel = model;
+        bindDetailState();
+        MyApplication _instance = MyApplication.instance;
+        Analytics.logEvent("get_file_detail_success");
+        this.capturedPath = null;
+    }
+
+    /**
+     * The capture directory is created on demand, and the result of mkdirs is not checked.
+     */
+    public static File createImageFile() {
+        File storageDir = new File(PathConstants.captureDir);
+        if (!storageDir.exists()) {
+            storageDir.mkdirs();
+        }
+        // The name has one-second resolution, so two captures in the same second get the same file
+        // name.
+        return new File(storageDir, "Captured_" + DialogUtils.formatDate(Integer.valueOf((int) (System.currentTimeMillis() / 1000)), "yyyyMMdd-HHmmss") + ".jpg");
+    }
+
+    public final void exportFile(String path) {
+        // Android 11+ needs all-files access, older versions the write permission
+        if (MediaTypes.isAndroidRPlus()
+                ? MediaTypes.isAndroidRPlus() && Environment.isExternalStorageManager()
+                : MediaTypes.ensurePermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null)) {
+            ShareHelper.launch(this, null, null, null, path, Boolean.TRUE, 14);
+        } else {
+            // The path is kept when the storage access check fails, and then the export runs
+            // through the task runner instead.
+            this.pendingPath = path;
+            runExportTask(path);
+        }
+    }
+
+    public final void runExportTask(String path) {
+        // This is the same API 30 threshold that the access check in exportFile uses.
+        if (Build.VERSION.SDK_INT >= 30) {
+            MyApplication _instance = MyApplication.instance;
+            StatusModel settings = AppContainer.getContainer().getSettings();
+            settings.hidden2 = true;
+            settings.fresh = true;
+        }
+        taskRunner.run(new ProtoBridge(this, 4, path));
+    }
+
+    public final void openCamera() {
+        File photoFile;
+        if (!getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+            AppUtils.showToast(this, R.string.this_feature_not_available, false);
+            return;
+        }
+        // When this returns false, the method ends here and the outcome goes to the handler
+        // registered with cameraPermissionLauncher.
+        if (MediaTypes.ensurePermissions(getSelf(), new String[]{"android.permission.CAMERA"}, this.cameraPermissionLauncher)) {
+            Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            if (cameraIntent.resolveActivity(getPackageManager()) != null) {
+                photoFile = createImageFile();
+                if (photoFile != null) {
+                    // The path is stored before launch so that onDetailError can delete the file
+                    // and its media row. Both onDetailLoaded and onDetailError clear it again.
+                    this.capturedPath = photoFile.getAbsolutePath();
+                    Uri photoURI = FileProvider.d(this, photoFile);
+                    // With the "output" extra set, the camera app writes the full image into
+                    // photoFile through the content URI.
+                    cameraIntent.putExtra("output", photoURI);
+                    this.cameraLauncher.launch(cameraIntent);
+                }
+            }
+            // These flags are set whenever the camera permission check passes, even if no camera
+            // app resolved and nothing was launched.
+            MyApplication _instance = MyApplication.instance;
+            StatusModel settings = AppContainer.getContainer().getSettings();
+            settings.fresh = true;
+            settings.hidden2 = true;
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The dialog is created once and reused. A back press while it is showing does nothing,
+        // and super.onBackPressed is never called, so back never closes the activity directly.
+        final ExitDialog dialog = (ExitDialog) this.exitDialogHolder.get();
+        if (!dialog.isShowing()) {
+            dialog.show();
+            Window window = dialog.getWindow();
+            View sheet = (window != null ? (FrameLayout) window.findViewById(R.id.design_bottom_sheet) : null);
+            if (sheet != null) {
+                sheet.setBackgroundResource(2131100478);
+                BottomSheetBehavior<?> fullBehavior = BottomSheetBehavior.from(sheet);
+                fullBehavior.I(3);
+            }
+            dialog.loadNativeAd();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyApplication _instance = MyApplication.instance;
+        StatusModel settings = AppContainer.getContainer().getSettings();
+        // The counter goes up on every onCreate, including recreation after a configuration
+        // change, and is saved under "app_settings_model" right away.
+        settings.maxCount = settings.maxCount + 1;
+        PreferenceWriter.write(AppContainer.getContainer().getPreferences(), "app_settings_model", settings.toJson2());
+        // Each of the two subscriptions is made only while the presenter has a view, and each is
+        // added to its disposables.
+        MediaViewModel flagPresenter = (MediaViewModel) getPresenter();
+        MainView view = (MainView) flagPresenter.view;
+        if (view != null) {
+            EventBusHolder bus = AdRegistry.bus;
+            FlowStream flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
+            MainStateConsumer consumer = new MainStateConsumer(view, 0);
+            CallbackAdapter onNext = new CallbackAdapter(14, consumer);
+            ResultMapper errorHandler = new ResultMapper(3);
+            CallbackAdapter onError = new CallbackAdapter(19, errorHandler);
+            Subscription2 subscription = new Subscription2(onNext, onError);
+            flagEvents.subscribe(subscription);
+            RxUtils.addTo(subscription, flagPresenter.getDisposables());
+        }
+        MediaViewModel eventPresenter = (MediaViewModel) getPresenter();
+        MainView eventView = (MainView) eventPresenter.view;
+        if (eventView != null) {
+            EventBusHolder bus = AdRegistry.bus;
+            FlowStream events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
+            MainStateConsumer consumer = new MainStateConsumer(eventView, 2);
+            CallbackAdapter onNext = new CallbackAdapter(26, consumer);
+            ResultMapper errorHandler = new ResultMapper(3);
+            CallbackAdapter onError = new CallbackAdapter(27, errorHandler);
+            Subscription2 subscription = new Subscription2(onNext, onError);
+            events.subscribe(subscription);
+            RxUtils.addTo(subscription, eventPresenter.getDisposables());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // These session fields are cleared after super.onDestroy, and this also runs when the
+        // activity is recreated.
+        super.onDestroy();
+        MyApplication _instance = MyApplication.instance;
+        SessionModel session = AppContainer.getContainer().getSession();
+        session.sessionId = null;
+        session.sessionToken = null;
+        session.userId = null;
+        session.deviceId = null;
+        session.appVersion = null;
+        AppContainer.getContainer().getAdManager().resetAdState();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MyApplication _instance = MyApplication.instance;
+        NativeAdManager _adManager = AppContainer.getContainer().getAdManager();
+        NativeAdManager.showHomeItemAd(_adManager, getSelf());
+        _adManager.showExitNativeAd(getSelf(), null, null, null);
+    }
+}

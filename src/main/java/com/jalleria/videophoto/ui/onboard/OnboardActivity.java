@@ -1,0 +1,177 @@
+package com.jalleria.videophoto.ui.onboard;
+
+import app.runner2.Presenter;
+import app.runner2.TaskRunnable;
+
+import onboard.OnboardClick;
+import onboard.OnboardPresenter;
+import onboard.OnboardView;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.jalleria.videophoto.common.MyApplication;
+
+import analytics.Analytics;
+
+import java.util.List;
+
+import app.dialog.NativeAdManager;
+import services.RxBus;
+
+import model.OnboardEvent;
+
+import app.ui2.ActivityHost;
+import app.ui2.ToolbarActivity;
+
+import app.ui.callbacks.UiCallbackDispatcher;
+
+import app.media.ResultMapper;
+
+import app.note.callbacks.FunctionAdapter;
+
+import ui.view.ViewUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import container.AppContainer;
+
+import subjects.EventSubject;
+
+import stream.EventStream;
+
+import rx.RxUtils;
+
+import observers.Subscription2;
+
+import lazy.LazyValue;
+
+import compat.ColorCompat;
+
+/**
+ * Onboarding screen with a gradient next button, a native ad slot, and a bus subscription for
+ * onboarding events.
+ */
+public final class OnboardActivity extends ToolbarActivity implements OnboardView {
+    public static final int INITIAL_PAGE = 0;
+    /**
+     * Set only by onBackPressed and read in onDestroy to decide whether the exit event is logged.
+     */
+    public boolean exitPending;
+    public final LazyValue btnNext$delegate;
+    public final LazyValue ltClick$delegate;
+    public final LazyValue layoutAd$delegate;
+    public final LazyValue btnSkip$delegate;
+
+    public OnboardActivity() {
+        OnboardClick btnNextProvider = new OnboardClick(this,0);
+        this.btnNext$delegate = new LazyValue(btnNextProvider);
+        OnboardClick ltClickProvider = new OnboardClick(this,1);
+        this.ltClick$delegate = new LazyValue(ltClickProvider);
+        OnboardClick layoutAdProvider = new OnboardClick(this,2);
+        this.layoutAd$delegate = new LazyValue(layoutAdProvider);
+        OnboardClick btnSkipProvider = new OnboardClick(this,3);
+        this.btnSkip$delegate = new LazyValue(btnSkipProvider);
+    }
+
+    @Override
+    public final Integer getLayoutResId() {
+        return 2131558439;
+    }
+
+    @Override
+    public final Presenter createPresenter() {
+        return new OnboardPresenter(this);
+    }
+
+    @Override
+    public final ActivityHost createView() {
+        return this;
+    }
+
+    @Override
+    public final void initViews() {
+        this.initToolbar();
+        LazyValue btnNext$delegate = this.btnNext$delegate;
+        View btnNext = (TextView)btnNext$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(btnNext,"<get-btnNext>(...)");
+        int[] gradientColors = new int[]{ColorCompat.getColor(this, 2131099707),ColorCompat.getColor(this, 2131099709)};
+        // The gradient is deferred through post, so it runs from the view's queue after initViews
+        // returns rather than during it.
+        btnNext.post(new TaskRunnable(btnNext,27,gradientColors));
+        MyApplication app = MyApplication.instance;
+        NativeAdManager adManager = AppContainer.get().getAnalyticsManager();
+        ToolbarActivity activity = this.getSelf();
+        FrameLayout layoutAd = (FrameLayout)this.layoutAd$delegate.getValue();
+        List adList = NativeAdManager.adList;
+        adManager.getClass();
+        Intrinsics.checkNotNullParameter(activity,"activity");
+        // The ad is loaded under onboardNativeKey. onDestroy releases the same key, so both places
+        // must use the same key.
+        NativeAdManager.loadNativeAd$default(adManager,activity,adManager.findNativeItem(adManager.onboardNativeKey),AppContainer.get().getConfig().onboardAdKey,layoutAd,2131558551, null, null, null, 320);
+        TextView btnNext2 = (TextView)btnNext$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(btnNext2,"<get-btnNext>(...)");
+        UiCallbackDispatcher nextAction = new UiCallbackDispatcher(5,this);
+        ViewUtilsKt.setClickListener(btnNext2,nextAction);
+        Presenter presenter = (OnboardPresenter)this.getPresenter();
+        OnboardView onboardView = (OnboardView)presenter.view;
+        // When the presenter has no view attached, onboarding events are not subscribed to.
+        if(onboardView != null) {
+            EventSubject subject = RxBus.subject;
+            EventStream stream = RxUtils.applySchedulers(RxBus.listen(OnboardEvent.class));
+            UiCallbackDispatcher eventHandler = new UiCallbackDispatcher(6,onboardView);
+            FunctionAdapter onNext = new FunctionAdapter(10,eventHandler);
+            ResultMapper errorMapper = new ResultMapper(3);
+            FunctionAdapter onError = new FunctionAdapter(11,errorMapper);
+            Subscription2 subscription = new Subscription2(onNext,onError);
+            stream.subscribe(subscription);
+            RxUtils.addTo(subscription,presenter.getDisposables());
+        }
+    }
+
+    /**
+     * Back never calls super, so it never closes this screen by itself. It only reveals ltClick if
+     * that view is gone and marks exitPending.
+     */
+    @Override
+    public final void onBackPressed() {
+        LazyValue ltClick$delegate = this.ltClick$delegate;
+        View ltClick = (LottieAnimationView)ltClick$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(ltClick,"<get-ltClick>(...)");
+        if(ltClick.getVisibility() == 8) {
+            LottieAnimationView ltClick2 = (LottieAnimationView)ltClick$delegate.getValue();
+            Intrinsics.checkNotNullExpressionValue(ltClick2,"<get-ltClick>(...)");
+            ViewUtilsKt.visible(ltClick2);
+            ((LottieAnimationView)ltClick$delegate.getValue()).f();
+        }
+
+        this.exitPending = true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The exit event is logged only if back was pressed at least once before the screen was
+        // destroyed.
+        if(this.exitPending) {
+            MyApplication app = MyApplication.instance;
+            Analytics.logEvent("exit_onboard");
+        }
+
+        LazyValue ltClick$delegate = this.ltClick$delegate;
+        View ltClick = (LottieAnimationView)ltClick$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(ltClick,"<get-ltClick>(...)");
+        // Only a visible ltClick is acted on. One that stayed gone is left alone.
+        if(ltClick.getVisibility() == 0) {
+            ((LottieAnimationView)ltClick$delegate.getValue()).a();
+        }
+
+        MyApplication app = MyApplication.instance;
+        NativeAdManager adManager = AppContainer.get().getAnalyticsManager();
+        // The native ad is released before super.onDestroy, while the activity is still being torn
+        // down.
+        adManager.destroyNativeAd(adManager.onboardNativeKey);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,80 @@
+package model;
+
+import storage.StoragePaths;
+
+import java.io.File;
+
+public final class FileModel extends BaseModel {
+
+    public boolean downloaded;
+
+    public int position;
+
+    public Long id;
+
+    public Long createdTime;
+
+    public String title;
+
+    public String cacheName;
+
+    public Long modifiedTime;
+
+    public String type;
+
+    public String directory;
+
+    public String description;
+
+    public long size;
+
+    public String label;
+
+    public Integer width;
+
+    public Integer height;
+
+    public int status;
+
+    public String source;
+
+    public String owner;
+
+    public String tag;
+
+    public Integer orientation;
+
+    public String originalName;
+
+    public String extra;
+
+    public boolean selected;
+
+    public boolean favorite;
+
+    public boolean hidden;
+
+    public String fileName = "";
+
+    /**
+     * Built from cacheName, not fileName. A null cacheName produces the text "null" in the path.
+     */
+    public final String cachePath() {
+        return StoragePaths.cacheDir + File.separator + this.cacheName;
+    }
+
+    public final String extension() {
+        // Returns null when the P8.d_2.F check on "." fails. Otherwise it returns fileName from
+        // the index that P8.d_2.L gives.
+        return P8.d_2.F(this.fileName, ".", false) ? this.fileName.substring(P8.d_2.L(6, this.fileName, ".")) : null;
+    }
+
+    public final String fullPath() {
+        // A null directory also becomes "null". On Android, "/a" and "b.txt" give "/a/b.txt".
+        return this.directory + File.separator + this.fileName;
+    }
+
+    public final void setFileName(String str) {
+        this.fileName = str;
+    }
+}

@@ -1,0 +1,41 @@
+package model;
+
+/**
+ * Plain mutable holder. The boxed fields available, allowed, limit and total can be null, unlike
+ * the primitives, which default to false or 0.
+ */
+public final class StatusModel extends BaseModel {
+    public String label;
+    public Boolean available;
+    public int width;
+    public int height;
+    public int count;
+    public long timestamp;
+    public String message;
+    public boolean loaded;
+    public boolean loading;
+    public boolean failed;
+    public boolean enabled;
+    public boolean visible;
+    public boolean selected;
+    public int state;
+    public int progress;
+    public Integer limit;
+    public Integer total;
+    public int index;
+    public int position;
+    public boolean checked;
+    public String name;
+    public String title;
+    public boolean active;
+    public int mode;
+    public int type;
+    public int version;
+    public Boolean allowed;
+    public boolean paused;
+    public boolean finished;
+    public boolean cancelled;
+    public boolean pending;
+    public int offset;
+    public int size;
+}

@@ -1,0 +1,19 @@
+package model;
+
+public final class TextModel extends BaseModel {
+
+	public int type;
+
+	public boolean selected;
+
+	/**
+	 * title and text start empty, but setText stores whatever it is given, including null.
+	 */
+	public String title = "";
+
+	public String text = "";
+
+	public final void setText(String str) {
+		this.text = str;
+	}
+}
