@@ -3,7 +3,7 @@ package app.animation
 import android.animation.ValueAnimator
 import app.base.Analytics
 import app.bridge.AppUtils
-import app.core.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import app.transition.FadeTransition
 import app.widget.IndicatorView
 import com.jalleria.videophoto.ui.splash.SplashActivity
@@ -53,7 +53,7 @@ class AnimationUpdateListener(
                     self.hasStarted = true
                     // The splash flow starts only while loading, before startState is set and with
                     // showSplashAd on; otherwise it navigates on.
-                    if (self.isLoading && !self.startState && AppContainer.getInstance().settings.showSplashAd) {
+                    if (self.isLoading && !self.startState && MyApplication.instance.settings.showSplashAd) {
                         self.startSplashFlow()
                     } else {
                         self.goToNextScreen()

@@ -33,7 +33,7 @@ import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.disguise.DisguiseZero
 
 import app.config.AppLinks
-import app.container.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import app.context.ContextHolder
 import app.dialog.ItemComparator
 import app.dialog.ModelBase
@@ -313,7 +313,7 @@ abstract class AppUtils {
         fun getWebBookmarks(context: Context?): List<Any?> {
             val list = ArrayList<Any?>()
             if (context != null) {
-                val prefs = AppContainer.getInstance().getPreferences()
+                val prefs = MyApplication.instance.getPrimaryPreferences()
                 val raw = prefs.getString("web_address_bookmarks", null)
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
@@ -345,7 +345,7 @@ abstract class AppUtils {
         fun getWebHistory(context: Context?): List<Any?> {
             val list = ArrayList<Any?>()
             if (context != null) {
-                val prefs = AppContainer.getInstance().getPreferences()
+                val prefs = MyApplication.instance.getPrimaryPreferences()
                 val raw = prefs.getString("web_address_history", null)
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
@@ -373,7 +373,7 @@ abstract class AppUtils {
             status.appVersion = session.appVersion
         }
         fun getRateDialogCount(ctx: Context): Int {
-            return AppContainer.getInstance().getPreferences().getInt("count_showing_rate_dialog", 0)
+            return MyApplication.instance.getPrimaryPreferences().getInt("count_showing_rate_dialog", 0)
         }
         /**
          * Falls back to default when b_2.s yields no TypedValue. A value backed by a resource is
@@ -607,7 +607,7 @@ abstract class AppUtils {
             return parser.t(message, bytes, offset, limit, endTag, registers).also { registers.c = message }
         }
         fun hasRequestedAutoStart(ctx: Context): Boolean {
-            return AppContainer.getInstance().getPreferences().getBoolean("has_requested_auto_start_permission", false)
+            return MyApplication.instance.getPrimaryPreferences().getBoolean("has_requested_auto_start_permission", false)
         }
         fun writeStringListField(parcel: Parcel, fieldId: Int, strings: List<String>?) {
             val values = strings ?: return
@@ -633,7 +633,7 @@ abstract class AppUtils {
          * Returns null when "last_auth_model" is missing or empty.
          */
         fun getLastAuth(ctx: Context): SessionModel? {
-            val lastAuthModel = AppContainer.getInstance().getAuthPreferences().getString("last_auth_model", null)
+            val lastAuthModel = MyApplication.instance.getSecondaryPreferences().getString("last_auth_model", null)
             if (lastAuthModel != null && lastAuthModel.length > 0) {
                 return JsonParser().fromJson(SessionModel::class.java, lastAuthModel) as SessionModel?
             }
@@ -881,7 +881,7 @@ abstract class AppUtils {
          */
         fun getAppSettings(ctx: Context): StatusModel {
             var json: StatusModel? = null
-            val localStorage: SharedPreferences = AppContainer.getInstance().getPreferences()
+            val localStorage: SharedPreferences = MyApplication.instance.getPrimaryPreferences()
             val string: String? = localStorage.getString("app_settings_model", null)
             if (string != null) {
                 json = JsonParser().fromJson(StatusModel::class.java, string) as StatusModel?

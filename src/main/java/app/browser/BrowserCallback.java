@@ -16,7 +16,6 @@ import com.jalleria.videophoto.ui.browser.BrowserActivity;
 
 import java.util.List;
 
-import app.AppContainer;
 import collections.CollectionUtils;
 import app.dialog.DialogButtonListener;
 import app.dialog.DialogUtils;
@@ -173,7 +172,7 @@ public final class BrowserCallback implements I8.l_2 {
                 List listTake = CollectionUtils.take(browserActivity.getQuickAccessList().size() - 1, browserActivity.getQuickAccessList());
                 String json = new d6.u_2().i(listTake);
                 MyApplication application = MyApplication.instance;
-                PreferenceWriter.put(AppContainer.getInstance().getContext(), "web_address_quick_access", json);
+                PreferenceWriter.put(MyApplication.instance, "web_address_quick_access", json);
                 return unit;
             }
         }

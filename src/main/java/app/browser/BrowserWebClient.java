@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.browser.BrowserActivity;
 
-import app.core.AppContainer;
 import app.prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -65,7 +64,7 @@ public final class BrowserWebClient extends WebViewClient {
             // entry, not just the changed item.
             String historyJson = new Gson().toJson(historyItems);
             MyApplication application = MyApplication.instance;
-            PreferenceWriter.putString(AppContainer.getInstance().getPreferences(), "web_address_history", historyJson);
+            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_history", historyJson);
         }
         // Picks one of two resource ids depending on whether the finished URL's label is already
         // bookmarked.

@@ -32,7 +32,7 @@ import app.insets.InsetsListener;
 import app.insets.ViewRegistry;
 import app.insets.WindowInsetsWrapper;
 import app.io.SettingsReader;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ChildBounds;
 import app.layout.ListLayout;
 import app.layout.ListLayoutParams;
@@ -533,7 +533,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      * repeated pair replaces the earlier one with a warning.
      */
     public final void addMigrations(SchemaMigration... migrations) {
-        NullChecks.checkParameter(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (SchemaMigration migration : migrations) {
             int startVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.value;
@@ -591,13 +591,13 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
         VaultFragment fragment = (VaultFragment) this.value;
         RecyclerView recyclerView = fragment.rclVault;
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("rclVault");
+            Intrinsics.throwUninitializedPropertyAccessException("rclVault");
             throw null;
         }
         ViewUtilsKt.hide(recyclerView);
         LinearLayout linearLayout = fragment.llNoData;
         if (linearLayout == null) {
-            NullChecks.throwUninitialized("llNoData");
+            Intrinsics.throwUninitializedPropertyAccessException("llNoData");
             throw null;
         }
         ViewUtilsKt.show(linearLayout);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.library.Unit;
 import model.ConfigModel;
 import model.ImageModel;

@@ -7,7 +7,6 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import ads.ErrorHandler;
 import app.util2.AppUtils;
-import core.AppContainer;
 import model.SettingsModel;
 import ui.ActivityContext;
 
@@ -61,7 +60,7 @@ public final class AdListener extends ErrorHandler {
         switch (kind) {
             case 0: {
                 MyApplication application = MyApplication.instance;
-                SettingsModel sessionState = AppContainer.get().getSessionState();
+                SettingsModel sessionState = MyApplication.instance.getSessionState();
                 Context context = this.manager.appContext;
                 // Stores the dismissal time in whole seconds so it fits the int field;
                 // 1,700,000,000,000 ms becomes 1,700,000,000.
@@ -115,7 +114,7 @@ public final class AdListener extends ErrorHandler {
                 AppUtils.noOp(this.manager.appContext);
                 MyApplication application = MyApplication.instance;
                 // Counts each kind 0 ad shown.
-                AppContainer.get().getSessionState().level++;
+                MyApplication.instance.getSessionState().level++;
                 this.manager.isAdFailed = true;
                 this.onShown.b();
                 return;

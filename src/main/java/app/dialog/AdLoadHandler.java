@@ -3,7 +3,7 @@ package app.dialog;
 import com.google.android.gms.internal.ads.I5_2;
 
 import app.util2.AppUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure and success both hide the loading UI and clear isAdDisabled. Only success stores the ad

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.jb;
 
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a native ad loads, fills the container for slotId if one was given, then always passes the

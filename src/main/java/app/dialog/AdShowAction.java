@@ -1,7 +1,7 @@
 package app.dialog;
 
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.library.Unit;
 
 /**

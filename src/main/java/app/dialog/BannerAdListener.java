@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jalleria.videophoto.R;
 
 import app.util2.AppUtils;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ui.view.ViewUtilsKt;
 
 /**

@@ -12,8 +12,8 @@ import java.util.Arrays;
 
 import app.settings.ui.SettingsViewFinder;
 import kotlin.library.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import internal.BooleanRef;
 import internal.IntRef;
 import internal.ObjectRef;

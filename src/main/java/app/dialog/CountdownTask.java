@@ -10,7 +10,7 @@ import com.jalleria.videophoto.R;
 import java.util.Arrays;
 
 import app.settings.ui.SettingsViewFinder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.IntRef;
 import internal.ObjectRef;
 

@@ -13,11 +13,10 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 import app.util2.AppUtils;
-import container.AppContainer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KClass;
 import jvm.ObjectRef;
 import jvm.Reflection;
@@ -71,19 +70,19 @@ public final class DialogActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(imageModel, "$this_run");
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 MyApplication application = MyApplication.instance;
-                String mainActivityName = AppContainer.getInstance().getSessionState().mainActivityName;
+                String mainActivityName = MyApplication.instance.getSessionState().mainActivityName;
                 String activityName = (String) target;
                 // Destroys the ad previously held for the matching screen before storing the new
                 // one. Only the first match is destroyed, and an unknown name destroys nothing.
                 if (Intrinsics.areEqual(activityName, mainActivityName)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.loginAdKey);
-                } else if (Intrinsics.areEqual(activityName, AppContainer.getInstance().getSessionState().currentActivityName)) {
+                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().currentActivityName)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.languageAdKey);
-                } else if (Intrinsics.areEqual(activityName, AppContainer.getInstance().getSessionState().purchaseActivityName)) {
+                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().purchaseActivityName)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.onboardAdKey);
-                } else if (Intrinsics.areEqual(activityName, AppContainer.getInstance().getSessionState().cameraActivityName)) {
+                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().cameraActivityName)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.homeAdKey);
-                } else if (Intrinsics.areEqual(activityName, AppContainer.getInstance().getSessionState().editorActivityName)) {
+                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().editorActivityName)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.exitAdKey);
                 }
                 imageModel.image = ad;
@@ -141,7 +140,7 @@ public final class DialogActionHandler implements Function1 {
                     ViewUtilsKt.hide(lottieAnimationView);
                     if (context != null) {
                         MyApplication application = MyApplication.instance;
-                        PreferenceWriter.put(AppContainer.getInstance().getPrimaryPreferences(), "did_show_click_folder", Boolean.TRUE);
+                        PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_folder", Boolean.TRUE);
                     }
                 }
                 // A null context skips the preference write above but throws here.
@@ -150,8 +149,8 @@ public final class DialogActionHandler implements Function1 {
                 int hintShown;
                 // The OK hint is considered only when folderHintCount is 0 or less. A positive
                 // count always skips it.
-                if (AppContainer.getInstance().getSettings().folderHintCount <= 0) {
-                    SharedPreferences preferences = AppContainer.getInstance().getPrimaryPreferences();
+                if (MyApplication.instance.getSettings().folderHintCount <= 0) {
+                    SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                     KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                     Object stored;
                     Boolean bool;
@@ -218,7 +217,7 @@ public final class DialogActionHandler implements Function1 {
                             if (context != null) {
                                 MyApplication application2 = MyApplication.instance;
                                 // The flag is saved only when context is non-null.
-                                PreferenceWriter.put(AppContainer.getInstance().getPrimaryPreferences(), "did_show_click_folder_ok", Boolean.TRUE);
+                                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_folder_ok", Boolean.TRUE);
                             }
                         }
                         // okListener runs before dismiss, while the dialog is still open.

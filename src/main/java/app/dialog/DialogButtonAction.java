@@ -3,8 +3,8 @@ package app.dialog;
 import android.app.Dialog;
 
 import kotlin.library.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a dialog button. Whether the dialog is dismissed before or after the listener

@@ -7,11 +7,10 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import app.bridge.AppUtils;
 import kotlin.library.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.StatusModel;
 import prefs.PreferenceWriter;
-import state.AppContainer;
 
 /**
  * Confirm action: opens the store page, closes the dialog, records acceptance and then runs the
@@ -46,14 +45,14 @@ public final class DialogConfirmAction implements Function1 {
         // is still false. This avoids a redundant write.
         if (!z) {
             MyApplication myApplication = MyApplication.instance;
-            if (!AppContainer.getInstance().getSettings().verified) {
-                StatusModel settings = AppContainer.getInstance().getSettings();
+            if (!MyApplication.instance.getSettings().verified) {
+                StatusModel settings = MyApplication.instance.getSettings();
                 settings.verified = true;
-                PreferenceWriter.saveModel(AppContainer.getInstance().getPreferences(), "app_settings_model", settings.toJson2());
+                PreferenceWriter.saveModel(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
             }
         }
         MyApplication myApplication2 = MyApplication.instance;
-        StatusModel settings2 = AppContainer.getInstance().getSettings();
+        StatusModel settings2 = MyApplication.instance.getSettings();
         // These two flags are set only in memory. Nothing here saves them.
         settings2.fresh = true;
         settings2.hidden2 = true;

@@ -28,7 +28,6 @@ import app.bridge.RateUtils;
 import app.ui.ActionDispatcher;
 import app.ui.MultiTypeAdapter;
 import config.StorageConstants;
-import core.AppContainer;
 import model.FileModel;
 import prefs.PreferenceWriter;
 import ui.view.ViewUtilsKt;
@@ -125,12 +124,12 @@ public final class DialogUtils {
             MyApplication application = MyApplication.instance;
             // A positive folderHintCount counts as the tip already shown, so preferences are not
             // read.
-            boolean z = AppContainer.get().getSettings().folderHintCount > 0;
+            boolean z = MyApplication.instance.getSettings().folderHintCount > 0;
             String str = "did_show_click_folder";
             if (z) {
                 didShowClickFolderTip = true;
             } else {
-                SharedPreferences primaryPreferences = AppContainer.get().getPrimaryPreferences();
+                SharedPreferences primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 J8.e_2 orCreateKotlinClass = J8.q_2.a(Boolean.class);
                 Object value;
                 Boolean bool;
@@ -314,7 +313,7 @@ public final class DialogUtils {
             if (RateUtils.getRateDialogCount(context) < 2) {
                 int rateDialogCount = RateUtils.getRateDialogCount(context) + 1;
                 MyApplication application = MyApplication.instance;
-                PreferenceWriter.putInt(AppContainer.get().getPrimaryPreferences(), "count_showing_rate_dialog", rateDialogCount);
+                PreferenceWriter.putInt(MyApplication.instance.getPrimaryPreferences(), "count_showing_rate_dialog", rateDialogCount);
             }
             Dialog createDialog = createDialog(context, 2131558487, false);
             CheckBox checkBox = (CheckBox) createDialog.findViewById(2131361961);
@@ -335,7 +334,7 @@ public final class DialogUtils {
                 createDialog.show();
                 MyApplication application2 = MyApplication.instance;
                 // Set only when this call actually shows the dialog; nothing here resets it.
-                AppContainer.get().appOpenAdShowing = true;
+                MyApplication.instance.appOpenAdShowing = true;
             }
         }
     }
@@ -404,7 +403,7 @@ public final class DialogUtils {
             J8.h_2.d(string2, "getString(...)");
             radioButton.setText(P8.l_2.D(str, str2, string2));
             MyApplication application = MyApplication.instance;
-            radioButton2.setChecked(AppContainer.get().getSettings().secondOptionSelected);
+            radioButton2.setChecked(MyApplication.instance.getSettings().secondOptionSelected);
             J8.h_2.b(textView2);
             ViewUtilsKt.setOnClickListenerDebounced(textView2, new ActionDispatcher(createDialog, function1, radioButton2, 10));
             J8.h_2.b(textView3);

@@ -9,7 +9,7 @@ import android.view.View;
 import com.jalleria.videophoto.R;
 
 import app.applock.ui.AppLockLazyProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import res.ResourceColors;
 
 /**

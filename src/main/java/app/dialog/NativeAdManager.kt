@@ -61,7 +61,7 @@ import nativead.NativeAdWrapper
 import prefs.PreferenceWriter
 import requests.RequestOptions
 import app.ui2.ActivityHost
-import services.AppServices
+import com.jalleria.videophoto.common.MyApplication
 import tasks.LoadRunnable
 import ui.ActivityContext
 import video.AdVideoController
@@ -192,7 +192,7 @@ class NativeAdManager(ctx: Context) {
     fun showBottomBanner(activity: ActivityHost, frameLayout: FrameLayout) {
         app.dialog.NativeAdManager.loadNativeAdInto(
             this, activity, frameLayout,
-            AppServices.get().adsConfig().bannerAdId, AppServices.get().adsConfig().bannerFlag
+            MyApplication.instance.getSessionState().bannerAdId, MyApplication.instance.getSessionState().bannerFlag
         )
     }
 
@@ -203,7 +203,7 @@ class NativeAdManager(ctx: Context) {
         onHidden: () -> Unit
     ) {
         app.dialog.NativeAdManager.loadNativeAd(
-            this, activity, findNativeItem(exitAdKey), AppServices.get().adsConfig().exitNativeAdId,
+            this, activity, findNativeItem(exitAdKey), MyApplication.instance.getSessionState().exitNativeAdId,
             adPlaceholder, R.layout.layout_translate_native_ad_exit, onVisible, onHidden, null
         )
     }
@@ -217,7 +217,7 @@ class NativeAdManager(ctx: Context) {
         onClicked: () -> Unit
     ) {
         app.dialog.NativeAdManager.loadNativeAd(
-            this, activity, findNativeItem(loginAdKey), AppServices.get().adsConfig().loginNativeAdId,
+            this, activity, findNativeItem(loginAdKey), MyApplication.instance.getSessionState().loginNativeAdId,
             adPlaceholder, layoutResId, onVisible, onHidden,
             AdAction(10, onClicked)
         )
@@ -259,7 +259,7 @@ class NativeAdManager(ctx: Context) {
             interstitialHolder.clear()
         }
         interstitialAd = null
-        AppServices.get().adsConfig().apply {
+        MyApplication.instance.getSessionState().apply {
             this.visible = false
             this.selected = false
             this.homeItemClickAdId = null
@@ -352,11 +352,11 @@ class NativeAdManager(ctx: Context) {
 
         // Counts ad clicks inside a time window and blocks ads for a day once the limit is reached.
         fun onAdClicked(manager: NativeAdManager) {
-            val settings = AppServices.get().userSettings()
+            val settings = MyApplication.instance.getSettings()
             val currentTime = (System.currentTimeMillis() / 1000).toInt()
             // Example: adClickWindow 3600 and window start 1000. The first click at 4600 or later
             // resets the count to 0 before counting.
-            if (currentTime - settings.adClickWindowStart >= AppServices.get().adsConfig().adClickWindow) {
+            if (currentTime - settings.adClickWindowStart >= MyApplication.instance.getSessionState().adClickWindow) {
                 settings.adClickCount = 0
             }
             settings.adClickCount++
@@ -365,19 +365,19 @@ class NativeAdManager(ctx: Context) {
             }
             val context = manager.appContext
             if (context != null) {
-                PreferenceWriter.save(AppServices.get().preferences(), "app_settings_model", settings.toJson())
+                PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
             }
             // Only exact equality with maxAdClicks triggers this. The window start moves 86400 s
             // (one day) ahead, the count resets, and the settings are saved again so the later
             // start is kept.
-            if (settings.adClickCount == AppServices.get().adsConfig().maxAdClicks) {
+            if (settings.adClickCount == MyApplication.instance.getSessionState().maxAdClicks) {
                 settings.adClickWindowStart = (System.currentTimeMillis() / 1000).toInt() + 86400
                 settings.adClickCount = 0
                 if (context != null) {
-                    PreferenceWriter.save(AppServices.get().preferences(), "app_settings_model", settings.toJson())
+                    PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
                 }
                 manager.clearAllNativeAds()
-                AppServices.get().analytics().logEvent("click_ad_too_much")
+                MyApplication.instance.getAdConfig().logEvent("click_ad_too_much")
             }
             settings.hasClickedAd = true
         }
@@ -385,7 +385,7 @@ class NativeAdManager(ctx: Context) {
         fun showHomeItemAd(manager: NativeAdManager, activity: ActivityContext) {
             app.dialog.NativeAdManager.loadAndShowAd(
                 manager, activity, manager.findInterstitialItem("home_item_click"),
-                AppServices.get().adsConfig().homeItemClickAdId,
+                MyApplication.instance.getSessionState().homeItemClickAdId,
                 AdAction(14, null),
                 AdAction(15, null)
             )
@@ -394,7 +394,7 @@ class NativeAdManager(ctx: Context) {
         fun showFileItemAd(manager: NativeAdManager, activity: ActivityContext) {
             app.dialog.NativeAdManager.loadAndShowAd(
                 manager, activity, manager.findInterstitialItem("file_item_click"),
-                AppServices.get().adsConfig().fileItemClickAdId,
+                MyApplication.instance.getSessionState().fileItemClickAdId,
                 AdAction(16, null),
                 AdAction(17, null)
             )
@@ -408,7 +408,7 @@ class NativeAdManager(ctx: Context) {
                 val isCached = adModel.config != null &&
                         (System.currentTimeMillis() / 1000).toInt() - adModel.state < 28800
                 // A cached ad, or a reached show limit, sends the call straight to onDismiss.
-                if (!isCached && AppServices.get().adsConfig().adShowCount < AppServices.get().adsConfig().adShowLimit) {
+                if (!isCached && MyApplication.instance.getSessionState().adShowCount < MyApplication.instance.getSessionState().adShowLimit) {
                     // While ready is set, another call starts no second load and runs no callback.
                     if (!adModel.ready) {
                         adModel.ready = true
@@ -523,7 +523,7 @@ class NativeAdManager(ctx: Context) {
                 // Loading is posted, so it runs later from the view's message queue rather than
                 // inside this call.
                 adContainer.post(AdBannerLoader(adContainer, activity, nativeId, bannerFlag, null, loadingView, null, manager))
-            } else if (AppServices.get().userSettings().isPremium) {
+            } else if (MyApplication.instance.getSettings().isPremium) {
                 adContainer.gone()
             } else {
                 adContainer.invisible()
@@ -563,13 +563,13 @@ class NativeAdManager(ctx: Context) {
                 val onError = AdAction(11, null)
                 val onAdLoad = AdDismissAction(adModel, null, onDismiss, onShow)
                 if (activity != null && activity.canShowAds()) {
-                    if (AppServices.get().adsConfig().adShowCount < AppServices.get().adsConfig().adShowLimit) {
+                    if (MyApplication.instance.getSessionState().adShowCount < MyApplication.instance.getSessionState().adShowLimit) {
                         if (interstitial != null) {
                             // Example: with interval 60 and the last show at 1000, the next show
                             // is allowed from 1060. isAdDisabled skips only this check; canShowAds
                             // and the show limit still apply.
-                            if ((System.currentTimeMillis() / 1000).toInt() - AppServices.get().adsConfig().lastInterstitialShowTime >=
-                                AppServices.get().adsConfig().interstitialInterval || isAdDisabled) {
+                            if ((System.currentTimeMillis() / 1000).toInt() - MyApplication.instance.getSessionState().lastInterstitialShowTime >=
+                                MyApplication.instance.getSessionState().interstitialInterval || isAdDisabled) {
                                 val callback = FullScreenAdCallback(activity, manager, afterOpen, onAdLoad, onError)
                                 try {
                                     // The callback is set before show. If the binder is null, the
@@ -617,7 +617,7 @@ class NativeAdManager(ctx: Context) {
 
         // The RTL background swap is skipped for this one layout id.
         if (layoutResId != 2131558551) {
-            val languageCode = AppServices.get().userSettings().languageCode
+            val languageCode = MyApplication.instance.getSettings().languageCode
             if (appContext.isRtlLanguage(languageCode)) {
                 adView.findViewById<TextView>(R.id.blurOverlay).setBackgroundResource(R.drawable.shape_round_left_20)
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalleria.videophoto.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

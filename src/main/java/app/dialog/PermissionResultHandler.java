@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.util.Map;
 
 import helper.ActivityHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.ActivityResult;
 import result.ActivityResultCallback;
 

@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the full text to the subject after every edit. The other two callbacks do nothing.

@@ -7,7 +7,6 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import model.StatusModel;
 import prefs.PreferenceWriter;
-import state.AppContainer;
 
 /**
  * Mirrors the checkbox into the shared settings model.
@@ -25,11 +24,11 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Context context2 = this.$context;
         MyApplication myApplication = MyApplication.instance;
-        StatusModel settings = AppContainer.getInstance().getSettings();
+        StatusModel settings = MyApplication.instance.getSettings();
         // The in-memory flag is always updated. It is persisted only when a context was supplied.
         settings.verified = z;
         if (context2 != null) {
-            PreferenceWriter.saveModel(AppContainer.getInstance().getPreferences(), "app_settings_model", settings.toJson2());
+            PreferenceWriter.saveModel(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
         }
     }
 }

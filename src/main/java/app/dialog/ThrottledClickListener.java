@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.ui.callbacks.UiCallbackDispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     /**

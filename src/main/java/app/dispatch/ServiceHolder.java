@@ -155,7 +155,7 @@ import app.media.FileRepository;
 import result.ActivityResult;
 import result.ResultCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxutil.RxHelper;
 
@@ -262,7 +262,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
 
     public ServiceHolder(WorkDatabase workDatabase) {
         this.kind = 12;
-        NullChecks.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 
@@ -752,10 +752,10 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
         int defaultSort = NoteActivity.DEFAULT_SORT;
         NoteActivity activity = (NoteActivity) this.value;
         RecyclerView recyclerView = activity.getRclNote();
-        NullChecks.checkNotNullValue(recyclerView, "access$getRclNote(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "access$getRclNote(...)");
         ViewExtensions.hide(recyclerView);
         TextView label = activity.getLblNoData();
-        NullChecks.checkNotNullValue(label, "access$getLblNoData(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "access$getLblNoData(...)");
         ViewExtensions.show(label);
         ToastHelper.show(activity, 2131951932, false);
     }

@@ -7,7 +7,6 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import app.actions.ViewActionLambda;
 import app.adapter.AppListAdapter;
-import app.di.AppContainer;
 import app.dialog.AnalyticsLogger;
 import app.prefs.PreferenceWriter;
 import app.rx.RxUtils;
@@ -72,14 +71,14 @@ public final class FolderActionLambda implements Function1 {
                 }
                 if (owner.getContext() != null) {
                     MyApplication instance = MyApplication.instance;
-                    StatusModel statusModel = AppContainer.getComponent().getStatus();
+                    StatusModel statusModel = MyApplication.instance.getSettings();
                     // The flag is written to preferences only when a status model exists and the
                     // fragment still has a context. It is saved as JSON under
                     // "app_settings_model".
                     if (statusModel != null) {
                         statusModel.pending = hide;
                         if (owner.getContext() != null) {
-                            PreferenceWriter.putString(AppContainer.getComponent().getPreferences(), "app_settings_model", statusModel.toJson2());
+                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
                         }
                     }
                 }
@@ -170,7 +169,7 @@ public final class FolderActionLambda implements Function1 {
                 }
                 if (owner.getContext() != null) {
                     MyApplication instance2 = MyApplication.instance;
-                    if (AppContainer.getComponent().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("create_new_folder");
                     }
                 }

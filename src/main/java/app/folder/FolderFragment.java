@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.di.AppContainer;
 import app.history.HistoryPresenter;
 import app.list.AppListAdapter;
 import app.list.MediatorObserver;
@@ -175,7 +174,7 @@ public final class FolderFragment extends PresenterFragment<Object, HistoryPrese
     public final void updateLayoutIcon() {
         if (getContext() != null) {
             MyApplication application = MyApplication.instance;
-            StatusModel settings = AppContainer.getInstance().getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             // Only version 3 selects the alternate icon. Any other value, no settings, or no
             // context gives the default icon.
             if (settings != null && 3 == settings.version) {

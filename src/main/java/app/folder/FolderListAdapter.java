@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.ActivityContext;
-import app.di.AppContainer;
 import app.hidden.DialogDismissTask;
 import app.list.AppListAdapter;
 import app.list.BaseViewHolder;
@@ -58,7 +57,7 @@ public final class FolderListAdapter extends AppListAdapter {
         this.onLongPress = folderActionHandler4;
         this.inflaterLazy = new w8.e_2(new LazyLayoutValue(this, 0));
         MyApplication application = MyApplication.instance;
-        int i = AppContainer.getInstance().getSettings().version;
+        int i = MyApplication.instance.getSettings().version;
         // Values below 1 are clamped to 1, which selects list mode. For example, version 0 gives
         // list mode and version 3 gives grid mode.
         this.spanCount = i < 1 ? 1 : i;

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.access.AccessRequest
-import app.core.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import app.db.NavigationUtils
 import app.dialog.AnalyticsLogger
 import app.dialog.DialogUtils
@@ -68,7 +68,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         sclFolder.isNestedScrollingEnabled = false
         with(rclFolder) {
             // At least one column
-            val spanCount = AppContainer.get().settings.version
+            val spanCount = MyApplication.instance.settings.version
             // GridLayoutManager rejects a span count below 1, so 0 or a negative setting becomes a
             // single column.
             layoutManager = GridLayoutManager(context, if (spanCount < 1) 1 else spanCount)
@@ -110,7 +110,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
             onNewFolderClick()
         }
         // The event is logged only while attached and when an ad config is present.
-        if (context != null && AppContainer.get().adConfig != null) {
+        if (context != null && MyApplication.instance.sessionState != null) {
             AnalyticsLogger.logEvent("view_folder_list")
         }
     }
@@ -196,7 +196,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         // The settings flags are written only on Android 11 and later with a context, and the
         // access task runs in every case.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context != null) {
-            AppContainer.get().settings?.apply {
+            MyApplication.instance.settings?.apply {
                 launchedFromNotification = true
                 animationEnabled = true
             }

@@ -2,7 +2,6 @@ package app.folder;
 
 import I8.Function1;
 import J8.Intrinsics;
-import app.core.AppContainer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.db.NavigationUtils;
@@ -62,12 +61,12 @@ public final class HomeClickHandler implements Function1
                     int size = adapter.files.size();
                     adapter.a_3.c(0, size);
                     MyApplication app = MyApplication.instance;
-                    StatusModel settings = AppContainer.getApplication().getSettings();
+                    StatusModel settings = MyApplication.instance.getSettings();
                     // The span is always stored in the in-memory settings, but saved to
                     // preferences only when the adapter has an activity.
                     settings.gridSpanCount = adapter.spanCount;
                     if (adapter.activity != null) {
-                        PreferenceWriter.put(AppContainer.getApplication().getPrimaryPreferences(), "app_settings_model", settings.toJson2());
+                        PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                     }
                 }
                 // Runs even when the adapter is null, so the icon refreshes without a toggle.

@@ -18,7 +18,6 @@ import app.db.NavigationUtils;
 import app.dialog.AnalyticsLogger;
 import app.dialog.NativeAdManager;
 import app.wrapper.ServiceHolder;
-import app.core.AppContainer;
 import model.ResourceModel;
 import model.StatusModel;
 import app.picker.PickFileTask;
@@ -59,7 +58,7 @@ public final class HomeClickHandler2 implements Function1 {
                 homeFragment.onMediaPicked("video", true);
                 if (homeFragment.getContext() != null) {
                     MyApplication myApplication = MyApplication.instance;
-                    if (AppContainer.get().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_video");
                     }
                 }
@@ -84,7 +83,7 @@ public final class HomeClickHandler2 implements Function1 {
                     return unit;
                 }
                 MyApplication myApplication2 = MyApplication.instance;
-                SharedPreferences h = AppContainer.get().getPreferences();
+                SharedPreferences h = MyApplication.instance.getPrimaryPreferences();
                 Boolean bool = Boolean.TRUE;
                 // Once stored as true, this flag stops the "change_content" branch from showing
                 // the photo or video guide again. The photo tile writes the same key.
@@ -96,7 +95,7 @@ public final class HomeClickHandler2 implements Function1 {
                 homeFragment.onMediaPicked("image", true);
                 if (homeFragment.getContext() != null) {
                     MyApplication myApplication3 = MyApplication.instance;
-                    if (AppContainer.get().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_photo");
                     }
                 }
@@ -117,7 +116,7 @@ public final class HomeClickHandler2 implements Function1 {
                     return unit;
                 }
                 MyApplication myApplication4 = MyApplication.instance;
-                SharedPreferences h2 = AppContainer.get().getPreferences();
+                SharedPreferences h2 = MyApplication.instance.getPrimaryPreferences();
                 Boolean bool2 = Boolean.TRUE;
                 PreferenceUtils.put(h2, "did_show_click_hidden_file", bool2);
                 return unit;
@@ -130,7 +129,7 @@ public final class HomeClickHandler2 implements Function1 {
                 homeFragment.showAdThen(new HomeDeferredAction(homeFragment,  0));
                 if (homeFragment.getContext() != null) {
                     MyApplication myApplication5 = MyApplication.instance;
-                    if (AppContainer.get().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_lock_app");
                     }
                 }
@@ -147,7 +146,7 @@ public final class HomeClickHandler2 implements Function1 {
                 NavigationUtils.openActivity(homeFragment, BrowserActivity.class);
                 if (homeFragment.getContext() != null) {
                     MyApplication myApplication6 = MyApplication.instance;
-                    if (AppContainer.get().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_browser");
                     }
                 }
@@ -165,7 +164,7 @@ public final class HomeClickHandler2 implements Function1 {
                 }
                 if (homeFragment.getContext() != null) {
                     MyApplication myApplication7 = MyApplication.instance;
-                    if (AppContainer.get().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_note");
                     }
                 }
@@ -177,7 +176,7 @@ public final class HomeClickHandler2 implements Function1 {
                 MyApplication myApplication8 = MyApplication.instance;
                 // The shared status flags are set before the picker task is submitted, so they are
                 // already in place when the task runs.
-                StatusModel statusModel = AppContainer.get().getStatus();
+                StatusModel statusModel = MyApplication.instance.getSettings();
                 statusModel.fresh = true;
                 statusModel.hidden2 = true;
                 ServiceHolder serviceHolder = new ServiceHolder(7, mainActivity);
@@ -250,7 +249,7 @@ public final class HomeClickHandler2 implements Function1 {
                         // ad container is hidden either way.
                         if (homeFragment.getContext() != null) {
                             MyApplication myApplication9 = MyApplication.instance;
-                            NativeAdManager adManager = AppContainer.get().getAdManager();
+                            NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                             if (adManager != null) {
                                 adManager.destroyNativeAd(adManager.homeAdKey);
                             }
@@ -315,7 +314,7 @@ public final class HomeClickHandler2 implements Function1 {
                             String str2 = resourceModel.resourceType;
                             if (str2 != null) {
                                 MyApplication myApplication10 = MyApplication.instance;
-                                SharedPreferences preferences = AppContainer.get().getPreferences();
+                                SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                                 // Typed preference read, dispatched on the requested value class (Boolean here)
                                 KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
                                 Object value;

@@ -9,7 +9,6 @@ import app.app.db.AppLockNavigator;
 import app.dialog.NativeAdManager;
 import app.media.RemoteConfigFetcher;
 import app.language.ui.ListenerTask;
-import app.core.AppContainer;
 import app.host.HostActivity;
 import model.SettingsModel;
 import app.util.DisplayUtils;
@@ -46,7 +45,7 @@ public final class HomeDeferredAction implements Function0 {
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     if(homeFragment.getContext() != null) {
                         MyApplication myApplication = MyApplication.instance;
-                        SettingsModel settingsModel = AppContainer.get().getSettings();
+                        SettingsModel settingsModel = MyApplication.instance.getSettings();
                         // When the settings say visible, the remote config fetch is skipped and
                         // only a delayed ad load runs.
                         if (settingsModel != null && settingsModel.visible) {
@@ -71,11 +70,11 @@ public final class HomeDeferredAction implements Function0 {
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     if(homeFragment.getContext() != null) {
                         MyApplication myApplication2 = MyApplication.instance;
-                        NativeAdManager adManager = AppContainer.get().getAdManager();
+                        NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                         // Ad items are set up from settings only when a context is attached and
                         // settings exist. Otherwise the show calls below run without this setup.
                         if (adManager != null && homeFragment.getContext() != null) {
-                            SettingsModel settings = AppContainer.get().getSettings();
+                            SettingsModel settings = MyApplication.instance.getSettings();
                             if (settings != null) {
                                 adManager.initInterstitialItems(settings);
                                 adManager.initNativeItems(settings);
@@ -84,7 +83,7 @@ public final class HomeDeferredAction implements Function0 {
                     }
                     MainActivity mainActivity = (MainActivity) homeFragment.getHostActivity();
                     MyApplication myApplication3 = MyApplication.instance;
-                    NativeAdManager adManager2 = AppContainer.get().getAdManager();
+                    NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
                     NativeAdManager.showHomeItemAd(adManager2, mainActivity.getSelf());
                     adManager2.showExitNativeAd(mainActivity.getSelf(), null, null, null);
                     homeFragment.loadNativeAd();

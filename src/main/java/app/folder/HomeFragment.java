@@ -7,7 +7,6 @@ import app.prefs.PreferenceWriter;
 import I8.Function0;
 import J8.Intrinsics;
 import J8.Reflection;
-import app.core.AppContainer;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -258,7 +257,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         // every resume.
         if(this.getContext() != null) {
             MyApplication app = MyApplication.instance;
-            SettingsModel session = AppContainer.getApplication().getSessionState();
+            SettingsModel session = MyApplication.instance.getSessionState();
             SettingsModel settings = session;
             if(settings == null || settings.visible != true) {
                 this.loadAdAfterDelay();
@@ -282,7 +281,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         // initViews.
         if(this.getContext() != null) {
             MyApplication app = MyApplication.instance;
-            NativeAdManager adManager = AppContainer.getApplication().getAnalyticsManager();
+            NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
             if(adManager != null) {
                 i.i_2 activity = this.getParentActivity();
                 FrameLayout nativeAdLayout = this.nativeAdLayout;
@@ -291,7 +290,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     throw null;
                 }
                 List testDevices = NativeAdManager.testDeviceIds;
-                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), AppContainer.getApplication().getSessionState().keywords, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null, 0x140);
+                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().keywords, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null, 0x140);
             }
         }
     }
@@ -398,7 +397,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         // uiHandler.
         if(Build.VERSION.SDK_INT >= 30 && this.getContext() != null) {
             MyApplication app = MyApplication.instance;
-            StatusModel settings = AppContainer.getApplication().getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             StatusModel settings2 = settings;
             if(settings != null) {
                 settings2.hidden2 = true;
@@ -420,20 +419,20 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         if(this.getContext() != null) {
             if(this.refreshPending) {
                 MyApplication app = MyApplication.instance;
-                StatusModel settings = AppContainer.getApplication().getSettings();
+                StatusModel settings = MyApplication.instance.getSettings();
                 boolean hidden2 = this.clickAddShown;
                 if(!hidden2) {
-                    hidden2 = AppContainer.getApplication().isForeground;
+                    hidden2 = MyApplication.instance.isForeground;
                 }
                 settings.hidden2 = hidden2;
-                this.refreshPending = AppContainer.getApplication().getSettings().hidden2;
+                this.refreshPending = MyApplication.instance.getSettings().hidden2;
             }
             MyApplication app = MyApplication.instance;
             boolean didShow;
             // A positive minCount counts as "already shown" and skips the add-photo guide
             // entirely.
-            if(AppContainer.getApplication().getSettings().minCount <= 0) {
-                SharedPreferences preferences = AppContainer.getApplication().getPrimaryPreferences();
+            if(MyApplication.instance.getSettings().minCount <= 0) {
+                SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                 String key = "did_show_click_add";
                 // Typed preference lookup: the stored value is read according to the requested type
                 J8.e_2 type = Reflection.getOrCreateKotlinClass(Boolean.class);
@@ -479,7 +478,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                             HomeFragment.showGuideAnim(guideAddPhotoAnim);
                             // The flag is written as soon as the guide starts, so later resumes
                             // skip it.
-                            PreferenceWriter.put(AppContainer.getApplication().getPrimaryPreferences(), "did_show_click_add", Boolean.TRUE);
+                            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_add", Boolean.TRUE);
                         }
                         else {
                             Intrinsics.throwUninitializedPropertyAccessException("ltGuideAddPhoto");
@@ -506,7 +505,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         super.onViewCreated(view, savedInstanceState);
         if(this.getContext() != null) {
             MyApplication app = MyApplication.instance;
-            StatusModel settings = AppContainer.getApplication().getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             StatusModel settings2 = settings;
             if(settings != null && settings2.maxCount == 1) {
                 LottieAnimationView guideAppLockAnim = this.guideAppLockAnim;
@@ -522,14 +521,14 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         if(context != null) {
             MyApplication app = MyApplication.instance;
             String remoteValue = null;
-            if(AppContainer.getApplication().getRemoteConfig().remoteValue != null) {
-                remoteValue = AppContainer.getApplication().getRemoteConfig().remoteValue;
+            if(MyApplication.instance.getRemoteConfig().remoteValue != null) {
+                remoteValue = MyApplication.instance.getRemoteConfig().remoteValue;
             }
             String controller = remoteValue;
             // The welcome dialog appears only when remoteValue is null or P8.d_2.K accepts it, and
             // only on counts 2, 6, 10 and 15.
             if(controller == null || P8.d_2.K(controller)) {
-                StatusModel settings3 = AppContainer.getApplication().getSettings();
+                StatusModel settings3 = MyApplication.instance.getSettings();
                 StatusModel settings4 = settings3;
                 if(settings3.maxCount == 2 || settings4.maxCount == 6 || settings4.maxCount == 10 || settings4.maxCount == 15) {
                     DialogUtils.showMessageDialog(this.getParentActivity(), R.string.welcome_text, R.string.welcome_content, R.string.txt_try_welcome, R.string.skip, new ContextProvider(context, 4), false, ((int)0x40));
@@ -538,7 +537,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             if(AppUtils.isTrialExpired(context)) {
                 // The promo shows on counts 3, 5, 8, 13, 21 or 34. Above 36 it shows on every
                 // multiple of 3: 39 and 42 show it, while 36 and 40 do not.
-                if(x8.g.A(new Integer[]{3, 5, 8, 13, 21, 34}).contains(AppContainer.getApplication().getSettings().maxCount) || AppContainer.getApplication().getSettings().maxCount > 36 && AppContainer.getApplication().getSettings().maxCount % 3 == 0) {
+                if(x8.g.A(new Integer[]{3, 5, 8, 13, 21, 34}).contains(MyApplication.instance.getSettings().maxCount) || MyApplication.instance.getSettings().maxCount > 36 && MyApplication.instance.getSettings().maxCount % 3 == 0) {
                     this.showPromoDialog();
                 }
             }
@@ -553,7 +552,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         if(this.getContext() != null) {
             action.invoke();
             MyApplication app = MyApplication.instance;
-            NativeAdManager adManager = AppContainer.getApplication().getAnalyticsManager();
+            NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
             i.i_2 activity = this.getParentActivity();
             ListFactory factory = new ListFactory(17);
             adManager.getClass();
@@ -577,8 +576,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             TextView priceView = (TextView)dialog.findViewById(R.id.price);
             LottieAnimationView animView = (LottieAnimationView)dialog.findViewById(R.id.lottie_animation_view);
             MyApplication app = MyApplication.instance;
-            String token = AppContainer.getApplication().getSettings().token;
-            long sizeBytes = AppContainer.getApplication().getSettings().sizeBytes;
+            String token = MyApplication.instance.getSettings().token;
+            long sizeBytes = MyApplication.instance.getSettings().sizeBytes;
             if(token != null) {
                 // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the old price.
                 oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() | 0x10);
@@ -623,7 +622,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                 dialog.show();
             }
             MyApplication app2 = MyApplication.instance;
-            AppContainer.getApplication().getSettings().hidden2 = true;
+            MyApplication.instance.getSettings().hidden2 = true;
             this.clickAddShown = true;
             this.refreshPending = true;
         }

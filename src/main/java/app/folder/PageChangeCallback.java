@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.di.AppContainer;
 import app.util2.AppUtils;
 import com.jalleria.videophoto.common.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +91,7 @@ public final class PageChangeCallback extends s1.i_2 {
                 return;
             }
             MyApplication application = MyApplication.instance;
-            StatusModel settings = AppContainer.getInstance().getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             if (settings == null || !settings.loaded) {
                 return;
             }

@@ -1,6 +1,6 @@
 package app.fragments;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,7 +11,7 @@ public final class ListenerHolder {
      * A copy-on-write list lets listeners be iterated while others are added or removed.
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public Producer callback = null;
+    public Function0 callback = null;
 
     public ListenerHolder(FragmentRegistry registry) {
         this.manager = registry;

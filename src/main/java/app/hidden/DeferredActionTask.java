@@ -31,12 +31,11 @@ import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
 import app.util2.AppUtils;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.library.Unit;
 
-import container.AppContainer;
 
 import reactive.AsyncSource;
 import observers.CallbackObserver;
@@ -171,15 +170,15 @@ public final class DeferredActionTask implements Function0 {
                 EmailView emailView = (EmailView) ((EmailPresenter) emailActivity.getPresenter()).dataSource;
                 if (emailView != null) {
                     MyApplication application = MyApplication.instance;
-                    SessionModel remoteConfig = AppContainer.get().getRemoteConfig();
+                    SessionModel remoteConfig = MyApplication.instance.getRemoteConfig();
                     String lowerCase = str.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     remoteConfig.userId = lowerCase;
-                    BaseModel model = AppContainer.get().getRemoteConfig();
+                    BaseModel model = MyApplication.instance.getRemoteConfig();
                     EmailActivity emailActivity2 = (EmailActivity) emailView;
                     Intrinsics.checkNotNullParameter(model, "model");
-                    PreferenceWriter.putString(AppContainer.get().getSecondaryPreferences(), "last_auth_model", model.toJson2());
-                    AppContainer.get().getAdConfig().getClass();
+                    PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model.toJson2());
+                    MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("set_security_email");
                     AppUtils.showToast(emailActivity2, 2131952110, false);
                     emailActivity2.finish();
@@ -194,14 +193,14 @@ public final class DeferredActionTask implements Function0 {
                 Context context = layoutLoginPassword.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 MyApplication application2 = MyApplication.instance;
-                boolean z = AppContainer.get().getSettings().saved;
+                boolean z = MyApplication.instance.getSettings().saved;
                 if (z) {
                     SessionModel remoteConfig2 = new SessionModel();
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
-                    app.bridge.AppUtils.copyModelFields(remoteConfig2, AppContainer.get().getRemoteConfig());
+                    app.bridge.AppUtils.copyModelFields(remoteConfig2, MyApplication.instance.getRemoteConfig());
                     remoteConfig2.sessionToken = str2;
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
-                    PreferenceWriter.putString(AppContainer.get().getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());
+                    PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());
                     Context context3 = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     AppUtils.showToast(context3, 2131951930, false);
@@ -209,12 +208,12 @@ public final class DeferredActionTask implements Function0 {
                     if (serviceHolder != null) {
                         LoginActivity loginActivity = (LoginActivity) serviceHolder.delegate;
                         AppUtils.backupDatabaseFiles(loginActivity);
-                        if (AppContainer.get().getRemoteConfig().isComplete()) {
-                            AppContainer.get().getRemoteConfig().sessionToken = str2;
+                        if (MyApplication.instance.getRemoteConfig().isComplete()) {
+                            MyApplication.instance.getRemoteConfig().sessionToken = str2;
                             LayoutLoginPassword layoutLoginPassword2 = (LayoutLoginPassword) loginActivity.passwordLayout.getValue();
                             Context context4 = layoutLoginPassword2.getContext();
                             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-                            NativeAdManager adManager = AppContainer.get().getAnalyticsManager();
+                            NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                             adManager.destroyNativeAd(adManager.loginAdKey);
                             Handler handler = layoutLoginPassword2.handler;
                             if (handler != null) {
@@ -232,19 +231,19 @@ public final class DeferredActionTask implements Function0 {
                     }
                 } else {
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
-                    SessionModel remoteConfig3 = AppContainer.get().getRemoteConfig();
+                    SessionModel remoteConfig3 = MyApplication.instance.getRemoteConfig();
                     remoteConfig3.sessionToken = str2;
                     remoteConfig3.sessionId = 1L;
                     ServiceHolder serviceHolder2 = layoutLoginPassword.activityHolder;
                     if (serviceHolder2 != null) {
-                        AppContainer.get().getSettings().saved = true;
+                        MyApplication.instance.getSettings().saved = true;
                         int i8 = LoginActivity.DEFAULT_FLAG;
                         LoginActivity loginActivity2 = (LoginActivity) serviceHolder2.delegate;
                         ToolbarActivity activity = loginActivity2.getSelf();
-                        BaseModel model2 = AppContainer.get().getSettings();
+                        BaseModel model2 = MyApplication.instance.getSettings();
                         Intrinsics.checkNotNullParameter(model2, "model");
                         if (activity != null) {
-                            PreferenceWriter.putString(AppContainer.get().getPrimaryPreferences(), "app_settings_model", model2.toJson2());
+                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", model2.toJson2());
                         }
                         AppUtils.backupDatabaseFiles(loginActivity2);
                         int i9 = MainActivity.DEFAULT_MODE;
@@ -254,7 +253,7 @@ public final class DeferredActionTask implements Function0 {
                         LayoutLoginPassword layoutLoginPassword3 = (LayoutLoginPassword) loginActivity2.passwordLayout.getValue();
                         Context context5 = layoutLoginPassword3.getContext();
                         Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-                        NativeAdManager adManager2 = AppContainer.get().getAnalyticsManager();
+                        NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
                         adManager2.destroyNativeAd(adManager2.loginAdKey);
                         Handler handler2 = layoutLoginPassword3.handler;
                         if (handler2 != null) {
@@ -268,9 +267,9 @@ public final class DeferredActionTask implements Function0 {
                     }
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
-                    BaseModel model3 = AppContainer.get().getRemoteConfig();
+                    BaseModel model3 = MyApplication.instance.getRemoteConfig();
                     Intrinsics.checkNotNullParameter(model3, "model");
-                    PreferenceWriter.putString(AppContainer.get().getSecondaryPreferences(), "last_auth_model", model3.toJson2());
+                    PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model3.toJson2());
                 }
                 return unit;
             case 5:
@@ -297,7 +296,7 @@ public final class DeferredActionTask implements Function0 {
                     Intent createAppSettingsIntent = AppUtils.createAppSettingsIntent(context6);
                     folderListFragment.pickerLauncher.launch(createAppSettingsIntent);
                     MyApplication application3 = MyApplication.instance;
-                    StatusModel settings = AppContainer.get().getSettings();
+                    StatusModel settings = MyApplication.instance.getSettings();
                     settings.hidden2 = true;
                     settings.fresh = true;
                 }

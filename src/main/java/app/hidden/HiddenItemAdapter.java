@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ActivityContext;
-import app.core.AppServices;
+import com.jalleria.videophoto.common.MyApplication;
 import app.dialog.DialogUtils;
 import app.image.ImageLoader;
 import app.note.callbacks.DetailedItemViewHolder;
@@ -74,7 +74,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
         this.inflater = LazyKt.lazy(new HiddenAdapterLazyValues(this, 1));
         this.selectionMode = "normal";
         // Saved layout type, list (1) by default
-        Integer savedLayout = AppServices.get().getSettings().intruderLayoutType;
+        Integer savedLayout = MyApplication.instance.getSettings().intruderLayoutType;
         // Unlike the notes constructor, values below 1 are kept. getItemViewType treats anything
         // other than 1 as grid.
         this.layoutMode = savedLayout != null ? savedLayout.intValue() : 1;
@@ -105,7 +105,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
         this.inflater = LazyKt.lazy(new NoteAdapterLazyValues(this, 1));
         this.selectionMode = "normal";
         // Saved layout type, list (1) when missing or below 1
-        Integer savedLayout = AppServices.get().getSettings().noteLayoutType;
+        Integer savedLayout = MyApplication.instance.getSettings().noteLayoutType;
         int layoutType;
         if (savedLayout != null) {
             layoutType = savedLayout;

@@ -9,8 +9,8 @@ import app.util2.AppUtils;
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.library.Unit;
 

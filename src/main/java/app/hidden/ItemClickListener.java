@@ -25,7 +25,6 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import prefs.PreferenceWriter;
 import kotlin.jvm.functions.Function1;
-import core.AppContainer;
 import model.BaseModel;
 import model.CachedFileModel;
 import model.FileModel;
@@ -196,7 +195,7 @@ public final class ItemClickListener implements View.OnClickListener {
                // without one may appear again.
                if ((Context) adapter.context != null) {
                   MyApplication application = MyApplication.instance;
-                  PreferenceWriter.put(AppContainer.getInstance().getPreferences(), "did_show_click_lock", Boolean.TRUE);
+                  PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_lock", Boolean.TRUE);
                }
             }
 

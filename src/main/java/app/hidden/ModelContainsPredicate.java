@@ -3,8 +3,8 @@ package app.hidden;
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.CachedFileModel;
 import model.FileModel;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import analytics.AnalyticsManager;
-import app.AppContainer;
+import com.jalleria.videophoto.common.MyApplication;
 import bridge.AuthPrefs;
 import app.bridge.MultiTypeHolder;
 import com.jalleria.videophoto.R;
@@ -259,9 +259,9 @@ public final class PinPadView extends FrameLayout {
 
     public final void loadAd(Function0 onDismissed) {
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
-        AnalyticsManager analyticsManager = AppContainer.getInstance().getAnalyticsManager();
+        AnalyticsManager analyticsManager = MyApplication.instance.getAnalyticsManager();
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
-        analyticsManager.initNativeItems(AppContainer.getInstance().getSessionState());
+        analyticsManager.initNativeItems(MyApplication.instance.getSessionState());
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // ViewLookup type 6 is passed as a callback that schedules the delayed hide. onDismissed
@@ -330,7 +330,7 @@ public final class PinPadView extends FrameLayout {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The unlock time is stored before anything else. With a null listener, this is
                 // all a match does.
-                AppContainer.getInstance().lastEventTime = currentTimeMillis;
+                MyApplication.instance.lastEventTime = currentTimeMillis;
                 MultiTypeHolder multiTypeHolder = this.lockListener;
                 if (multiTypeHolder != null) {
                     RestarterService restarterService = (RestarterService) multiTypeHolder.primary;

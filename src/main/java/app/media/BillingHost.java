@@ -6,7 +6,6 @@ import android.content.Context;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.AppContainer;
 
 import app.util2.AppUtils;
 
@@ -44,12 +43,12 @@ public final class BillingHost
 
     public final void removeAds() {
         MyApplication application = MyApplication.instance;
-        AppContainer instance = AppContainer.getInstance();
+        MyApplication instance = MyApplication.instance;
         StatusModel appSettings = instance.getSettings();
         appSettings.loaded = true;
         Context context = this.context;
         if (context != null) {
-            AppContainer instance2 = AppContainer.getInstance();
+            MyApplication instance2 = MyApplication.instance;
             PreferenceWriter.save(instance2.getPrimaryPreferences(), "app_settings_model", appSettings.toJson());
         }
         u8.b_2 registry = AdRegistry.registry;

@@ -21,7 +21,7 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import analytics.Analytics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

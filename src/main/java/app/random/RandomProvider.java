@@ -1,6 +1,6 @@
 package app.random;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public final class RandomProvider extends RandomSource {
     @Override
     public final Random getRandom() {
         Object obj = this.threadLocal.get();
-        NullChecks.checkExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

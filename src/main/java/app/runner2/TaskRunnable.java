@@ -78,7 +78,7 @@ import event.CameraEventData;
 import camera.FlagUtils;
 import camera.CameraSpec;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogMessages;
 import errors.OperationCancelledException;
 import futures.SettableFuture;

@@ -32,7 +32,6 @@ import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
 
-import core.AppContainer;
 
 import prefs.PreferenceWriter;
 
@@ -135,11 +134,11 @@ public final class ActionDispatcher implements I8.l_2 {
                 event.payload = model;
                 AdRegistry.publish(event);
                 AppUtils.backupDatabaseFiles(activity);
-                final StatusModel settings = AppContainer.get().getSettings();
+                final StatusModel settings = MyApplication.instance.getSettings();
                 // The counter is incremented before serialising, so the stored settings include
                 // this note.
                 settings.actionCount++;
-                PreferenceWriter.write(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
+                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                 final Window window = activity.getWindow();
                 final View decorView = activity.getWindow().getDecorView();
                 final HostRef hostRef = new HostRef(decorView);

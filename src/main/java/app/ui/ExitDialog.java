@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.AppContainer;
 import app.compat.ActivityContext;
 import app.dialog.NativeAdManager;
-import app.functions.Function0;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.screens.BaseActivity;
 import app.sheets.SheetDialog;
 import ui.view.ViewUtilsKt;
@@ -37,7 +36,7 @@ public final class ExitDialog extends SheetDialog {
 
     public ExitDialog(BaseActivity ctx, MainActivityCallback dismissCallback) {
         super(ctx, R.style.TransparentDialogTheme);
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.activity = ctx;
         this.onDismiss = dismissCallback;
     }
@@ -48,14 +47,14 @@ public final class ExitDialog extends SheetDialog {
      */
     public final void loadNativeAd() {
         MyApplication application = MyApplication.instance;
-        NativeAdManager adManager = AppContainer.get().getAdManager();
+        NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         FrameLayout container = this.adContainer;
         if (container != null) {
             ExitDialogCallback onLoaded = new ExitDialogCallback(this, 0);
             ExitDialogCallback onDelayedHide = new ExitDialogCallback(this, 1);
             adManager.showExitNativeAd(this.activity, container, onLoaded, onDelayedHide);
         } else {
-            Intrinsics.h("layoutNativeAdExit");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutNativeAdExit");
             throw null;
         }
     }
@@ -73,9 +72,9 @@ public final class ExitDialog extends SheetDialog {
         }
 
         MyApplication application = MyApplication.instance;
-        NativeAdManager adManager = AppContainer.get().getAdManager();
+        NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         adManager.destroyNativeAd(adManager.exitAdKey);
-        this.onDismiss.b();
+        this.onDismiss.invoke();
     }
 
     @Override
@@ -93,12 +92,12 @@ public final class ExitDialog extends SheetDialog {
         MyApplication application = MyApplication.instance;
 
         // The rating prompt shows only until the rate button has marked the settings verified.
-        if (!AppContainer.get().getSettings().verified) {
+        if (!MyApplication.instance.getSettings().verified) {
             LinearLayout rating = this.ratingLayout;
             if (rating != null) {
               ViewUtilsKt.show(rating);
             } else {
-                Intrinsics.h("layoutRating");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutRating");
                 throw null;
             }
         }
@@ -112,11 +111,11 @@ public final class ExitDialog extends SheetDialog {
             if (rate != null) {
                 ViewUtilsKt.setOnClickListenerDebounced(rate, new ExitDialogClickListener(this, 1));
             } else {
-                Intrinsics.h("btnRate");
+                Intrinsics.throwUninitializedPropertyAccessException("btnRate");
                 throw null;
             }
         } else {
-            Intrinsics.h("btnExit");
+            Intrinsics.throwUninitializedPropertyAccessException("btnExit");
             throw null;
         }
     }

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.AppContainer;
 import app.compat.ActivityContext;
 import app.dialog.NativeAdManager;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.library.Unit;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.worker.RunnableTask;
 
 import android.os.Handler;
@@ -34,9 +33,9 @@ public final class ExitDialogCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 exitDialog = this.dialog;
-                Intrinsics.e(exitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 MyApplication application = MyApplication.instance;
-                NativeAdManager adManager = AppContainer.get().getAdManager();
+                NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                 FrameLayout adContainer = exitDialog.adContainer;
                 // adContainer is set in onCreate. Reaching this point before that ends in an
                 // exception.
@@ -44,17 +43,17 @@ public final class ExitDialogCallback implements Function0 {
                     int layout = R.layout.native_ad_large_2;
                     adManager.getClass();
                     ActivityContext activity = exitDialog.activity;
-                    Intrinsics.e(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     NativeAdManager.showCachedNativeAd(adManager, activity, adManager.findNativeItem(adManager.exitAdKey), adContainer, layout);
                     result = Unit.a;
                     return result;
                 }
 
-                Intrinsics.h("layoutNativeAdExit");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutNativeAdExit");
                 throw null;
             default:
                 exitDialog = this.dialog;
-                Intrinsics.e(exitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 // The handler and task are created on first use and then reused, so onBackPressed
                 // and onDetachedFromWindow cancel the same instance.
                 if (exitDialog.handler == null) {

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.AppContainer;
 import app.dialog.NativeAdManager;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.AppUtils;
 import kotlin.library.Unit;
 import model.StatusModel;
 import app.prefs.PreferenceWriter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.common.MyApplication;
 
@@ -32,29 +31,29 @@ public final class ExitDialogClickListener implements Function1 {
         switch (this.mode) {
             case 0:
                 exitDialog = this.dialog;
-                Intrinsics.e(exitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 if (exitDialog.isShowing()) {
                     exitDialog.dismiss();
                 }
 
                 application = MyApplication.instance;
-                NativeAdManager adManager = AppContainer.get().getAdManager();
+                NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                 // The exit ad is destroyed after the dialog closes and before onDismiss runs.
                 adManager.destroyNativeAd(adManager.exitAdKey);
-                exitDialog.onDismiss.b();
+                exitDialog.onDismiss.invoke();
                 result = Unit.a;
                 return result;
             default:
                 exitDialog = this.dialog;
-                Intrinsics.e(exitDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
                 AppUtils.openAppStore(exitDialog.activity);
                 application = MyApplication.instance;
-                StatusModel settings = AppContainer.get().getSettings();
+                StatusModel settings = MyApplication.instance.getSettings();
                 // Writing verified settings under "app_settings_model" keeps the rating layout
                 // hidden in later dialogs, because onCreate shows it only when not verified.
                 settings.verified = true;
-                PreferenceWriter.write(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
-                exitDialog.onDismiss.b();
+                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
+                exitDialog.onDismiss.invoke();
                 result = (Unit.a);
                 return result;
         }

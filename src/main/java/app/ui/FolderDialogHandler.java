@@ -33,7 +33,6 @@ import model.FileModel;
 import model.ScoreModel;
 
 import prefs.PreferenceWriter;
-import core.AppContainer;
 
 import kotlin.library.Unit;
 
@@ -188,7 +187,7 @@ public final class FolderDialogHandler implements Function2 {
                 List savedEntries = x8.f_2.K(browserActivity.getQuickAccessList().size() - 1, currentList);
                 String json = new d6.u_2().i(savedEntries);
                 MyApplication myApplication = MyApplication.instance;
-                PreferenceWriter.putString(AppContainer.getInstance().getPreferences(), "web_address_quick_access", json);
+                PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);
                 return unit;
             }
             default: {

@@ -9,12 +9,11 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import app.AppContainer;
 import app.dialog.DialogUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.library.Unit;
 import model.StatusModel;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.IntentUtils;
 
 /**
@@ -43,17 +42,17 @@ public final class MainActivityCallback implements Function0 {
             case 0:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 return (ViewPager2) target.findViewById(R.id.pager);
 
             case 1:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 intent = IntentUtils.createAppSettingsIntent(target);
                 target.settingsLauncher.a(intent);
                 application = MyApplication.instance;
-                StatusModel settings = AppContainer.get().getSettings();
+                StatusModel settings = MyApplication.instance.getSettings();
 
                 // These flags are set on the in-memory settings model after the settings screen is
                 // launched.
@@ -64,18 +63,18 @@ public final class MainActivityCallback implements Function0 {
             case 2:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 DialogUtils.showRenameDialog(target, new FolderDialogHandler(0, target));
                 return (Unit.a);
             case 3:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 return (FrameLayout) target.findViewById(R.id.native_ad_view_container);
             case 4:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // The dialog's dismiss callback uses mode 5, so exiting, rating or going back
                 // resets the ad state and closes the activity.
                 return new ExitDialog(target.getBaseActivity(), new MainActivityCallback(target, 5));
@@ -83,9 +82,9 @@ public final class MainActivityCallback implements Function0 {
             default:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.e(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 application = MyApplication.instance;
-               AppContainer.get().getAdManager().resetAdState();
+               MyApplication.instance.getAnalyticsManager().resetAdState();
                target.finish();
                 return (Unit.a);
         }

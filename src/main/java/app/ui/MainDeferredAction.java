@@ -11,7 +11,6 @@ import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
 import app.util2.AppUtils;
-import core.AppContainer;
 import model.StatusModel;
 
 import kotlin.library.Unit;
@@ -63,7 +62,7 @@ public final class MainDeferredAction implements Function0 {
                     Intent settingsIntent = AppUtils.createAppSettingsIntent(mainActivity);
                     mainActivity.settingsLauncher.a(settingsIntent);
                     MyApplication myApplication = MyApplication.instance;
-                    StatusModel status = AppContainer.getInstance().getStatus();
+                    StatusModel status = MyApplication.instance.getSettings();
                     status.hidden2 = true;
                     status.fresh = true;
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.AppContainer;
 import app.applock.AppItemListener;
 import app.applock.ui.AppItemViewHolder;
 import app.applock.ui.TitleViewHolder;
@@ -9,7 +8,7 @@ import app.handlers.ContentViewFactory;
 import app.handlers.HolderClickListener;
 import app.helpers.AppUtils;
 import app.imaging.ImageLoader;
-import app.lang.LazyValue;
+import lazy.LazyValue;
 import app.hidden.ItemClickListener;
 import app.media.PlaybackController;
 import model.FileModel;
@@ -21,7 +20,7 @@ import app.recycler.AppListAdapter;
 import app.recycler.BaseViewHolder;
 import app.recycler.ItemLayoutParams;
 import app.runtime.ClassHandle;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Reflection;
 import ui.view.ViewUtilsKt;
 
@@ -63,8 +62,8 @@ public final class MultiTypeAdapter extends AppListAdapter {
     public MultiTypeAdapter(Context ctx, ArrayList arrFiles, DialogActionHandler actionHandler) {
         super();
         this.viewType = 0;
-        Intrinsics.e(ctx, "ctx");
-        Intrinsics.e(arrFiles, "arrFiles");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(arrFiles, "arrFiles");
         this.context = ctx;
         this.items = arrFiles;
         this.listener = actionHandler;
@@ -78,7 +77,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
     public MultiTypeAdapter(Context ctx, ArrayList arrApps, AppItemListener itemListener) {
         super();
         this.viewType = 1;
-        Intrinsics.e(arrApps, "arrApps");
+        Intrinsics.checkNotNullParameter(arrApps, "arrApps");
         this.context = ctx;
         this.items = arrApps;
         this.listener = itemListener;
@@ -188,11 +187,11 @@ public final class MultiTypeAdapter extends AppListAdapter {
                 IconModel model = (IconModel) list.get(position);
                 if (holder instanceof TitleViewHolder) {
                     TitleViewHolder titleHolder = (TitleViewHolder) holder;
-                    Intrinsics.e(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     String text = model.caption;
                     TextView title2 = titleHolder.titleView;
                     title2.setText(text);
-                    if (Intrinsics.a(model.caption, ((Context) titleHolder.listener.context).getString(R.string.settings))) {
+                    if (Intrinsics.areEqual(model.caption, ((Context) titleHolder.listener.context).getString(R.string.settings))) {
                         title2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.img_warning, 0, 0, 0);
                         return;
                     }
@@ -205,7 +204,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
 
                 if (holder instanceof AppItemViewHolder) {
                     AppItemViewHolder appHolder = (AppItemViewHolder) holder;
-                    Intrinsics.e(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     Drawable drawable = model.icon;
                     ImageLoader.loadInto(appHolder.iconView, drawable, 0, 6);
 
@@ -280,9 +279,9 @@ public final class MultiTypeAdapter extends AppListAdapter {
                     // The lock hint plays only on the second row, until it was shown once or an app is locked
                     boolean keepHidden = true;
                     if (pos2 == 1) {
-                        Intrinsics.e(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         MyApplication application = MyApplication.instance;
-                        SharedPreferences prefs = AppContainer.get().getPreferences();
+                        SharedPreferences prefs = MyApplication.instance.getPrimaryPreferences();
 
                         String keyShowClick = "did_show_click_lock";
                         Boolean shownFlag;
@@ -345,7 +344,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
             List list = (List) items;
             if (list.size() > 0) {
                 FileModel fileModel = (FileModel) list.get(position);
-                Intrinsics.e(fileModel, "model");
+                Intrinsics.checkNotNullParameter(fileModel, "model");
                 String fileName = fileModel.fileName;
                 textHolder.label.setText(fileName);
                 int background;
@@ -371,25 +370,25 @@ public final class MultiTypeAdapter extends AppListAdapter {
                         // argument.
                         switch (this.viewType) {
                 case 0:
-                    Intrinsics.e(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     View itemView = ((LayoutInflater)((LazyValue)this.source).getValue())
                             .inflate(R.layout.cell_profile_item, parent, false);
-                    Intrinsics.b(itemView);
+                    Intrinsics.checkNotNull(itemView);
                     return new TextViewHolder(this, itemView);
 
                 case 1:
-                    Intrinsics.e(parent, "parent");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
                     LazyValue inflaterValue = (LazyValue)this.source;
                     // Type 1 inflates the category cell. Any other type inflates an app row.
                     if (viewType == 1) {
                         View categoryView = ((LayoutInflater)inflaterValue.getValue()).inflate(R.layout.cell_category, parent, false);
-                        Intrinsics.b(categoryView);
+                        Intrinsics.checkNotNull(categoryView);
                         return new TitleViewHolder(this, categoryView);
                     }
 
                     View appView = ((LayoutInflater)inflaterValue.getValue())
                             .inflate(R.layout.cell_app_item, parent, false);
-                    Intrinsics.b(appView);
+                    Intrinsics.checkNotNull(appView);
                     return new AppItemViewHolder(this, appView);
 
                 default:

@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.dialog.AdRegistry;
 
-import core.AppContainer;
 
 import prefs.PreferenceWriter;
 
@@ -64,12 +63,12 @@ public final class ResultCallback implements I8.l_2 {
                 // view.
                 if (!((Collection) result).isEmpty()) {
                     final MyApplication app = MyApplication.instance;
-                    final StatusModel settings = AppContainer.get().getSettings();
+                    final StatusModel settings = MyApplication.instance.getSettings();
                     // The counter always rises in memory but is written to preferences only when
                     // owner.context is non-null.
                     settings.actionCount++;
                     if (owner.context != null) {
-                        PreferenceWriter.write(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
+                        PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                     }
                     final MainActivity activity = (MainActivity) view;
                     AppUtils.showToast(activity, 2131951927, false);
@@ -78,7 +77,7 @@ public final class ResultCallback implements I8.l_2 {
                     B_2.c(activity);
                     AppUtils.backupDatabaseFiles(activity);
                     // Uses the just-incremented count; a null message means nothing is logged.
-                    final String hideSuccessMessage = AppUtils.getHideSuccessMessage(activity, AppContainer.get().getSettings().actionCount);
+                    final String hideSuccessMessage = AppUtils.getHideSuccessMessage(activity, MyApplication.instance.getSettings().actionCount);
                     if (hideSuccessMessage != null) {
                         Analytics.logEvent(hideSuccessMessage);
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.recycler.BaseViewHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.R;
 
@@ -20,7 +20,7 @@ public final class TextViewHolder extends BaseViewHolder {
         super(view);
         this.adapter = adapter;
         View labelView = view.findViewById(R.id.title);
-        Intrinsics.d(labelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         this.label = (TextView)labelView;
     }
 }

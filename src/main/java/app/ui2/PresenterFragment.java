@@ -31,11 +31,11 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the container, because the caller adds the returned view. initViews runs
         // before the view is returned.
         View n = layoutInflater.inflate(getLayoutResId(), viewGroup, false);
-        Intrinsics.b(n);
+        Intrinsics.checkNotNull(n);
         initViews(n);
         return n;
     }
@@ -45,7 +45,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
         if (activityContext != null) {
             return activityContext;
         }
-        Intrinsics.h("parentActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
         if (p != null) {
             return p;
         }
-        Intrinsics.h("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -62,7 +62,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
 
     @Override
     public void x(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.x(context);
         // Attaching to a host that is not an i_2 throws ClassCastException.
         this.parentActivity = (i_2) context;
@@ -76,7 +76,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
         if (p != null) {
             p.view = createView();
         } else {
-            Intrinsics.h("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
 
     @Override
     public void K(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Requires x to have run; otherwise getParentActivity throws.
         AppUtils.installTouchListeners(getParentActivity(), view);
     }

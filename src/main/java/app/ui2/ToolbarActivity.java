@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.AppContainer;
 
 import app.bridge.AppUtils;
 import app.bridge.LocaleUtils;
@@ -69,7 +68,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             toolbar = (Toolbar) toolbarActivity.toolbarBase.a();
         }
         toolbarActivity.getClass();
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         toolbarActivity.toolbar = toolbar;
         // A substitute toolbar hides the base one, so only one toolbar shows.
         if (!toolbar.equals((Toolbar) toolbarActivity.toolbarBase.a())) {
@@ -77,7 +76,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         }
         Toolbar toolbar2 = toolbarActivity.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.h("toolbarInUse");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
             throw null;
         }
         // Installs the toolbar as the support action bar through the delegate.
@@ -116,8 +115,8 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         MyApplication instance = MyApplication.instance;
         // Records the device language before the context is wrapped with the app language. A null
         // context is passed to super unwrapped.
-        AppContainer.get().getSettings().systemLanguage = Locale.getDefault().getLanguage();
-        super.attachBaseContext(context != null ? LocaleUtils.wrapWithLocale(this, context, AppContainer.get().getSettings().appLanguage) : context);
+        MyApplication.instance.getSettings().systemLanguage = Locale.getDefault().getLanguage();
+        super.attachBaseContext(context != null ? LocaleUtils.wrapWithLocale(this, context, MyApplication.instance.getSettings().appLanguage) : context);
     }
 
     public abstract Presenter createPresenter();
@@ -132,7 +131,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.h("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -170,7 +169,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
 
     public final void initToolbar() {
         Toolbar toolbar = (Toolbar) this.toolbarBase.a();
-        Intrinsics.d(toolbar, "<get-toolbarBase>(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbarBase>(...)");
         ViewUtilsKt.hide(toolbar);
     }
 
@@ -223,7 +222,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             toolbar.setNavigationOnClickListener(new NavigationClickListener(9, function0));
             return;
         }
-        Intrinsics.h("toolbarInUse");
+        Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
         throw null;
     }
 
@@ -239,7 +238,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             obj = (String) title;
         } else if (title instanceof Integer) {
             obj = getString(((Number) title).intValue());
-            Intrinsics.d(obj, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "getString(...)");
         } else {
             obj = String.valueOf(title);
         }
@@ -247,7 +246,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         if (toolbar != null) {
             toolbar.setTitle(obj);
         } else {
-            Intrinsics.h("toolbarInUse");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import app.ui2.ImageLoader
 import com.google.android.gms.internal.ads.jj
 import model.FileModel
 import ui.view.setOnClickListenerDebounced
-import app.core.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 
 /**
  * Callback of the vault screen with three behaviours chosen by [kind].
@@ -95,7 +95,7 @@ class FileActionHandler(
                 AdRegistry.recordAction()
                 owner.clearSelection()
                 // The event is logged only when both a context and a tracker exist.
-                if (owner.context != null && AppContainer.getInstance().tracker != null) {
+                if (owner.context != null && MyApplication.instance.tracker != null) {
                     AnalyticsLogger.logEvent("create_new_folder")
                 }
                 return Unit

@@ -23,7 +23,6 @@ import app.hidden.ItemClickListener;
 import app.hidden.ItemLongClickListener;
 import app.ui.ActionDispatcher;
 import base.ActivityContext;
-import core.AppContainer;
 import image.ImageLoader;
 import model.FileModel;
 import model.StatusModel;
@@ -95,7 +94,7 @@ public final class MediaAdapter extends y_2 {
         this.sortOrderLazy = new w8.e_2(new LayoutValueProvider(this, 0));
         this.inflaterLazy = new w8.e_2(new LayoutValueProvider(this, 1));
         MyApplication instance = MyApplication.instance;
-        int i = AppContainer.getInstance().getSettings().revision;
+        int i = MyApplication.instance.getSettings().revision;
         // The column count comes from the settings field revision. Values below 1, such as 0 or
         // -2, become 1.
         this.spanCount = i >= 1 ? i : 1;
@@ -538,14 +537,14 @@ public final class MediaAdapter extends y_2 {
         }
         a_3.c(0, this.mediaFiles.size());
         MyApplication instance = MyApplication.instance;
-        StatusModel settings = AppContainer.getInstance().getSettings();
+        StatusModel settings = MyApplication.instance.getSettings();
         // The in-memory settings always get the new count. Only the write to preferences depends
         // on context being non-null.
         settings.revision = this.spanCount;
         if (this.context != null) {
             // The whole settings object is written as JSON under "app_settings_model", not just
             // the count.
-            PreferenceWriter.putString(AppContainer.getInstance().getPrimaryPreferences(), "app_settings_model", settings.toJson2());
+            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
         }
     }
 

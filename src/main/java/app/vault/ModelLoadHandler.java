@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.core.AppContainer;
 import app.dialog.AdRegistry;
 import app.dialog.AnalyticsLogger;
 import app.hidden.ModelContainsPredicate;
@@ -160,7 +159,7 @@ public final class ModelLoadHandler implements Function1 {
                 // available analytics object.
                 if (!models.isEmpty() && vaultFragment.getContext() != null) {
                     MyApplication myApplication = MyApplication.instance;
-                    if (AppContainer.getInstance().getAnalytics() != null) {
+                    if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("hide_file_error");
                     }
                 }

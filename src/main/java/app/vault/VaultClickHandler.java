@@ -20,7 +20,6 @@ import app.actions.RefreshFolderTask;
 import app.adapter.AppListAdapter;
 import app.batch.BatchItemsTask;
 import app.camera.aspect.MediaTypes;
-import app.di.AppContainer;
 import app.prefs.PreferenceWriter;
 import app.task.ItemTask;
 import app.util.RxUtils;
@@ -207,7 +206,7 @@ public final class VaultClickHandler implements Function1 {
                 // equals 1. Every other case, including missing settings, falls back to 1.
                 if (vf.m() != null) {
                     MyApplication app = MyApplication.instance;
-                    StatusModel settings = AppContainer.getInstance().getSettings();
+                    StatusModel settings = MyApplication.instance.getSettings();
                     mode = settings != null && 1 == settings.total ? 2 : 1;
                 } else {
                     mode = 1;
@@ -340,7 +339,7 @@ public final class VaultClickHandler implements Function1 {
                             ViewUtilsKt.hide(view);
                             if (vf.m() != null) {
                                 MyApplication app = MyApplication.instance;
-                                PreferenceWriter.put(AppContainer.getInstance().getPrimaryPreferences(), "did_show_click_hide", Boolean.TRUE);
+                                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_hide", Boolean.TRUE);
                             }
                         }
                     } else {

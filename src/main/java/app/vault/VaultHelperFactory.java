@@ -3,7 +3,7 @@ package app.vault;
 import app.media.FileRepository;
 import app.media.MediaFileRepository;
 import callback.Callback0;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a repository bound to the view model's context: a FileRepository for kind 0 and a
@@ -24,13 +24,13 @@ public final class VaultHelperFactory implements Callback0 {
             case 0:
                 {
                     VaultViewModel viewModel = owner;
-                    NullChecks.checkParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     return new FileRepository(viewModel.context);
                 }
             default:
                 {
                     VaultViewModel viewModel2 = owner;
-                    NullChecks.checkParameter(viewModel2, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                     return new MediaFileRepository(viewModel2.context);
                 }
         }

@@ -1,6 +1,6 @@
 package app.vault;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -23,19 +23,19 @@ public final class VaultQueryCallable implements Callable {
             case 0:
                 {
                     VaultViewModel viewModel = owner;
-                    NullChecks.checkParameter(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     return viewModel.getVaultRepo().loadFiles(null);
                 }
             case 1:
                 {
                     VaultViewModel viewModel2 = owner;
-                    NullChecks.checkParameter(viewModel2, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                     return viewModel2.getVaultRepo().loadFolders(null);
                 }
             default:
                 {
                     VaultViewModel viewModel3 = owner;
-                    NullChecks.checkParameter(viewModel3, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel3, "this$0");
                     return viewModel3.getVaultRepo().loadRoots(null);
                 }
         }

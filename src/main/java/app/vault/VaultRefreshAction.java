@@ -6,9 +6,9 @@ import app.hidden.SilentHandler;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
 import callback.Callback0;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collect.ListUtils;
-import core.Done;
+import kotlin.Unit;
 import observers.ResultObserver;
 import reactive.Source;
 import rx.RxUtils;
@@ -40,28 +40,28 @@ public final class VaultRefreshAction implements Callback0 {
             case 0:
                 {
                     VaultFragment vaultFragment = this.vault;
-                    NullChecks.checkParameter(vaultFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
                     List list = this.models;
-                    NullChecks.checkParameter(list, "$models");
+                    Intrinsics.checkNotNullParameter(list, "$models");
                     // Only the full list changes; the current list is left as it is.
                     ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(4, list));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     VaultFragment vaultFragment = this.vault;
-                    NullChecks.checkParameter(vaultFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
                     List list = this.models;
-                    NullChecks.checkParameter(list, "$models");
+                    Intrinsics.checkNotNullParameter(list, "$models");
                     ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(5, list));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PresenterFragment fragment = this.vault;
-                    NullChecks.checkParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     List list = this.models;
-                    NullChecks.checkParameter(list, "$models");
+                    Intrinsics.checkNotNullParameter(list, "$models");
                     VaultViewModel vaultViewModel = (VaultViewModel) fragment.getPresenter();
                     VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
                     // With no host, nothing is loaded. Load errors go to a handler that does not
@@ -78,7 +78,7 @@ public final class VaultRefreshAction implements Callback0 {
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getScheduler());
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

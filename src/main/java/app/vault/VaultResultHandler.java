@@ -9,9 +9,8 @@ import app.camera.aspect.MediaTypes;
 import app.dialog.AdRegistry;
 import app.util2.AppUtils;
 import callback.Callback1;
-import checks.NullChecks;
-import container.AppContainer;
-import core.Done;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import model.FileModel;
 import model.ResourceModel;
 import model.StatusModel;
@@ -40,7 +39,7 @@ public final class VaultResultHandler implements Callback1 {
 
     @Override
     public final Object invoke(Object value) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         VaultViewModel vaultViewModel = this.owner;
         VaultFragment vaultFragment = this.vault;
         int kind = this.kind;
@@ -48,26 +47,26 @@ public final class VaultResultHandler implements Callback1 {
         List list = (List) value;
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(vaultFragment, "$v");
-                NullChecks.checkParameter(vaultViewModel, "this$0");
-                NullChecks.checkValue(list);
+                Intrinsics.checkNotNullParameter(vaultFragment, "$v");
+                Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
+                Intrinsics.checkNotNull(list);
                 // The models are pushed before refresh so the refresh sees them.
                 vaultFragment.updateModels(list);
                 vaultViewModel.refresh();
                 return done;
             case 1:
-                NullChecks.checkParameter(vaultFragment, "$v");
-                NullChecks.checkParameter(vaultViewModel, "this$0");
-                NullChecks.checkValue(list);
+                Intrinsics.checkNotNullParameter(vaultFragment, "$v");
+                Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
+                Intrinsics.checkNotNull(list);
                 vaultFragment.updateModels(list);
                 vaultViewModel.refresh();
                 return done;
             case 2:
                 {
-                    NullChecks.checkParameter(vaultViewModel, "this$0");
-                    NullChecks.checkParameter(vaultFragment, "$v");
+                    Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(vaultFragment, "$v");
                     MyApplication application = MyApplication.instance;
-                    StatusModel settings = AppContainer.get().getSettings();
+                    StatusModel settings = MyApplication.instance.getSettings();
                     // The counter is incremented before the success-message lookup, so the message
                     // uses the new count. For example, 4 becomes 5.
                     settings.minCount++;
@@ -75,14 +74,14 @@ public final class VaultResultHandler implements Callback1 {
                     // The new count is persisted only when the view model has a context. The
                     // in-memory increment stays either way.
                     if (context != null) {
-                        PreferenceWriter.putString(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
+                        PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                     }
-                    NullChecks.checkValue(list);
+                    Intrinsics.checkNotNull(list);
                     AdRegistry.update();
                     com.google.android.gms.internal.play_billing.B_2.c(vaultFragment.getParentActivity());
                     Context fragmentContext = vaultFragment.getContext();
                     if (fragmentContext != null) {
-                        String hideSuccessMessage = AppUtils.getHideSuccessMessage(fragmentContext, AppContainer.get().getSettings().minCount);
+                        String hideSuccessMessage = AppUtils.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
                         if (hideSuccessMessage != null) {
                             Analytics.track(hideSuccessMessage);
                         }
@@ -110,7 +109,7 @@ public final class VaultResultHandler implements Callback1 {
                     }
                     // This requires the view model context to be non-null, although the save above
                     // allowed null.
-                    NullChecks.checkParameter(context, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
                     ResourceModel resourceModel = new ResourceModel();
                     resourceModel.resourceName = "change_content";
                     resourceModel.resourceType = contentType;
@@ -118,9 +117,9 @@ public final class VaultResultHandler implements Callback1 {
                     return done;
                 }
             default:
-                NullChecks.checkParameter(vaultFragment, "$v");
-                NullChecks.checkParameter(vaultViewModel, "this$0");
-                NullChecks.checkValue(list);
+                Intrinsics.checkNotNullParameter(vaultFragment, "$v");
+                Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
+                Intrinsics.checkNotNull(list);
                 vaultFragment.updateModels(list);
                 vaultViewModel.refresh();
                 return done;

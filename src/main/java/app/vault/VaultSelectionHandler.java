@@ -17,12 +17,11 @@ import app.runner2.Presenter;
 import app.ui2.ActivityHost;
 import app.util2.AppUtils;
 import callback.Callback1;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
 import collect.ListUtils;
-import container.AppContainer;
-import core.Done;
-import core.LazyValue;
+import kotlin.Unit;
+import lazy.LazyValue;
 import model.FileModel;
 import model.StatusModel;
 import observers.ResultObserver;
@@ -66,16 +65,16 @@ public final class VaultSelectionHandler implements Callback1 {
         // Sum of checksum over the selected models, used only for the status text. For example,
         // three models with 100, 200 and 300 give 600.
         long total = 0L;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         List list = this.models;
         VaultFragment vaultFragment = this.vault;
         switch (this.kind) {
             case 0:
                 {
                     FileModel fileModel = (FileModel) value;
-                    NullChecks.checkParameter(vaultFragment, "this$0");
-                    NullChecks.checkParameter(list, "$selectedModels");
-                    NullChecks.checkParameter(fileModel, "folder");
+                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$selectedModels");
+                    Intrinsics.checkNotNullParameter(fileModel, "folder");
                     // In move mode every selected model is reassigned to the folder without
                     // checking. Otherwise the move is skipped when nothing would change.
                     if (vaultFragment.moveMode) {
@@ -120,7 +119,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                     if (!it3.hasNext()) {
                                         break allInFolder;
                                     }
-                                } while (NullChecks.areEqual(((FileModel) it3.next()).lastAccess, fileModel.size));
+                                } while (Intrinsics.areEqual(((FileModel) it3.next()).lastAccess, fileModel.size));
                                 Iterator it4 = list.iterator();
                                 while (it4.hasNext()) {
                                     ((FileModel) it4.next()).lastAccess = fileModel.size;
@@ -145,8 +144,8 @@ public final class VaultSelectionHandler implements Callback1 {
                 {
                     // Unboxing, so a null value throws here.
                     boolean checked = (Boolean) value;
-                    NullChecks.checkParameter(vaultFragment, "this$0");
-                    NullChecks.checkParameter(list, "$selectedModels");
+                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "$selectedModels");
                     VaultViewModel vaultViewModel = (VaultViewModel) vaultFragment.getPresenter();
                     VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
                     if (host != null) {
@@ -167,13 +166,13 @@ public final class VaultSelectionHandler implements Callback1 {
                     // The flag is written to settings even when the view model has no host.
                     if (vaultFragment.getContext() != null) {
                         MyApplication application = MyApplication.instance;
-                        StatusModel settings = AppContainer.get().getSettings();
+                        StatusModel settings = MyApplication.instance.getSettings();
                         if (settings != null) {
                             settings.optionChecked = checked;
                             // The settings are persisted only while the fragment has a context.
                             // Otherwise the change stays in memory only.
                             if (vaultFragment.getContext() != null) {
-                                PreferenceWriter.putString(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
+                                PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                             }
                         }
                     }
@@ -183,9 +182,9 @@ public final class VaultSelectionHandler implements Callback1 {
             case 2:
                 {
                     List folders = (List) value;
-                    NullChecks.checkParameter(vaultFragment, "$v");
-                    NullChecks.checkParameter(list, "$filesToMove");
-                    NullChecks.checkValue(folders);
+                    Intrinsics.checkNotNullParameter(vaultFragment, "$v");
+                    Intrinsics.checkNotNullParameter(list, "$filesToMove");
+                    Intrinsics.checkNotNull(folders);
                     LazyValue moveTargets = vaultFragment.moveTargets;
                     ((ArrayList) moveTargets.get()).clear();
                     ((ArrayList) moveTargets.get()).addAll((Collection) folders);
@@ -197,8 +196,8 @@ public final class VaultSelectionHandler implements Callback1 {
             default:
                 {
                     Integer count = (Integer) value;
-                    NullChecks.checkParameter(vaultFragment, "$v");
-                    NullChecks.checkParameter(list, "$models");
+                    Intrinsics.checkNotNullParameter(vaultFragment, "$v");
+                    Intrinsics.checkNotNullParameter(list, "$models");
                     // A count of zero or less leaves the lists and the UI untouched.
                     if (count.intValue() > 0) {
                         // Inside the vault list, processed models are removed from both the
@@ -211,19 +210,19 @@ public final class VaultSelectionHandler implements Callback1 {
                             if (vaultFragment.getCurrentModels().isEmpty()) {
                                 RecyclerView recyclerView = vaultFragment.recyclerView;
                                 if (recyclerView == null) {
-                                    NullChecks.throwUninitialized("rclVault");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rclVault");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(recyclerView);
                                 LinearLayout linearLayout = vaultFragment.noDataLayout;
                                 if (linearLayout == null) {
-                                    NullChecks.throwUninitialized("llNoData");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llNoData");
                                     throw null;
                                 }
                                 ViewUtilsKt.show(linearLayout);
                                 FrameLayout frameLayout = vaultFragment.adBannerLayout;
                                 if (frameLayout == null) {
-                                    NullChecks.throwUninitialized("layoutAdBanner");
+                                    Intrinsics.throwUninitializedPropertyAccessException("layoutAdBanner");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(frameLayout);
@@ -266,7 +265,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         // The adapter is notified only after both lists are updated.
                         AppListAdapter vaultAdapter = vaultFragment.vaultAdapter;
                         if (vaultAdapter == null) {
-                            NullChecks.throwUninitialized("vaultAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
                             throw null;
                         }
                         vaultAdapter.notifyChanged();

@@ -30,7 +30,7 @@ import app.util.CallbackDispatcher;
 import callbacks.WorkerCallback;
 import camera.AvailabilityCallback;
 import camera.CameraController;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import constraints.ConstraintChecker;
 import constraints.ConstraintWatch;
 import emoji.FontLoaderTask;
@@ -190,7 +190,7 @@ public final class RunnableTask implements Runnable {
             }
             case 8: {
                 final ExitDialog dialog = (ExitDialog) target;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissNow();
                 return;
             }
@@ -290,7 +290,7 @@ public final class RunnableTask implements Runnable {
             }
             case 13: {
                 final CancellableJob job = (CancellableJob) target;
-                NullChecks.checkNotNullParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 return;
             }
@@ -373,13 +373,13 @@ public final class RunnableTask implements Runnable {
             }
             case 24: {
                 final SplashActivity splashActivity = (SplashActivity) target;
-                NullChecks.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 long durationTime;
                 // The duration is 1000 ms when the activity is not eligible or the config is
                 // active. Otherwise it is 18000 ms.
                 if (AppUtils.isEligible(splashActivity)) {
                     final MyApplication application = MyApplication.instance;
-                    if (AppContainer.get().config().active) {
+                    if (MyApplication.instance.getSettings().active) {
                         durationTime = 1000L;
                     } else {
                         durationTime = 18000L;
@@ -436,7 +436,7 @@ public final class RunnableTask implements Runnable {
             case 27: {
                 final PinPadView pinPadView = (PinPadView) target;
 
-                NullChecks.checkNotNullParameter(pinPadView, "this$0");
+                Intrinsics.checkNotNullParameter(pinPadView, "this$0");
                 pinPadView.loadAd(null);
                 return;
             }
@@ -447,7 +447,7 @@ public final class RunnableTask implements Runnable {
             default: {
                 final PatternLockView view = (PatternLockView) target;
                 int i = PatternLockView.flags;
-                NullChecks.checkNotNullParameter(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 view.clearPattern();
             }
         }
@@ -490,13 +490,13 @@ public final class RunnableTask implements Runnable {
     private void runDelegate() {
 
         final ConstraintTrackingWorker outerClass = (ConstraintTrackingWorker) target;
-        NullChecks.checkNotNullParameter(outerClass, "this$0");
+        Intrinsics.checkNotNullParameter(outerClass, "this$0");
         // Once the outer future is cancelled, nothing is started or set.
         if (!(outerClass.future.value instanceof Cancelled)) {
             final String className = outerClass.getInputData()
                     .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
             final WorkLog logger = WorkLog.get();
-            NullChecks.checkNotNullExpressionValue(logger, "get()");
+            Intrinsics.checkNotNullExpressionValue(logger, "get()");
             SettableValue future;
             WorkFailure failure;
             // A missing or empty delegate class name ends in failure.
@@ -505,22 +505,22 @@ public final class RunnableTask implements Runnable {
                 if ((outerClass.delegate = outerClass.getWorkerFactory().a(outerClass.getApplicationContext(), className, outerClass.h0)) == null) {
                     logger.debug(TrackingTags.TAG, "No worker to delegate to.");
                     future = outerClass.future;
-                    NullChecks.checkNotNullExpressionValue(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     failure = new WorkFailure();
                 } else {
                     final WorkManagerCore workManager = WorkManagerCore.getInstance(outerClass.getApplicationContext());
                     final SpecStore specStore = workManager.database.specStore();
                     final String id = outerClass.getId().toString();
-                    NullChecks.checkNotNullExpressionValue(id, "id.toString()");
+                    Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                     final SpecRecord spec = specStore.findSpec(id);
                     // Without a stored spec for this work id, the code falls through to failure
                     // below.
                     if (spec != null) {
                         final Oc trackers = workManager.trackers;
-                        NullChecks.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
+                        Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                         final ConstraintChecker checker = new ConstraintChecker(trackers);
                         final TaskDispatcher dispatcher = (TaskDispatcher) ((Oc) workManager.workTaskExecutor).Z;
-                        NullChecks.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                        Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                         final LaunchedJob job = ConstraintWatch.listen(checker, spec, dispatcher, outerClass);
                         // The constraint-listening job is cancelled as soon as the outer future
                         // completes, through kind 13 on an inline executor.
@@ -532,9 +532,9 @@ public final class RunnableTask implements Runnable {
                             logger.debug(TrackingTags.TAG, "Constraints met for delegate ".concat(className));
                             try {
                                 final BaseWorker delegate = outerClass.delegate;
-                                NullChecks.checkNotNull(delegate);
+                                Intrinsics.checkNotNull(delegate);
                                 final ResultFuture innerFuture = delegate.startWork();
-                                NullChecks.checkNotNullExpressionValue(innerFuture, "delegate!!.startWork()");
+                                Intrinsics.checkNotNullExpressionValue(innerFuture, "delegate!!.startWork()");
                                 innerFuture.addListener(new WorkerCallback(outerClass, 28, innerFuture), outerClass.getBackgroundExecutor());
                                 return;
                             } catch (Throwable e) {
@@ -551,11 +551,11 @@ public final class RunnableTask implements Runnable {
                                     if (outerClass.j0) {
                                         logger.debug(tag, "Constraints were unmet, Retrying.");
                                         final SettableValue retryFuture = outerClass.future;
-                                        NullChecks.checkNotNullExpressionValue(retryFuture, "future");
+                                        Intrinsics.checkNotNullExpressionValue(retryFuture, "future");
                                         retryFuture.set(new WorkRetry());
                                     } else {
                                         final SettableValue failFuture = outerClass.future;
-                                        NullChecks.checkNotNullExpressionValue(failFuture, "future");
+                                        Intrinsics.checkNotNullExpressionValue(failFuture, "future");
                                         failFuture.set(new WorkFailure());
                                     }
                                     return;
@@ -565,19 +565,19 @@ public final class RunnableTask implements Runnable {
                         // Unmet constraints request a retry rather than a failure.
                         logger.debug(TrackingTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                         final SettableValue retryFuture = outerClass.future;
-                        NullChecks.checkNotNullExpressionValue(retryFuture, "future");
+                        Intrinsics.checkNotNullExpressionValue(retryFuture, "future");
                         retryFuture.set(new WorkRetry());
                         return;
                     }
                     future = outerClass.future;
-                    NullChecks.checkNotNullExpressionValue(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     final String tag = TrackingTags.TAG;
                     failure = new WorkFailure();
                 }
             } else {
                 logger.error(TrackingTags.TAG, "No worker to delegate to.");
                 future = outerClass.future;
-                NullChecks.checkNotNullExpressionValue(future, "future");
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 failure = new WorkFailure();
             }
             // All failure branches end here with a single set on the outer future.

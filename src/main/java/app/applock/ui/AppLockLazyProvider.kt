@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Analytics
-import app.container.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import app.hidden.ListFactory
 import app.permission.onPermissionGranted
 import app.prefs.putValue
@@ -123,7 +123,7 @@ class AppLockLazyProvider(
                     )
                     // The same three steps follow every jump to a settings screen (indexes 6, 8
                     // and 9).
-                    val appSettings = AppContainer.get().settings
+                    val appSettings = MyApplication.instance.settings
                     appSettings.fresh = true
                     appSettings.hidden2 = true
                     activity.scheduleAdLoad()
@@ -166,7 +166,7 @@ class AppLockLazyProvider(
                     // This uses plain startActivity with no result callback, so the grant is
                     // noticed only by the index 10 polling.
                     activity.startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
-                    val appSettings = AppContainer.get().settings
+                    val appSettings = MyApplication.instance.settings
                     appSettings.fresh = true
                     appSettings.hidden2 = true
                     activity.scheduleAdLoad()
@@ -196,12 +196,12 @@ class AppLockLazyProvider(
                     }
                 }
 
-                val appSettings = AppContainer.get().settings
+                val appSettings = MyApplication.instance.settings
                 appSettings.fresh = true
                 appSettings.hidden2 = true
                 // This is recorded after any attempt, whether or not an auto-start screen actually
                 // opened.
-                AppContainer.get().primaryPreferences.putValue("has_requested_auto_start_permission", true)
+                MyApplication.instance.primaryPreferences.putValue("has_requested_auto_start_permission", true)
                 activity.scheduleAdLoad()
             }
 

@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.applock.AppLockActivity;
 
-import app.AppContainer;
 import app.runner2.Presenter;
 import kotlin.jvm.internal.Intrinsics;
 import model.IconModel;
@@ -50,7 +49,7 @@ public final class AppLockResultCallback implements ActivityResultCallback {
                 // reset, on every result whatever its code.
                 Presenter.runDelayed(appLockActivity.getPresenter(), 1000L, new AppLockLazyProvider(appLockActivity, 5));
                 MyApplication my = MyApplication.instance;
-                StatusModel statusModel = AppContainer.getInstance().getStatusModel();
+                StatusModel statusModel = MyApplication.instance.getSettings();
                 statusModel.namedA = false;
                 statusModel.recognized2 = false;
                 return;

@@ -2,9 +2,9 @@ package app.note.callbacks;
 
 import app.runner2.Presenter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.library.Unit;
 

@@ -15,11 +15,10 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 
-import di.AppContainer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.AppListAdapter;
 
@@ -108,7 +107,7 @@ public final class NoteActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showToast(activity, String.format(message, Arrays.copyOf(new Object[]{displayPath}, 1)), true);
                     MyApplication application = MyApplication.instance;
-                    AppContainer.get().getAnalyticsLogger().getClass();
+                    MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("note_exported");
                     controller.release();
                     return unit;
@@ -145,7 +144,7 @@ public final class NoteActionHandler implements Function1 {
                     // Database files are backed up only after the UI already shows the deletion.
                     AppUtils.backupDatabaseFiles(activity);
                     MyApplication application = MyApplication.instance;
-                    AppContainer.get().getAnalyticsLogger().getClass();
+                    MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("note_deleted");
                     controller.release();
                     // The content-change notice goes out after release and uses the context kept

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.runner2.Presenter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Presenter for the note screen. It keeps the context for the result callbacks. Both lazy values

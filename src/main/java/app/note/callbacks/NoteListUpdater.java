@@ -12,18 +12,17 @@ import app.ui2.ToolbarActivity;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 
-import di.AppContainer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.AppListAdapter;
 
 import model.ContainerModel;
 import model.FileModel;
 
-import stdlib.LazyValue;
+import lazy.LazyValue;
 import kotlin.library.Unit;
 
 import ui.view.ViewUtilsKt;
@@ -85,7 +84,7 @@ public final class NoteListUpdater implements Function1 {
                             // Load the banner only if it is not already shown
                             if (bannerView.getVisibility() != 0) {
                                 MyApplication application = MyApplication.instance;
-                                NativeAdManager adManager = AppContainer.get().getAdManager();
+                                NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                                 ToolbarActivity host = activity.getSelf();
                                 FrameLayout bannerLayout = (FrameLayout) bannerLazy.getValue();
                                 Intrinsics.checkNotNullExpressionValue(bannerLayout, "<get-layoutAdBanner>(...)");
@@ -155,7 +154,7 @@ public final class NoteListUpdater implements Function1 {
                         // give the range (0, 12).
                         adapter.observable.notifyRangeInserted(0, size);
                         MyApplication application = MyApplication.instance;
-                        NativeAdManager adManager = AppContainer.get().getAdManager();
+                        NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                         ToolbarActivity host = activity.getSelf();
                         FrameLayout bannerLayout = (FrameLayout) bannerLazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(bannerLayout, "<get-layoutAdBanner>(...)");

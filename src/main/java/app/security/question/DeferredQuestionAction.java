@@ -16,7 +16,6 @@ import app.util2.AppUtils;
 import app.dialog.AnalyticsLogger;
 import app.folder.HomeFragment;
 
-import core.AppContainer;
 
 import model.BaseModel;
 import model.ConfigModel;
@@ -63,16 +62,16 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 QuestionScreen questionScreen = (QuestionScreen) ((ActivityHost) ((QuestionSpinnerAdapter) toolbarActivity.getPresenter()).view);
                 if (questionScreen != null) {
                     MyApplication myApplication = MyApplication.instance;
-                    SessionModel sessionModel = AppContainer.getInstance().getSessionModel();
+                    SessionModel sessionModel = MyApplication.instance.getRemoteConfig();
                     sessionModel.deviceId = deviceId;
                     String lowerCase = appVersion.toLowerCase(Locale.ROOT);
                     J8.h_2.d(lowerCase, "toLowerCase(...)");
                     sessionModel.appVersion = lowerCase;
                     QuestionActivity questionActivity = (QuestionActivity) questionScreen;
-                    BaseModel f = AppContainer.getInstance().getSessionModel();
+                    BaseModel f = MyApplication.instance.getRemoteConfig();
                     J8.h_2.e(f, "model");
-                    PreferenceWriter.put(AppContainer.getInstance().getAuthPreferences(), "last_auth_model", f.toJson2());
-                    AppContainer.getInstance().getAnalytics().getClass();
+                    PreferenceWriter.put(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", f.toJson2());
+                    MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("set_security_question");
                     if (questionActivity.openedByUser) {
                         AppUtils.showToast(questionActivity, 2131952112, false);
@@ -95,7 +94,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 J8.h_2.e(settingsActivity, "");
                 statusModel.nickname = launcher;
                 MyApplication myApplication2 = MyApplication.instance;
-                PreferenceWriter.put(AppContainer.getInstance().getSettingsPreferences(), "app_settings_model", statusModel.toJson2());
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
                 Iterable iterable = (List) settingsActivity.optionTextSix.a();
                 Collection arrayList = new ArrayList(x8.h_2.C(iterable));
                 Iterator it = iterable.iterator();
@@ -111,10 +110,10 @@ public final class DeferredQuestionAction implements I8.a_2 {
                     }
                     settingsActivity.getPackageManager().setComponentEnabledSetting(new ComponentName(settingsActivity, launcher), 1, 1);
                     MyApplication myApplication3 = MyApplication.instance;
-                    PreferenceWriter.put(AppContainer.getInstance().getSettingsPreferences(), "is_just_disguised_icon", Boolean.TRUE);
+                    PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "is_just_disguised_icon", Boolean.TRUE);
                 } catch (Exception e) {
                     MyApplication myApplication4 = MyApplication.instance;
-                    PreferenceWriter.put(AppContainer.getInstance().getSettingsPreferences(), "is_just_disguised_icon", Boolean.FALSE);
+                    PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "is_just_disguised_icon", Boolean.FALSE);
                 }
                 return unit;
             case 2:
@@ -140,7 +139,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
                     Intent intentCreateAppSettingsIntent = AppUtils.createAppSettingsIntent(context);
                     homeFragment.permissionLauncher.a(intentCreateAppSettingsIntent);
                     MyApplication myApplication5 = MyApplication.instance;
-                    StatusModel statusModelE = AppContainer.getInstance().getStatusModel();
+                    StatusModel statusModelE = MyApplication.instance.getSettings();
                     statusModelE.hidden2 = true;
                     statusModelE.fresh = true;
                 }

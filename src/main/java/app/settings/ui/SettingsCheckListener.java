@@ -7,7 +7,6 @@ import com.google.android.material.chip.Chip;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
-import app.core.AppContainer;
 import app.permission.PermissionUtils;
 import app.prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,18 +43,18 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                         return;
                     }
                     MyApplication myApplication = MyApplication.instance;
-                    settings = AppContainer.getApplication().getSettings();
+                    settings = MyApplication.instance.getSettings();
                     z7 = true;
                 } else {
                     MyApplication myApplication2 = MyApplication.instance;
-                    settings = AppContainer.getApplication().getSettings();
+                    settings = MyApplication.instance.getSettings();
                     z7 = false;
                 }
                 // Switching off never asks for permission and always stores false.
                 settings.active = z7;
                 // Writes under the same key as SettingsResultHandler, so both paths overwrite one
                 // serialized model.
-                PreferenceWriter.write(AppContainer.getApplication().getPreferences(), "app_settings_model", settings.serialize());
+                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                 return;
             default:
                 Chip chip = (Chip) callback;

@@ -10,7 +10,6 @@ import app.consent.ConsentStorage;
 import app.consent.ImageProcessor;
 import app.consent.MainHandler;
 import app.consent.Provider;
-import app.di.AppContainer;
 import app.dialog.CountdownStarter;
 import app.dialog.DialogUtils;
 import app.dialog.DismissListener;
@@ -334,7 +333,7 @@ public final class SettingsClickHandler implements Function1 {
                 // to the activity.
                 activity.pickerLauncher.launch(chooser);
                 MyApplication companion = MyApplication.Companion;
-                StatusModel status = AppContainer.getInstance().getStatus();
+                StatusModel status = MyApplication.instance.getSettings();
                 // The same two flags are set after opening the privacy policy in kind 16.
                 status.fresh = true;
                 status.hidden2 = true;
@@ -380,7 +379,7 @@ public final class SettingsClickHandler implements Function1 {
                 SettingsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyApplication companion = MyApplication.Companion;
-                StatusModel status = AppContainer.getInstance().getStatus();
+                StatusModel status = MyApplication.instance.getSettings();
                 // Only a non-null disguise whose prefix differs from status.nickname goes further.
                 // Picking the current disguise again does nothing.
                 if (!Intrinsics.areEqual(disguise != null ? disguise.prefix : noPrefix, status.nickname) && disguise != null) {
@@ -416,7 +415,7 @@ public final class SettingsClickHandler implements Function1 {
                 }
                 // The status flags are set whether or not a browser was found.
                 MyApplication companion = MyApplication.Companion;
-                StatusModel status = AppContainer.getInstance().getStatus();
+                StatusModel status = MyApplication.instance.getSettings();
                 status.fresh = true;
                 status.hidden2 = true;
                 return Unit.INSTANCE;

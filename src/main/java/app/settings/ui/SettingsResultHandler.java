@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
-import app.core.AppContainer;
 import app.prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusModel;
@@ -59,18 +58,18 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 // screen matches what is saved.
                 settingsActivity.getSwitchControl().setChecked(z4);
                 MyApplication myApplication = MyApplication.instance;
-                StatusModel settings = AppContainer.getApplication().getSettings();
+                StatusModel settings = MyApplication.instance.getSettings();
                 settings.active = z4;
                 // The whole settings model is reserialized under the same key that
                 // SettingsCheckListener writes.
-                PreferenceWriter.write(AppContainer.getApplication().getPreferences(), "app_settings_model", settings.serialize());
+                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i12 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MyApplication myApplication2 = MyApplication.instance;
-                StatusModel settings2 = AppContainer.getApplication().getSettings();
+                StatusModel settings2 = MyApplication.instance.getSettings();
                 // Both flags are cleared only in memory, and nothing is written to preferences
                 // here.
                 settings2.fresh = false;

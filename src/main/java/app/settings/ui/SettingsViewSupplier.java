@@ -19,7 +19,6 @@ import com.jalleria.videophoto.ui.disguise.DisguiseTwo;
 import com.jalleria.videophoto.ui.disguise.DisguiseZero;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
-import app.core.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -231,7 +230,7 @@ public final class SettingsViewSupplier implements Function0 {
                     // The stored nickname setting is compared with class names. areEqual treats
                     // null as equal only to null, and prefix always holds a class name, so a null
                     // setting matches no entry.
-                    if (Intrinsics.areEqual(prefix, AppContainer.getApplication().getSettings().nickname)) {
+                    if (Intrinsics.areEqual(prefix, MyApplication.instance.getSettings().nickname)) {
                         break;
                     }
                 }

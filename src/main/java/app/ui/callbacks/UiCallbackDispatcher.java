@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppContainer;
+import com.jalleria.videophoto.common.MyApplication;
 
 import app.applock.ui.AppLockState;
 import app.applock.ui.HomeKeyReceiver;
@@ -58,8 +58,8 @@ import app.dialog.DialogButtonAction;
 import app.dialog.DialogUtils;
 import dialogs.DismissDialogAction;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import handlers.HomeKeyCallback;
 
@@ -238,10 +238,10 @@ public final class UiCallbackDispatcher implements Function1 {
             ViewUtilsKt.visible(lblNoData);
          }
 
-         if (AppContainer.getInstance().getAppSettings().hasNewIntruder) {
-            AppSettingsModel settings = AppContainer.getInstance().getAppSettings();
+         if (MyApplication.instance.getSettings().hasNewIntruder) {
+            AppSettingsModel settings = MyApplication.instance.getSettings();
             settings.hasNewIntruder = false;
-            PreferenceUtils.putString(AppContainer.getInstance().getPreferences(), "app_settings_model", settings.toJson());
+            PreferenceUtils.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson());
          }
          return unit;
       }
@@ -249,8 +249,8 @@ public final class UiCallbackDispatcher implements Function1 {
          ResourceModel event = (ResourceModel) arg;
          LanguageActivity activity = (LanguageActivity) this.captured;
          if (Objects.equals(event.action, "app_foreground_resume") && !activity.isAdSuppressed) {
-            if (AppContainer.getInstance().getAdManager().canShowAppOpenAd()) {
-               AppContainer.getInstance().getAdManager()
+            if (MyApplication.instance.getAnalyticsManager().canShowAppOpenAd()) {
+               MyApplication.instance.getAnalyticsManager()
                      .showAppOpenAd(activity.getActivity(), new LanguageActionTask(activity, 7), new LanguageActionTask(activity, 8),
                      new LanguageActionTask(activity, 9), new LanguageActionTask(activity, 1));
             }
@@ -310,8 +310,8 @@ public final class UiCallbackDispatcher implements Function1 {
          ResourceModel event = (ResourceModel) arg;
          OnboardActivity activity = (OnboardActivity) this.captured;
          if (Objects.equals(event.action, "app_foreground_resume")) {
-            if (AppContainer.getInstance().getAdManager().canShowAppOpenAd()) {
-               AppContainer.getInstance().getAdManager()
+            if (MyApplication.instance.getAnalyticsManager().canShowAppOpenAd()) {
+               MyApplication.instance.getAnalyticsManager()
                      .showAppOpenAd(activity.getActivity(), new OnboardClick(activity, 4), new OnboardClick(activity, 5),
                      new OnboardClick(activity, 6), new OnboardClick(activity, 7));
             }
@@ -504,12 +504,12 @@ public final class UiCallbackDispatcher implements Function1 {
          RestarterService service = (RestarterService) this.captured;
          if (!Objects.equals(RestarterService.lastForegroundApp, foregroundApp) && LocalStore.getLockedApps(service).contains(foregroundApp)) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - AppContainer.getInstance().lastUnlockTime > 1000L && Settings.canDrawOverlays(service)) {
+            if (currentTimeMillis - MyApplication.instance.lastUnlockTime > 1000L && Settings.canDrawOverlays(service)) {
                // TYPE_APPLICATION_OVERLAY on API 26+, TYPE_PHONE before
                int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
-               int height = Objects.equals(AppContainer.getInstance().getAppSettings().isHeightMeasured, Boolean.TRUE)
-                     ? AppContainer.getInstance().getAppSettings().screenHeight + AppContainer.getInstance().getAppSettings().statusBarHeight
-                     + AppContainer.getInstance().getAppSettings().navigationBarHeight : -1;
+               int height = Objects.equals(MyApplication.instance.getSettings().isHeightMeasured, Boolean.TRUE)
+                     ? MyApplication.instance.getSettings().screenHeight + MyApplication.instance.getSettings().statusBarHeight
+                     + MyApplication.instance.getSettings().navigationBarHeight : -1;
                WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, height, windowType, 262944, -2);
                params.gravity = 48;
                params.screenOrientation = 1;
@@ -524,7 +524,7 @@ public final class UiCallbackDispatcher implements Function1 {
                ((WindowManager) service.windowManager.getValue()).addView(service.lockView, params);
                service.isLockShowing = true;
                ServiceAction unlockAction = new ServiceAction(service, 6);
-               SharedPreferences preferences = AppContainer.getInstance().getPreferences();
+               SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                // Typed preference lookup; the stored ad config is a JSON string
                ClassReference valueType = Reflection.a(String.class);
                String json;
@@ -553,7 +553,7 @@ public final class UiCallbackDispatcher implements Function1 {
                   savedConfig = null;
                }
                if (savedConfig != null) {
-                  AdConfigModel adConfig = AppContainer.getInstance().getAdConfig();
+                  AdConfigModel adConfig = MyApplication.instance.getSessionState();
                   adConfig.bannerConfig = savedConfig.bannerConfig;
                   adConfig.interstitialConfig = savedConfig.interstitialConfig;
                   adConfig.nativeConfig = savedConfig.nativeConfig;
@@ -589,14 +589,14 @@ public final class UiCallbackDispatcher implements Function1 {
       }
       case 22: {
          Context context = (Context) this.captured;
-         if (AppContainer.getInstance().getAppSettings().isPremium) {
+         if (MyApplication.instance.getSettings().isPremium) {
             AppUtils.showToast(context, 2131952060, false);
          } else {
             Intent intent = new Intent(context, RemoveAdsActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             intent.setFlags(603979776);
             context.startActivity(intent);
-            AppContainer.getInstance().getAnalytics();
+            MyApplication.instance.getAdConfig();
             AnalyticsLogger.log("click_remove_ad_home");
          }
          return unit;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
@@ -16,11 +16,10 @@ import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
 import consent.AnimationHolder;
 
-import di.AppContainer;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lang.Done;
+import kotlin.Unit;
 
 import model.BaseModel;
 import model.StatusModel;
@@ -30,10 +29,10 @@ import prefs.PreferenceWriter;
 import ui.view.ViewUtilsKt;
 
 /**
- * One Producer serving several LoginActivity actions. kind selects the action, and any kind above
+ * One Function0 serving several LoginActivity actions. kind selects the action, and any kind above
  * 9 runs the consent-saving branch. Each branch rejects a null activity before touching it.
  */
-public final class LoginTask implements Producer {
+public final class LoginTask implements Function0 {
     public final int kind;
     public final LoginActivity activity;
 
@@ -43,80 +42,80 @@ public final class LoginTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
-        Done unit = Done.VALUE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         LoginActivity activity = this.activity;
         switch (kind) {
             case 0:
                 int i = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return (LayoutLoginPassword) activity.findViewById(R.id.password_layout);
             case 1:
                 int i12 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyApplication myApplication = MyApplication.instance;
                 // Clears the flag in memory first, then writes the whole settings model under
                 // app_settings_model, so the stored copy includes the change.
-                AppContainer.get().getSettings().consentFlag = false;
-                BaseModel model = AppContainer.get().getSettings();
-                NullChecks.checkParameter(model, "model");
-                PreferenceWriter primaryPreferences = AppContainer.get().getPrimaryPreferences();
+                MyApplication.instance.getSettings().consentFlag = false;
+                BaseModel model = MyApplication.instance.getSettings();
+                Intrinsics.checkNotNullParameter(model, "model");
+                PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.save(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 2:
                 int i13 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return (PreviewView) activity.findViewById(R.id.preview);
             case 3:
                 int i14 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 return activity.findViewById(R.id.container);
             case 4:
                 int i15 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return unit;
             case 5:
                 int i16 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyApplication myApplication2 = MyApplication.instance;
                 // The session state is saved before the ad manager reads it, so the stored copy
                 // and what interstitial and native items are built from match.
-                BaseModel model2 = AppContainer.get().getSessionState();
-                NullChecks.checkParameter(model2, "model");
-                PreferenceWriter primaryPreferences2 = AppContainer.get().getPrimaryPreferences();
+                BaseModel model2 = MyApplication.instance.getSessionState();
+                Intrinsics.checkNotNullParameter(model2, "model");
+                PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.save(primaryPreferences2, "last_adconfig_model", json22);
-                NativeAdManager analyticsManager = AppContainer.get().getAnalyticsManager();
-                analyticsManager.initInterstitialItems(AppContainer.get().getSessionState());
-                analyticsManager.initNativeItems(AppContainer.get().getSessionState());
+                NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
+                analyticsManager.initInterstitialItems(MyApplication.instance.getSessionState());
+                analyticsManager.initNativeItems(MyApplication.instance.getSessionState());
                 return unit;
             case 6:
                 int i17 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = (View) activity.overlayView.get();
                 view.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view);
                 return unit;
             case 7:
                 int i18 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The toolbar is initialised before the overlay is shown over it.
                 activity.initToolbar();
                 View view2 = (View) activity.overlayView.get();
-                NullChecks.checkNotNull(view2);
+                Intrinsics.checkNotNull(view2);
                 ViewUtilsKt.show(view2);
                 view2.setBackgroundResource(2131100479);
                 return unit;
             case 8:
                 int i19 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The toolbar is shown again only when the screen was opened by the user. Kinds 8
                 // and 9 run identical steps.
                 if (activity.openedByUser) {
                     Toolbar toolbarBase = (Toolbar) activity.toolbarBase.get();
-                    NullChecks.checkExpression(toolbarBase, "<get-toolbarBase>(...)");
+                    Intrinsics.checkNotNullExpressionValue(toolbarBase, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase);
                 }
                 View view3 = (View) activity.overlayView.get();
@@ -125,10 +124,10 @@ public final class LoginTask implements Producer {
                 return unit;
             case 9:
                 int i20 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.openedByUser) {
                     Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.get();
-                    NullChecks.checkExpression(toolbarBase2, "<get-toolbarBase>(...)");
+                    Intrinsics.checkNotNullExpressionValue(toolbarBase2, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase2);
                 }
                 View view4 = (View) activity.overlayView.get();
@@ -137,23 +136,23 @@ public final class LoginTask implements Producer {
                 return unit;
             default:
                 int i21 = LoginActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyApplication myApplication3 = MyApplication.instance;
                 // Runs only while consentSaved is false. If the consent state still holds null,
                 // consentSaved stays false and the next call tries again.
-                if (!AppContainer.get().getSettings().consentSaved) {
-                    StatusModel settings = AppContainer.get().getSettings();
+                if (!MyApplication.instance.getSettings().consentSaved) {
+                    StatusModel settings = MyApplication.instance.getSettings();
                     AnimationHolder consentInformation = activity.consentInformation;
                     // Reading consentInformation before it is assigned throws rather than
                     // continuing with a null holder.
                     if (consentInformation == null) {
-                        NullChecks.throwUninitialized("consentInformation");
+                        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                         throw null;
                     }
                     settings.consentSaved = consentInformation.state.value.get() != null;
-                    BaseModel model3 = AppContainer.get().getSettings();
-                    NullChecks.checkParameter(model3, "model");
-                    PreferenceWriter primaryPreferences3 = AppContainer.get().getPrimaryPreferences();
+                    BaseModel model3 = MyApplication.instance.getSettings();
+                    Intrinsics.checkNotNullParameter(model3, "model");
+                    PreferenceWriter primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
                     String json23 = model3.toJson2();
                     PreferenceWriter.save(primaryPreferences3, "app_settings_model", json23);
                 }

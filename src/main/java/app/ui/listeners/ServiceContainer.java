@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.runner2.Presenter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 
 public final class ServiceContainer extends Presenter {
     public final Context context;
@@ -16,7 +16,7 @@ public final class ServiceContainer extends Presenter {
 
     public ServiceContainer(Context context) {
         super(context);
-        NullChecks.checkParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
         // The factories keep this container and read context when they run, so context is assigned
         // before they are created.

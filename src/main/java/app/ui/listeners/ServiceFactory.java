@@ -4,16 +4,16 @@ import app.media.BillingHost;
 import app.media.FileRepository;
 import app.media.RemoteConfigFetcher;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the object for one ServiceContainer slot: kind 0 a billing host, kind 1 a remote config
  * fetcher, any other kind a file repository. Every call constructs a new instance from the
  * container's context.
  */
-public final class ServiceFactory implements Producer {
+public final class ServiceFactory implements Function0 {
     public final int kind;
     public final ServiceContainer container;
 
@@ -23,19 +23,19 @@ public final class ServiceFactory implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ServiceContainer serviceContainer = this.container;
-                NullChecks.checkParameter(serviceContainer, "this$0");
+                Intrinsics.checkNotNullParameter(serviceContainer, "this$0");
                 return new BillingHost(serviceContainer.context);
             case 1:
                 ServiceContainer serviceContainer2 = this.container;
-                NullChecks.checkParameter(serviceContainer2, "this$0");
+                Intrinsics.checkNotNullParameter(serviceContainer2, "this$0");
                 return new RemoteConfigFetcher(serviceContainer2.context);
             default:
                 ServiceContainer serviceContainer3 = this.container;
-                NullChecks.checkParameter(serviceContainer3, "this$0");
+                Intrinsics.checkNotNullParameter(serviceContainer3, "this$0");
                 return new FileRepository(serviceContainer3.context);
         }
     }

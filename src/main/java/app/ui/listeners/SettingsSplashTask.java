@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui2.ToolbarActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
@@ -14,11 +14,10 @@ import com.jalleria.videophoto.ui.splash.SplashActivity;
 
 import consent.AnimationHolder;
 
-import di.AppContainer;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lang.Done;
+import kotlin.Unit;
 
 import model.BaseModel;
 
@@ -30,7 +29,7 @@ import ui.view.ViewUtilsKt;
  * kind 0 expects a LoginActivity host, kind 1 a SettingsActivity, and any other kind a
  * SplashActivity. A host of the wrong type fails the cast.
  */
-public final class SettingsSplashTask implements Producer {
+public final class SettingsSplashTask implements Function0 {
     public final int kind;
     public final ToolbarActivity host;
     public final boolean closeOnBackPressed;
@@ -51,62 +50,62 @@ public final class SettingsSplashTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
-        Done unit = Done.VALUE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         boolean z = this.closeOnBackPressed;
         ToolbarActivity obj = this.host;
         switch (this.kind) {
             case 0:
                 int i = LoginActivity.DEFAULT_FLAG;
                 LoginActivity loginActivity = (LoginActivity) obj;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 AnimationHolder consentInformation = loginActivity.consentInformation;
                 if (consentInformation == null) {
-                    NullChecks.throwUninitialized("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 // getAndSet lets mobile ads be initialised at most once per activity, however
                 // often this runs, and only when consent allows ads.
                 if (consentInformation.allowsAds() && !loginActivity.consentRequested.getAndSet(true)) {
                     MyApplication myApplication = MyApplication.instance;
-                    AppContainer.get().getAnalyticsManager().initMobileAds();
+                    MyApplication.instance.getAnalyticsManager().initMobileAds();
                 }
                 MyApplication myApplication2 = MyApplication.instance;
                 // The flag is stored and the settings model is persisted whether or not ads are
                 // allowed.
-                AppContainer.get().getSettings().consentFlag = z;
-                BaseModel model = AppContainer.get().getSettings();
-                NullChecks.checkParameter(model, "model");
-                PreferenceWriter primaryPreferences = AppContainer.get().getPrimaryPreferences();
+                MyApplication.instance.getSettings().consentFlag = z;
+                BaseModel model = MyApplication.instance.getSettings();
+                Intrinsics.checkNotNullParameter(model, "model");
+                PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.save(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 1:
                 int i12 = SettingsActivity.REQUEST_NONE;
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                NullChecks.checkParameter(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // The second option row and its label are only shown when the flag is true;
                 // nothing is hidden when it is false.
                 if (z) {
                     View view = (View) settingsActivity.optionViewTwo.get();
-                    NullChecks.checkExpression(view, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "getValue(...)");
                     ViewUtilsKt.show(view);
                     TextView textView = (TextView) settingsActivity.optionTextTwo.get();
-                    NullChecks.checkExpression(textView, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(textView, "getValue(...)");
                     ViewUtilsKt.show(textView);
                 }
                 return unit;
             default:
                 int i13 = SplashActivity.START_STATE;
                 SplashActivity splashActivity = (SplashActivity) obj;
-                NullChecks.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The animation flag is set and the animation resumed before the consent check, so
                 // a thrown uninitialised error happens after it.
                 splashActivity.animateOnResume = true;
                 splashActivity.resumeAnimation();
                 AnimationHolder consentInformation2 = splashActivity.consentInformation;
                 if (consentInformation2 == null) {
-                    NullChecks.throwUninitialized("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 if (consentInformation2.allowsAds()) {
@@ -114,19 +113,19 @@ public final class SettingsSplashTask implements Producer {
                     // runs only when ads are allowed and a payload already exists.
                     if (!splashActivity.navigated.getAndSet(true)) {
                         MyApplication myApplication3 = MyApplication.instance;
-                        AppContainer.get().getAnalyticsManager().initMobileAds();
+                        MyApplication.instance.getAnalyticsManager().initMobileAds();
                     }
                     MyApplication myApplication4 = MyApplication.instance;
-                    if (AppContainer.get().getSessionState().payload != null) {
+                    if (MyApplication.instance.getSessionState().payload != null) {
                         splashActivity.onAdConfigReady();
                     }
                 }
                 MyApplication myApplication5 = MyApplication.instance;
                 // Stored and persisted regardless of the ads decision above.
-                AppContainer.get().getSettings().consentFlag = z;
-                BaseModel model2 = AppContainer.get().getSettings();
-                NullChecks.checkParameter(model2, "model");
-                PreferenceWriter primaryPreferences2 = AppContainer.get().getPrimaryPreferences();
+                MyApplication.instance.getSettings().consentFlag = z;
+                BaseModel model2 = MyApplication.instance.getSettings();
+                Intrinsics.checkNotNullParameter(model2, "model");
+                PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.save(primaryPreferences2, "app_settings_model", json22);
                 return unit;

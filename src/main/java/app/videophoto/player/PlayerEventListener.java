@@ -22,7 +22,6 @@ import com.jalleria.videophoto.widget.ProgressWheel;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.AppContainer;
 
 import ui.view.ViewUtilsKt;
 
@@ -86,7 +85,7 @@ public final class PlayerEventListener implements B0_2 {
             MyApplication application = MyApplication.instance;
             // With the settings flag on, l0(false) is called only when the player reports Z() ==
             // 3, Y() is true, and k1.m is 0.
-            if (AppContainer.getInstance().getSettings().enabled) {
+            if (MyApplication.instance.getSettings().enabled) {
                 D_2 player3 = mediaPlayerActivity.player;
                 if (player3 != null && player3.Z() == 3 && player3.Y()) {
                     player3.u0();

@@ -28,7 +28,7 @@ import J8.h_2;
 
 import kotlin.library.e_2;
 
-import app.AppContainer;
+import com.jalleria.videophoto.common.MyApplication;
 
 import android.app.Activity;
 import android.app.Application;
@@ -246,7 +246,7 @@ public final class MyApplication extends Application
 
             if (!getSettings().hidden2) {
                 NativeAdManager adManager = getAnalyticsManager();
-                String userId = AppContainer.getInstance().getVaultState().userId;
+                String userId = MyApplication.instance.getRemoteConfig().userId;
                 Context context = adManager.appContext;
                 // A load starts only after the trial has expired, with a user id present, loading
                 // not already disabled, and either no cached ad or an expired one.
@@ -265,7 +265,7 @@ public final class MyApplication extends Application
                             // When both flag checks pass, the load goes to the executor and the
                             // method returns early, so the reset at the end is repeated here.
                             c4.c_2.b.execute(new DispatchTask(context, userId, adRequest, loadHandler, 7, false));
-                            AppContainer.getInstance().appOpenAdShowing = false;
+                            MyApplication.instance.appOpenAdShowing = false;
                             getSessionState().level = 0;
                             return;
                         }
@@ -276,7 +276,7 @@ public final class MyApplication extends Application
         }
 
         // Reset app-open ad state and session level
-        AppContainer.getInstance().appOpenAdShowing = false;
+        MyApplication.instance.appOpenAdShowing = false;
         getSessionState().level = 0;
     }
 

@@ -18,7 +18,6 @@ import delegates.DelegatingTask;
 
 import executors.TaskExecutor;
 
-import core.AppContainer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -571,7 +570,7 @@ public final class LayoutLoginPassword extends FrameLayout {
 
         Intrinsics.checkNotNullExpressionValue(password.getContext(), "getContext(...)");
         MyApplication instance = MyApplication.instance;
-        Intrinsics.areEqual(AppContainer.getInstance().getSettings().isFirstLogin, Boolean.TRUE);
+        Intrinsics.areEqual(MyApplication.instance.getSettings().isFirstLogin, Boolean.TRUE);
     }
 
     public final void evaluateExpression() {
@@ -738,7 +737,7 @@ public final class LayoutLoginPassword extends FrameLayout {
         } else if (Intrinsics.areEqual(key, equalKey)) {
             Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
             MyApplication instance = MyApplication.instance;
-            if (AppContainer.getInstance().getSettings().isPasswordCreated && !this.hasPendingMessage) {
+            if (MyApplication.instance.getSettings().isPasswordCreated && !this.hasPendingMessage) {
                 String obj = getLblExpression().getText().toString();
 
                 if (d_2.F(obj, getDecimalSign(), false) || d_2.F(obj, getAddSign(), false) || d_2.F(obj, getMinusSign(), false) || d_2.F(obj, getMultiplySign(), false) || d_2.F(obj, getDivideSign(), false)) {
@@ -754,17 +753,17 @@ public final class LayoutLoginPassword extends FrameLayout {
                         SessionModel sessionModel2 = this.userInfo;
                         if (sessionModel2 != null) {
                             Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
-                            AppContainer.getInstance().lastEventTime = System.currentTimeMillis();
+                            MyApplication.instance.lastEventTime = System.currentTimeMillis();
                             ServiceHolder serviceHolder = this.activityHolder;
                             if (serviceHolder != null) {
-                                boolean loggedIn = AppContainer.getInstance().getRemoteConfig().isLoggedIn();
+                                boolean loggedIn = MyApplication.instance.getRemoteConfig().isLoggedIn();
                                 LoginActivity activity = (LoginActivity) serviceHolder.owner;
                                 if (loggedIn) {
-                                    AppUtils.copyModelFields(AppContainer.getInstance().getRemoteConfig(), sessionModel2);
+                                    AppUtils.copyModelFields(MyApplication.instance.getRemoteConfig(), sessionModel2);
 
                                     LayoutLoginPassword passwordLayout = (LayoutLoginPassword) activity.passwordLayout.a();
                                     Intrinsics.checkNotNullExpressionValue(passwordLayout.getContext(), "getContext(...)");
-                                    NativeAdManager adManager = AppContainer.getInstance().getAnalyticsManager();
+                                    NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                                     adManager.destroyNativeAd(adManager.loginAdKey);
 
                                     Handler passwordHandler = passwordLayout.handler;
@@ -778,7 +777,7 @@ public final class LayoutLoginPassword extends FrameLayout {
                                     activity.finish();
 
                                 } else {
-                                    AppUtils.copyModelFields(AppContainer.getInstance().getRemoteConfig(), sessionModel2);
+                                    AppUtils.copyModelFields(MyApplication.instance.getRemoteConfig(), sessionModel2);
                                     int i = MainActivity.INITIAL_STATE;
 
                                     Intrinsics.checkNotNullParameter(activity, "ctx");
@@ -788,7 +787,7 @@ public final class LayoutLoginPassword extends FrameLayout {
 
                                     LayoutLoginPassword passwordLayout = (LayoutLoginPassword) activity.passwordLayout.a();
                                     Intrinsics.checkNotNullExpressionValue(passwordLayout.getContext(), "getContext(...)");
-                                    NativeAdManager adManager2 = AppContainer.getInstance().getAnalyticsManager();
+                                    NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
                                     adManager2.destroyNativeAd(adManager2.loginAdKey);
 
                                     Handler passwordHandler2 = passwordLayout.handler;
@@ -902,7 +901,7 @@ public final class LayoutLoginPassword extends FrameLayout {
         } else {
             Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
             MyApplication instance = MyApplication.instance;
-            if (AppContainer.getInstance().getSettings().isPasswordCreated && !this.hasPendingMessage || !((java.util.Collection) g.A(new String[]{getDecimalSign(), getAddSign(), getMinusSign(), getMultiplySign(), getDivideSign()})).contains(key)) {
+            if (MyApplication.instance.getSettings().isPasswordCreated && !this.hasPendingMessage || !((java.util.Collection) g.A(new String[]{getDecimalSign(), getAddSign(), getMinusSign(), getMultiplySign(), getDivideSign()})).contains(key)) {
                 appendInput(key);
             }
         }

@@ -17,7 +17,7 @@ import android.os.SystemClock
 import android.view.WindowManager
 import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
-import app.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.security.login.LoginActivity
 import io.reactivex.Single
@@ -125,7 +125,7 @@ class RestarterService : Service() {
         dismissOverlayView()
         val view = overlayView
         if (view != null) {
-            val adManager = AppContainer.get().nativeAdManager()
+            val adManager = MyApplication.instance.getAnalyticsManager()
             adManager.destroy(adManager.nativeAd)
             val handler = view.handler
             if (handler != null) {
@@ -205,13 +205,13 @@ class RestarterService : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        val isJustDisguisedIcon = AppContainer.get().preferences().getBoolean(
+        val isJustDisguisedIcon = MyApplication.instance.getPrimaryPreferences().getBoolean(
             "is_just_disguised_icon", false
         )
         // The flag is consumed once. This removal skips the restart path, and the next removal
         // goes through it again.
         if (isJustDisguisedIcon) {
-            AppContainer.get().preferences().put(
+            MyApplication.instance.getPrimaryPreferences().put(
                 "is_just_disguised_icon", isJustDisguisedIcon.not()
             )
             super.onTaskRemoved(rootIntent)
@@ -321,8 +321,8 @@ class RestarterService : Service() {
     }
 
     fun showLockDialog(service: RestarterService) {
-        if (!AppContainer.get().config().isPremium) {
-            AppContainer.get().nativeAdManager().showAdDialog(service, null, 2131558550, null, null) {
+        if (!MyApplication.instance.getSettings().isPremium) {
+            MyApplication.instance.getAnalyticsManager().showAdDialog(service, null, 2131558550, null, null) {
                 // The app is relaunched only if the package that raised the dialog is still the
                 // current foreground package.
                 if (pendingLaunchPackage == launchPackage) service.launchApp(pendingLaunchPackage)

@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppContainer;
 
 import b1.y_2;
 
@@ -277,7 +276,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
             ArrayList arrayList = new ArrayList();
             if (contextHolderView.context != null) {
                 MyApplication myApplication = MyApplication.instance;
-                SharedPreferences preferences = AppContainer.getInstance().getPreferences();
+                SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                 // The key type is String, so the value is read with getString and a null default.
                 J8.e_2 keyType = J8.q_2.a(String.class);
                 String string;
@@ -497,7 +496,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                         h_2.e(bookmarks, "bookmarks");
                         String json = new u_2().i(bookmarks);
                         MyApplication myApplication = MyApplication.instance;
-                        PreferenceWriter.putString(AppContainer.getInstance().getPreferences(), "web_address_bookmarks", json);
+                        PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json);
                         updateBookmarkIcon(2131231149);
                         break;
                     }
@@ -514,7 +513,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                     h_2.e(bookmarks3, "bookmarks");
                     String json2 = new u_2().i(bookmarks3);
                     MyApplication myApplication2 = MyApplication.instance;
-                    PreferenceWriter.putString(AppContainer.getInstance().getPreferences(), "web_address_bookmarks", json2);
+                    PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json2);
                     updateBookmarkIcon(2131231150);
                     break;
                 }

@@ -36,7 +36,7 @@ import model.StatusModel;
 
 import ui.view.ViewUtilsKt;
 
-import app.AppContainer;
+import com.jalleria.videophoto.common.MyApplication;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
@@ -94,7 +94,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
         this.rclIntruder = (RecyclerView) findViewById(2131362523);
         final RecyclerView rclIntruder = this.rclIntruder;
         // Số cột đã lưu, mặc định là 1
-        final Integer gridColumns = AppContainer.getInstance().getSettings().gridColumns;
+        final Integer gridColumns = MyApplication.instance.getSettings().gridColumns;
         rclIntruder.setLayoutManager(new GridLayoutManager(rclIntruder.getContext(), gridColumns != null ? gridColumns : 1));
         rclIntruder.setHasFixedSize(true);
 
@@ -128,7 +128,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
     // ---------------------------------------------------------
     // Cập nhật icon theo chế độ grid view
     public final void updateGridMenuIcon() {
-        final StatusModel statusModel = AppContainer.getInstance().getSettings();
+        final StatusModel statusModel = MyApplication.instance.getSettings();
         final Integer gridColumns = statusModel.gridColumns;
         if (gridMenuItem != null) {
             // Only a saved count of exactly 3 picks the three-column icon. Any other value,
@@ -252,12 +252,12 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
             // Every row is rebound, so item views are redrawn for the new column count.
             adapter.a_3.c(0, adapter.items.size());
             // Lưu lại số cột
-            final StatusModel statusModel = AppContainer.getInstance().getSettings();
+            final StatusModel statusModel = MyApplication.instance.getSettings();
             // The in-memory settings always take the new count. They are only written to
             // preferences when the adapter has a context.
             statusModel.gridColumns = adapter.spanCount;
             if (adapter.context != null) {
-                PreferenceWriter.putString(AppContainer.getInstance().getPreferences(), "app_settings_model", statusModel.serialize());
+                PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.serialize());
             }
             // Cập nhật lại icon của layout
             updateGridMenuIcon();

@@ -17,7 +17,7 @@ import app.ui2.ToolbarActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.onboard.OnboardActivity
-import core.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import helper.RxBus
 import app.language.ui.LanguageAdapter
 import languagepicker.LanguagePresenter
@@ -78,11 +78,11 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                 setMargins(0, 0, 0, 0)
             }
         } else {
-            val nativeAdManager = AppContainer.get().nativeAdManager()
+            val nativeAdManager = MyApplication.instance.getAnalyticsManager()
             nativeAdManager.loadNativeAd(
                 self,
                 nativeAdManager.getNativeAd(nativeAdManager.languageAd),
-                AppContainer.get().adConfig().nativeLanguageId,
+                MyApplication.instance.getSessionState().nativeLanguageId,
                 layoutNativeAdLanguage,
                 R.layout.layout_native_admob_row,
                 null,
@@ -115,12 +115,12 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                 title = parts[0]
                 subtitle = parts[1]
                 rank = flags[index]
-                active = AppContainer.get().appSettings().locale == title
+                active = MyApplication.instance.getSettings().locale == title
             }
         })
 
         // Move the device language to the top of the list
-        val index = languageList.indexOfFirst { it.title == AppContainer.get().appSettings().region }
+        val index = languageList.indexOfFirst { it.title == MyApplication.instance.getSettings().region }
         // Inserting at 0 shifts the original down by one. For index 3, the copy goes to 0, the
         // original moves to 4 and is removed there. Index 0 is already on top, and -1 means no
         // match.
@@ -187,7 +187,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             Analytics.logEvent("exit_before_setting_language")
         }
         super.onDestroy()
-        val nativeAdManager = AppContainer.get().nativeAdManager()
+        val nativeAdManager = MyApplication.instance.getAnalyticsManager()
         nativeAdManager.destroyNativeAd(nativeAdManager.languageAd)
     }
 
@@ -199,7 +199,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                 // Nothing is saved or published unless the chosen title differs from the current
                 // locale.
                 languageList.firstOrNull { it.active }?.apply {
-                    if (title != AppContainer.get().appSettings().locale) {
+                    if (title != MyApplication.instance.getSettings().locale) {
                         // The wrapped context supplies resources in the new language, for both the
                         // toast and the published event.
                         val context: ContextWrapper = ContextUtils.wrapWithLocale(this@LanguageActivity, this@LanguageActivity, title)
@@ -207,9 +207,9 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                             ContextUtils.showToast(this@LanguageActivity, context.resources.getString(R.string.text_language_changed), true)
                         }
 
-                        AppContainer.get().appSettings().let { settings ->
+                        MyApplication.instance.getSettings().let { settings ->
                             settings.locale = title
-                            PreferenceWriter.putString(AppContainer.get().preferences(), "app_settings_model", settings.toJson())
+                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
                         }
 
                         RxBus.publish(ResourceModel().apply {

@@ -83,7 +83,6 @@ import app.runner2.Presenter;
 
 import app.bridge.ProtoBridge;
 
-import di.AppContainer;
 
 import actions.ActionListener;
 
@@ -125,20 +124,20 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final void initViews() {
         initToolbar();
         MyApplication _instance = MyApplication.instance;
-        if (AppContainer.getContainer().getSettings().muted) {
+        if (MyApplication.instance.getSettings().muted) {
             hideNavigationBars();
         }
         ViewPager2 pager = (ViewPager2) pagerHolder.get();
         pager.setAdapter(new MainPagerAdapter(getSelf()));
         // Swiping is disabled, so pages change only from code.
         pager.setUserInputEnabled(false);
-        NativeAdManager _adManager = AppContainer.getContainer().getAdManager();
+        NativeAdManager _adManager = MyApplication.instance.getAnalyticsManager();
         ToolbarActivity activity = getSelf();
         FrameLayout _banner = (FrameLayout) bannerHolder.get();
-        NativeAdManager.loadNativeAdInto(_adManager, activity, _banner, AppContainer.getContainer().getAdConfig().bannerKey, AppContainer.getContainer().getAdConfig().bannerEnabled);
+        NativeAdManager.loadNativeAdInto(_adManager, activity, _banner, MyApplication.instance.getSessionState().bannerKey, MyApplication.instance.getSessionState().bannerEnabled);
         // The billing action is submitted only when sizeBytes is zero or negative and the
         // presenter has a view.
-        if (AppContainer.getContainer().getSettings().sizeBytes <= 0L) {
+        if (MyApplication.instance.getSettings().sizeBytes <= 0L) {
             MediaViewModel presenter = (MediaViewModel) getPresenter();
             ToolbarActivity host = getSelf();
             if ((MainView) presenter.view != null) {
@@ -255,7 +254,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         // This is the same API 30 threshold that the access check in exportFile uses.
         if (Build.VERSION.SDK_INT >= 30) {
             MyApplication _instance = MyApplication.instance;
-            StatusModel settings = AppContainer.getContainer().getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             settings.hidden2 = true;
             settings.fresh = true;
         }
@@ -288,7 +287,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             // These flags are set whenever the camera permission check passes, even if no camera
             // app resolved and nothing was launched.
             MyApplication _instance = MyApplication.instance;
-            StatusModel settings = AppContainer.getContainer().getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             settings.fresh = true;
             settings.hidden2 = true;
         }
@@ -316,11 +315,11 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyApplication _instance = MyApplication.instance;
-        StatusModel settings = AppContainer.getContainer().getSettings();
+        StatusModel settings = MyApplication.instance.getSettings();
         // The counter goes up on every onCreate, including recreation after a configuration
         // change, and is saved under "app_settings_model" right away.
         settings.maxCount = settings.maxCount + 1;
-        PreferenceWriter.write(AppContainer.getContainer().getPreferences(), "app_settings_model", settings.toJson2());
+        PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
         // Each of the two subscriptions is made only while the presenter has a view, and each is
         // added to its disposables.
         MediaViewModel flagPresenter = (MediaViewModel) getPresenter();
@@ -357,20 +356,20 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         // activity is recreated.
         super.onDestroy();
         MyApplication _instance = MyApplication.instance;
-        SessionModel session = AppContainer.getContainer().getSession();
+        SessionModel session = MyApplication.instance.getRemoteConfig();
         session.sessionId = null;
         session.sessionToken = null;
         session.userId = null;
         session.deviceId = null;
         session.appVersion = null;
-        AppContainer.getContainer().getAdManager().resetAdState();
+        MyApplication.instance.getAnalyticsManager().resetAdState();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         MyApplication _instance = MyApplication.instance;
-        NativeAdManager _adManager = AppContainer.getContainer().getAdManager();
+        NativeAdManager _adManager = MyApplication.instance.getAnalyticsManager();
         NativeAdManager.showHomeItemAd(_adManager, getSelf());
         _adManager.showExitNativeAd(getSelf(), null, null, null);
     }

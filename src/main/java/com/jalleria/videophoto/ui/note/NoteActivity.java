@@ -17,7 +17,6 @@ import app.note.callbacks.NoteViewProvider;
 
 import app.dispatch.ServiceHolder;
 
-import container.AppContainer;
 
 import android.content.Intent;
 import android.view.Menu;
@@ -136,12 +135,12 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         this.setNavigationIcon(2131231056, new NoteViewProvider(this,2));
         this.setToolbarTitle(2131952010);
         MyApplication app = MyApplication.instance;
-        if (AppContainer.get().getSettings().muted) {
+        if (MyApplication.instance.getSettings().muted) {
             this.hideNavigationBars();
         }
 
         RecyclerView recyclerView = this.getRvNotes();
-        Integer num = AppContainer.get().getSettings().count;
+        Integer num = MyApplication.instance.getSettings().count;
         // The column count comes from settings. Null falls back to 1 and anything below 1 is
         // clamped to 1 on the next line, so a stored 0 or -3 both give one column.
         int spanCount = (num) != (null) ? num.intValue() : 1;
@@ -259,12 +258,12 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
                 // 10 notes this covers positions 0 to 9.
                 adapter.notifyItemRangeChanged(0, size);
                 MyApplication app = MyApplication.instance;
-                SettingsModel settings = AppContainer.get().getSettings();
+                SettingsModel settings = MyApplication.instance.getSettings();
                 settings.count = adapter.spanCount;
                 // The new count is always set on the in-memory settings, but it is written to
                 // preferences as JSON only when the adapter has a context.
                 if(adapter.context != null) {
-                    PreferenceWriter.putString(AppContainer.get().getPreferences(), "app_settings_model", settings.toJson());
+                    PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson());
                 }
 
                 // This must run after settings.count is updated, because updateGridIcon reads the
@@ -283,7 +282,7 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
      */
     public final void updateGridIcon() {
         MyApplication app = MyApplication.instance;
-        Integer count = AppContainer.get().getSettings().count;
+        Integer count = MyApplication.instance.getSettings().count;
         {
             MenuItem menuItem = this.gridToggleItem;
 

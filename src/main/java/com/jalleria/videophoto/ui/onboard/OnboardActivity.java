@@ -36,7 +36,6 @@ import ui.view.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import container.AppContainer;
 
 import subjects.EventSubject;
 
@@ -102,7 +101,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         // returns rather than during it.
         btnNext.post(new TaskRunnable(btnNext,27,gradientColors));
         MyApplication app = MyApplication.instance;
-        NativeAdManager adManager = AppContainer.get().getAnalyticsManager();
+        NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         ToolbarActivity activity = this.getSelf();
         FrameLayout layoutAd = (FrameLayout)this.layoutAd$delegate.getValue();
         List adList = NativeAdManager.adList;
@@ -110,7 +109,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         Intrinsics.checkNotNullParameter(activity,"activity");
         // The ad is loaded under onboardNativeKey. onDestroy releases the same key, so both places
         // must use the same key.
-        NativeAdManager.loadNativeAd$default(adManager,activity,adManager.findNativeItem(adManager.onboardNativeKey),AppContainer.get().getConfig().onboardAdKey,layoutAd,2131558551, null, null, null, 320);
+        NativeAdManager.loadNativeAd$default(adManager,activity,adManager.findNativeItem(adManager.onboardNativeKey),MyApplication.instance.getSessionState().onboardAdKey,layoutAd,2131558551, null, null, null, 320);
         TextView btnNext2 = (TextView)btnNext$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnNext2,"<get-btnNext>(...)");
         UiCallbackDispatcher nextAction = new UiCallbackDispatcher(5,this);
@@ -168,7 +167,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         }
 
         MyApplication app = MyApplication.instance;
-        NativeAdManager adManager = AppContainer.get().getAnalyticsManager();
+        NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         // The native ad is released before super.onDestroy, while the activity is still being torn
         // down.
         adManager.destroyNativeAd(adManager.onboardNativeKey);

@@ -78,7 +78,6 @@ import app.hidden.ListFactory;
 
 import app.wrapper.ServiceHolder;
 
-import app.AppContainer;
 
 import app.dialog.DialogUtils;
 
@@ -364,8 +363,8 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
         if (!getPlaylist().isEmpty()) {
             List mutableList = getPlaylist();
             MyApplication myApplication = MyApplication.instance;
-            int sortType = AppContainer.getInstance().getSettings().sortType;
-            int sortOrder = AppContainer.getInstance().getSettings().sortOrder;
+            int sortType = MyApplication.instance.getSettings().sortType;
+            int sortOrder = MyApplication.instance.getSettings().sortOrder;
             
             if (sortType != 2) {
                 if (sortType != 3) {

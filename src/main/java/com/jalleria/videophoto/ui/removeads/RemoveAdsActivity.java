@@ -20,7 +20,6 @@ import app.media.ResultMapper;
 
 import app.ui.callbacks.UiCallbackDispatcher;
 
-import core.AppContainer;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
@@ -121,14 +120,14 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
      */
     public final void loadPrice() {
         MyApplication myApplication = MyApplication.instance;
-        if (AppContainer.getInstance().getSettings().removeAdsPrice == null) {
+        if (MyApplication.instance.getSettings().removeAdsPrice == null) {
             Presenter.runDelayed(getPresenter(), 1000L, new ViewAction(this, 6));
             return;
         }
-        ((TextView) this.lblPrice.a()).setText(AppContainer.getInstance().getSettings().removeAdsPrice);
+        ((TextView) this.lblPrice.a()).setText(MyApplication.instance.getSettings().removeAdsPrice);
         if (B_2.r(this)) {
-            String price = AppContainer.getInstance().getSettings().removeAdsPrice;
-            long priceMicros = AppContainer.getInstance().getSettings().removeAdsPriceMicros;
+            String price = MyApplication.instance.getSettings().removeAdsPrice;
+            long priceMicros = MyApplication.instance.getSettings().removeAdsPriceMicros;
             if (price != null) {
                 TextView textView = (TextView) findViewById(R.id.lbl_price_remove);
                 J8.h_2.b(textView);
@@ -184,7 +183,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
         int messageRes;
         if (AppUtils.isNetworkAvailable(this)) {
             MyApplication myApplication = MyApplication.instance;
-            if (!AppContainer.getInstance().getSettings().loaded) {
+            if (!MyApplication.instance.getSettings().loaded) {
                 RemoveAdsPresenter presenter = (RemoveAdsPresenter) getPresenter();
                 ToolbarActivity self = getSelf();
                 J8.h_2.e(self, "activity");

@@ -26,7 +26,6 @@ import app.hidden.SwitchFunction;
 
 import actions.ActionAdapter;
 
-import core.AppContainer;
 
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -159,11 +158,11 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         MyApplication application = MyApplication.instance;
 
         // Navigation bars are hidden only when the muted flag is set.
-        if (AppContainer.getApplication().getSettings().muted) hideNavigationBars();
+        if (MyApplication.instance.getSettings().muted) hideNavigationBars();
 
         // When loaded is true the container is hidden and gets no click handler; onPause and
         // onResume also skip their countdown handling in that case.
-        if (AppContainer.getApplication().getSettings().loaded) {
+        if (MyApplication.instance.getSettings().loaded) {
             ViewUtilsKt.hide((ConstraintLayout) layoutContainer.a());
         } else {
             ViewUtilsKt.setOnClickListenerDebounced((ConstraintLayout) layoutContainer.a(), new SettingsClickHandler(this, 3));
@@ -188,7 +187,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
             ViewUtilsKt.show(getSwitchControl());
             // The initial state is set before the change listener is attached, so this setChecked
             // does not reach SettingsCheckListener.
-            getSwitchControl().setChecked(AppContainer.getApplication().getSettings().active);
+            getSwitchControl().setChecked(MyApplication.instance.getSettings().active);
             ViewUtilsKt.setOnClickListenerDebounced((TextView) frontCameraLabel.a(), new SettingsClickHandler(this, 15));
             getSwitchControl().setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
         }
@@ -197,14 +196,14 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextOne.a(), new SettingsClickHandler(this, 16));
 
         // Only the visibility depends on ready; the click handler below is attached either way.
-        if (AppContainer.getApplication().getSettings().ready) {
+        if (MyApplication.instance.getSettings().ready) {
             ViewUtilsKt.show((View) optionViewTwo.a());
             ViewUtilsKt.show((TextView) optionTextTwo.a());
         }
         ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextTwo.a(), new SettingsClickHandler(this, 17));
 
         // Unlike the option above, this click handler is attached only when blocked is true.
-        if (AppContainer.getApplication().getSettings().blocked) {
+        if (MyApplication.instance.getSettings().blocked) {
             ViewUtilsKt.show((View) optionViewThree.a());
             ViewUtilsKt.show((TextView) optionTextThree.a());
             ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextThree.a(), new SettingsClickHandler(this, 18));
@@ -236,13 +235,13 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
         // The banner frame must be non-null; the checks below throw NullPointerException with the
         // given names before any ad loading starts.
-        NativeAdManager analyticsManager = AppContainer.getApplication().getAnalyticsManager();
+        NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
         ToolbarActivity activityA = getSelf();
         FrameLayout layout = (FrameLayout) layoutAdBanner.a();
         Intrinsics.checkNotNullExpressionValue(layout, "<get-layoutAdBanner>(...)");
         analyticsManager.getClass();
         Intrinsics.checkNotNullParameter(activityA, "activity");
-        NativeAdManager.loadNativeAdInto(analyticsManager, activityA, layout, AppContainer.getApplication().getSessionState().adKey, AppContainer.getApplication().getSessionState().adEnabled);
+        NativeAdManager.loadNativeAdInto(analyticsManager, activityA, layout, MyApplication.instance.getSessionState().adKey, MyApplication.instance.getSessionState().adEnabled);
     }
 
     public final View getAnimatedTopView() {
@@ -306,7 +305,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
     @Override public final void onPause() {
         super.onPause();
         MyApplication application = MyApplication.instance;
-        if (!AppContainer.getApplication().getSettings().loaded) {
+        if (!MyApplication.instance.getSettings().loaded) {
             if (B_2.r(this)) {
                 l8.c_2 subscription = ((SettingsDialog) getPresenter()).subscription;
                 if (subscription != null && !subscription.a()) {
@@ -341,18 +340,18 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
     @Override public final void onResume() {
         super.onResume();
         MyApplication application = MyApplication.instance;
-        if (!AppContainer.getApplication().getSettings().loaded) {
+        if (!MyApplication.instance.getSettings().loaded) {
             // Passes for maxCount 1, 4, 8 and multiples of 10 above 10, such as 20 and 30; 10
             // itself fails because the last test needs more than 10, and 2, 3 or 9 fail.
             if (
-            (AppContainer.getApplication().getSettings().maxCount == 1 ||
-                AppContainer.getApplication().getSettings().maxCount == 4 ||
-                AppContainer.getApplication().getSettings().maxCount == 8 ||
-                (AppContainer.getApplication().getSettings().maxCount > 10 && AppContainer.getApplication().getSettings().maxCount % 10 == 0)) &&
+            (MyApplication.instance.getSettings().maxCount == 1 ||
+                MyApplication.instance.getSettings().maxCount == 4 ||
+                MyApplication.instance.getSettings().maxCount == 8 ||
+                (MyApplication.instance.getSettings().maxCount > 10 && MyApplication.instance.getSettings().maxCount % 10 == 0)) &&
             !B_2.r(this)) {
                 // maxCount is raised only on passing visits, so the next pass happens at the next
                 // value in that set.
-                StatusModel status = AppContainer.getApplication().getSettings();
+                StatusModel status = MyApplication.instance.getSettings();
 
                 // Store a time 8 hours (28800 s) from now and count this visit
                 status.batch = (int) (System.currentTimeMillis() / 1000) + 28800;
@@ -360,7 +359,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
                 // Saved under "app_settings_model" so batch and maxCount outlive the process.
                 PreferenceWriter.saveJson(
-                    AppContainer.getApplication().getPrimaryPreferences(),
+                    MyApplication.instance.getPrimaryPreferences(),
                     "app_settings_model",
                     status.toJson2()
                 );
@@ -375,7 +374,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
                 SettingsDialog dialog = (SettingsDialog) getPresenter();
                 // Seconds left until batch; with batch 1,028,800 and a current time of 1,000,100
                 // it is 28,700. It is negative if batch is already in the past.
-                int i = AppContainer.getApplication().getSettings().batch - (int) (System.currentTimeMillis() / 1000);
+                int i = MyApplication.instance.getSettings().batch - (int) (System.currentTimeMillis() / 1000);
                 SettingsClickHandler tickHandler = new SettingsClickHandler(this, 0);
                 SettingsViewSupplier clickHandler = new SettingsViewSupplier(this, 0);
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -492,7 +491,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         }
         // setFillAfter keeps the last frame after the fade ends; the saved field is what onPause
         // cancels.
-        if (AppContainer.getApplication().getSettings().expired) {
+        if (MyApplication.instance.getSettings().expired) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
             loadAnimation.setFillAfter(true);
             ViewUtilsKt.show(getAnimatedTopView());
@@ -501,8 +500,8 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         }
         // A non-null configValue that fails the P8.d_2.K check returns early and skips the icon
         // fade. A null configValue always lets the fade run.
-        if (AppContainer.getApplication().getRemoteConfig().configValue != null) {
-            String str = AppContainer.getApplication().getRemoteConfig().configValue;
+        if (MyApplication.instance.getRemoteConfig().configValue != null) {
+            String str = MyApplication.instance.getRemoteConfig().configValue;
             if (str == null || !P8.d_2.K(str)) return;
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);

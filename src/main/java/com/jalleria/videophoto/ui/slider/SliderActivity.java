@@ -55,7 +55,6 @@ import app.wrapper.ServiceHolder;
 import model.StatusModel;
 import model.FileModel;
 
-import container.AppContainer;
 
 /**
  * Full-screen pager over a folder's files, opened at the index passed in the launching intent; it
@@ -158,8 +157,8 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             // Sort the files by the saved sort type and order
             List<FileModel> list = getFileList();
             MyApplication application = MyApplication.instance;
-            int sort = AppContainer.getInstance().getSettings().sort;
-            int total = AppContainer.getInstance().getSettings().total;
+            int sort = MyApplication.instance.getSettings().sort;
+            int total = MyApplication.instance.getSettings().total;
             SortComparator comparator;
             // Settings sort 2, 3 and any other value each pick a comparator pair; within a pair,
             // total == 1 picks the first one. Lists of 0 or 1 items are never sorted.
@@ -230,7 +229,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
         if (getRequestedOrientation() == 6) {
             setRequestedOrientation(7);
             MyApplication application = MyApplication.instance;
-            if (J8.h_2.a(AppContainer.getInstance().getSettings().ack, Boolean.TRUE)) {
+            if (J8.h_2.a(MyApplication.instance.getSettings().ack, Boolean.TRUE)) {
                 MenuItem menuItem = this.primaryMenuItem;
                 // Menu items stay null until onCreateOptionsMenu has run, hence every null check.
                 if (menuItem != null) {
@@ -259,11 +258,11 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
         MyApplication application = MyApplication.instance;
         // ack is computed only while unset: true only if the platform's config_showNavigationBar
         // exists and is true. It is saved as JSON so later launches skip this.
-        if (AppContainer.getInstance().getSettings().ack == null) {
+        if (MyApplication.instance.getSettings().ack == null) {
             int id = getResources().getIdentifier("config_showNavigationBar", "bool", "android");
-            StatusModel status = AppContainer.getInstance().getSettings();
+            StatusModel status = MyApplication.instance.getSettings();
             status.ack = id > 0 && getResources().getBoolean(id);
-            PreferenceWriter.putValue(AppContainer.getInstance().getPreferences(), "app_settings_model", status.toJson());
+            PreferenceWriter.putValue(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", status.toJson());
         }
         Analytics.logEvent("view_slider");
     }
@@ -281,7 +280,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             case R.id.action_delete: {
                 B_2.v(this, null, null);
                 MyApplication application = MyApplication.instance;
-                if (J8.h_2.a(AppContainer.getInstance().getSettings().ack, Boolean.TRUE)) {
+                if (J8.h_2.a(MyApplication.instance.getSettings().ack, Boolean.TRUE)) {
                     MenuItem menuItem = this.primaryMenuItem;
                     if (menuItem != null) {
                         menuItem.setIcon(R.drawable.ic_player_controls_rotate_lock);
@@ -304,7 +303,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             case R.id.action_share: {
                 B_2.v(this, null, null);
                 MyApplication application = MyApplication.instance;
-                if (J8.h_2.a(AppContainer.getInstance().getSettings().ack, Boolean.TRUE)) {
+                if (J8.h_2.a(MyApplication.instance.getSettings().ack, Boolean.TRUE)) {
                     MenuItem menuItem4 = this.primaryMenuItem;
                     if (menuItem4 != null) {
                         menuItem4.setIcon(null);

@@ -18,7 +18,7 @@ import analytics.Analytics;
 
 import prefs.PreferenceWriter;
 
-import app.AppContainer;
+import com.jalleria.videophoto.common.MyApplication;
 
 import app.applock.ui.DefaultValueSupplier;
 
@@ -124,7 +124,7 @@ public final class BookmarksActivity extends ToolbarActivity {
 
         // Lưu lại trạng thái
         final String data = new u_2().i(getBookmarks());
-        PreferenceWriter.putString(AppContainer.getInstance().getPreferences(), "web_address_bookmarks", data);
+        PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", data);
 
         // Cập nhật lại trạng thái
         updateEmptyState();

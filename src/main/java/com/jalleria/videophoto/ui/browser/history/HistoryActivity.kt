@@ -12,7 +12,7 @@ import app.ui2.ActivityHost
 import app.ui2.ToolbarActivity
 import browserhistory.HistoryPresenter
 import com.jalleria.videophoto.R
-import core.AppContainer
+import com.jalleria.videophoto.common.MyApplication
 import helper.AppUtils
 import helper.RxBus
 import historylist.HistoryListAdapter
@@ -115,7 +115,7 @@ class HistoryActivity : ToolbarActivity() {
         // Only real entries are saved under "web_address_history"; headers are rebuilt from dates
         // when the list is loaded again.
         JsonParser().toJson(historyList.filter { !it.checked }).let {
-            PreferenceWriter.putString(AppContainer.get().preferences(), "web_address_history", it)
+            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_history", it)
         }
 
         updateEmptyState()

@@ -23,7 +23,6 @@ import app.media.ResultMapper;
 
 import app.ui.callbacks.UiCallbackDispatcher;
 
-import core.AppContainer;
 
 import com.google.android.gms.internal.ads.jj;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -118,7 +117,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         readIntentFlags(getIntent());
         if (this.openedByUser) {
             MyApplication myApplication = MyApplication.instance;
-            if (AppContainer.getInstance().getRemoteConfig().isFeatureEnabled()) {
+            if (MyApplication.instance.getRemoteConfig().isFeatureEnabled()) {
                 Toolbar toolbarBase = (Toolbar) this.toolbarBase.a();
                 J8.h_2.d(toolbarBase, "<get-toolbarBase>(...)");
                 ViewUtilsKt.show(toolbarBase);
@@ -169,7 +168,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
                 // Otherwise a later call can still initialise ads.
                 if (consentHolder2.a() && !this.consentRequested.getAndSet(true)) {
                     MyApplication myApplication2 = MyApplication.instance;
-                    AppContainer.getInstance().getAnalyticsManager().initMobileAds();
+                    MyApplication.instance.getAnalyticsManager().initMobileAds();
                     return;
                 }
                 return;
@@ -243,7 +242,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
     public final boolean hasCameraPermission() {
         MyApplication myApplication = MyApplication.instance;
         // Both conditions are required: the settings flag and the runtime CAMERA permission.
-        return AppContainer.getInstance().getSettings().active && MediaTypes.hasPermissions(getSelf(), new String[]{"android.permission.CAMERA"}, null);
+        return MyApplication.instance.getSettings().active && MediaTypes.hasPermissions(getSelf(), new String[]{"android.permission.CAMERA"}, null);
     }
 
     /**
@@ -252,10 +251,10 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
      */
     public final void showOpenAd() {
         MyApplication myApplication = MyApplication.instance;
-        if (AppContainer.getInstance().getAnalyticsManager().isInterstitialReady()) {
-            if (!AppContainer.getInstance().getSettings().hidden2) {
-                if (!AppContainer.getInstance().isForeground) {
-                    AppContainer.getInstance().getAnalyticsManager().showInterstitial(getSelf(), new LoginTask(this, 6), new LoginTask(this, 7), new LoginTask(this, 8), new LoginTask(this, 9));
+        if (MyApplication.instance.getAnalyticsManager().isInterstitialReady()) {
+            if (!MyApplication.instance.getSettings().hidden2) {
+                if (!MyApplication.instance.isForeground) {
+                    MyApplication.instance.getAnalyticsManager().showInterstitial(getSelf(), new LoginTask(this, 6), new LoginTask(this, 7), new LoginTask(this, 8), new LoginTask(this, 9));
                     return;
                 }
                 return;
@@ -269,17 +268,17 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         // affinity, so back exits the app rather than returning to a previous screen.
         if (this.isFromBackground) {
             MyApplication myApplication = MyApplication.instance;
-            AppContainer.getInstance().getAnalyticsManager().resetAdState();
+            MyApplication.instance.getAnalyticsManager().resetAdState();
             finishAffinity();
             return;
         }
         MyApplication myApplication2 = MyApplication.instance;
-        if (!AppContainer.getInstance().getSettings().saved) {
+        if (!MyApplication.instance.getSettings().saved) {
             Analytics.logEvent("exit_before_creating_password");
         }
         // Ad state is reset on exit unless the user opened this screen.
         if (!this.openedByUser) {
-            AppContainer.getInstance().getAnalyticsManager().resetAdState();
+            MyApplication.instance.getAnalyticsManager().resetAdState();
         }
         finish();
     }
@@ -292,7 +291,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         ServiceContainer serviceContainer = (ServiceContainer) getPresenter();
         if (((LoginView) serviceContainer.view) != null) {
             MyApplication myApplication = MyApplication.instance;
-            StatusModel statusModel = AppContainer.getInstance().getSettings();
+            StatusModel statusModel = MyApplication.instance.getSettings();
             // The billing task is queued only when settings are neither loaded nor dirty.
             if (!statusModel.loaded && !statusModel.dirty) {
                 BillingHost billingHost = (BillingHost) serviceContainer.billingHost.a();
@@ -312,7 +311,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         LayoutLoginPassword layoutLoginPassword = (LayoutLoginPassword) this.passwordLayout.a();
         J8.h_2.d(layoutLoginPassword.getContext(), "getContext(...)");
         MyApplication myApplication = MyApplication.instance;
-        NativeAdManager analyticsManager = AppContainer.getInstance().getAnalyticsManager();
+        NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
         analyticsManager.destroyNativeAd(analyticsManager.loginAdKey);
         Handler handler = layoutLoginPassword.handler;
         if (handler != null) {

@@ -1,6 +1,6 @@
 package com.jalleria.videophoto.ui.security.question;
 
-import app.AppContainer;
+import com.jalleria.videophoto.common.MyApplication;
 import app.runner2.Presenter;
 import app.security.question.QuestionScreen;
 import app.security.question.QuestionSpinnerAdapter;
@@ -126,7 +126,7 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
         // question untouched.
         if (!this.openedByUser) {
             // Leaving the first-time setup discards the partly entered security data.
-            final SessionModel session = AppContainer.getInstance().getSession();
+            final SessionModel session = MyApplication.instance.getRemoteConfig();
             session.questionPosition = null;
             session.answerText = null;
             session.answerHash = null;
