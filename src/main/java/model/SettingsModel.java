@@ -33,4 +33,10 @@ public final class SettingsModel extends BaseModel {
     public boolean active;
     public String note;
     public boolean locked;
+    /** Session level of the ad flow; reset when the app goes to the background. */
+    public int level;
+    /** Remote-config payload; null until fetched. */
+    public String payload;
+    /** Ad unit of the app-open ad. */
+    public String userId;
 }

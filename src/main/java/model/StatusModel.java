@@ -38,4 +38,16 @@ public final class StatusModel extends BaseModel {
     public boolean pending;
     public int offset;
     public int size;
+    /** Device language, stored on each screen start. */
+    public String region;
+    /** Language the user chose for the app; null until chosen. */
+    public String locale;
+    /** Class name of the launcher alias in use. */
+    public String nickname;
+    public int revision;
+    /** Set for a trip to another app (camera, picker, share, settings) so that return does not re-lock. */
+    public boolean fresh;
+    public boolean hidden2;
+    public boolean consentFlag;
+    public boolean showSplashAd;
 }

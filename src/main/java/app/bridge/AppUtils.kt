@@ -39,9 +39,8 @@ import app.dialog.ItemComparator
 import app.dialog.ModelBase
 import app.dialog.TouchHandler
 import app.graphics.ColorTools
-import app.json.JsonParser
+import com.google.gson.Gson
 import app.pooling.ListenerHolder
-import app.reflect.TypeWrapper
 import app.resources.ColorResolver
 import app.result.ResultHolder
 import app.ui.ActivityContext
@@ -139,7 +138,7 @@ abstract class AppUtils {
          * index just past it. A byte with its high bit clear (non-negative as a signed Byte) ends
          * the varint, so single-byte values skip the slow path.
          */
-        fun readVarint32(bytes: ByteArray, offset: Int, out: XB): Int {
+        @JvmStatic fun readVarint32(bytes: ByteArray, offset: Int, out: XB): Int {
             val position = offset + 1
             val b = bytes[offset]
             if (b >= 0) {
@@ -148,7 +147,7 @@ abstract class AppUtils {
             }
             return readVarint32Slow(b.toInt(), bytes, position, out)
         }
-        fun getCache(context: Context): ServiceHolder {
+        @JvmStatic fun getCache(context: Context): ServiceHolder {
             val prefs = context.applicationContext
             // Double-checked locking: appCache is volatile, so an unlocked read never sees a
             // half-built holder, and the second read under the lock stops two threads from both
@@ -170,7 +169,7 @@ abstract class AppUtils {
         /**
          * A null bundle writes nothing, not even a header, so the field is simply absent.
          */
-        fun writeBundleField(parcel: Parcel, fieldId: Int, bundle: Bundle?) {
+        @JvmStatic fun writeBundleField(parcel: Parcel, fieldId: Int, bundle: Bundle?) {
             if (bundle == null) {
                 return
             }
@@ -178,7 +177,7 @@ abstract class AppUtils {
             parcel.writeBundle(bundle)
             finishParcelField(parcel, start)
         }
-        fun writeBytesField(parcel: Parcel, fieldId: Int, bytes: ByteArray?) {
+        @JvmStatic fun writeBytesField(parcel: Parcel, fieldId: Int, bytes: ByteArray?) {
             if (bytes == null) {
                 return
             }
@@ -190,7 +189,7 @@ abstract class AppUtils {
          * Reads a varint length and then that many bytes, returning the index after them. A
          * negative length or one that runs past the array end throws before any bytes are touched.
          */
-        fun readByteString(bytes: ByteArray, offset: Int, registers: XB): Int {
+        @JvmStatic fun readByteString(bytes: ByteArray, offset: Int, registers: XB): Int {
             val start = readVarint32(bytes, offset, registers)
             val length = registers.a
             if (length < 0) {
@@ -212,7 +211,7 @@ abstract class AppUtils {
          * varint equals tag. On a different tag it returns the position before that tag, so the
          * caller reads the tag again.
          */
-        fun readRepeatedMessage(schema: k0_2, tag: Int, bytes: ByteArray, offset: Int, limit: Int, list: J_2, registers: XB): Int {
+        @JvmStatic fun readRepeatedMessage(schema: k0_2, tag: Int, bytes: ByteArray, offset: Int, limit: Int, list: J_2, registers: XB): Int {
             val first = schema.b()
             var position = readLengthDelimitedMessage(first, schema, bytes, offset, limit, registers)
             schema.a(first)
@@ -238,7 +237,7 @@ abstract class AppUtils {
          * result. Example: white gives Y = 100, so it is light. Gray 128 linearizes to about
          * 0.216, so Y is about 21.6 and it is dark.
          */
-        fun isColorLight(color: Int): Boolean {
+        @JvmStatic fun isColorLight(color: Int): Boolean {
             if (color != 0) {
                 val threadLocal = ColorTools.xyzBuffer
                 // The per-thread buffer is reused to avoid allocating an array on each call. It is
@@ -274,7 +273,7 @@ abstract class AppUtils {
          * touch handling, but EditText children of groups are still visited. A null view does
          * nothing.
          */
-        fun installTouchListeners(
+        @JvmStatic fun installTouchListeners(
             activity: ActivityContext,
             view: View?
         ) {
@@ -288,7 +287,7 @@ abstract class AppUtils {
                 }
             }
         }
-        fun ensureViewTagLists(view: View) {
+        @JvmStatic fun ensureViewTagLists(view: View) {
             // allViews includes the view itself as well as all its descendants, so every one of
             // them gets a ListenerHolder tag.
             for (child in view.allViews) {
@@ -310,7 +309,7 @@ abstract class AppUtils {
          * Returns an empty list for a null context or a missing or blank pref. Otherwise the
          * parsed entries are sorted with ItemComparator(1).
          */
-        fun getWebBookmarks(context: Context?): List<Any?> {
+        @JvmStatic fun getWebBookmarks(context: Context?): List<Any?> {
             val list = ArrayList<Any?>()
             if (context != null) {
                 val prefs = MyApplication.instance.getPrimaryPreferences()
@@ -318,10 +317,7 @@ abstract class AppUtils {
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
                     list.addAll(
-                        JsonParser().fromJsonType(
-                            raw,
-                            TypeWrapper(type)
-                        ) as Collection<Any?>
+                        Gson().fromJson<Collection<Any?>>(raw, type) as Collection<Any?>
                     )
                 }
             }
@@ -329,7 +325,7 @@ abstract class AppUtils {
                 ItemComparator(1)
             )
         }
-        fun operatorPrecedence(operator: String): Int {
+        @JvmStatic fun operatorPrecedence(operator: String): Int {
             when {
                 operator == "^" -> return 3
                 "*/%".contains(operator) -> return 2
@@ -342,7 +338,7 @@ abstract class AppUtils {
          * Same as getWebBookmarks but reads "web_address_history" and sorts with
          * ItemComparator(2).
          */
-        fun getWebHistory(context: Context?): List<Any?> {
+        @JvmStatic fun getWebHistory(context: Context?): List<Any?> {
             val list = ArrayList<Any?>()
             if (context != null) {
                 val prefs = MyApplication.instance.getPrimaryPreferences()
@@ -350,10 +346,7 @@ abstract class AppUtils {
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
                     list.addAll(
-                        JsonParser().fromJsonType(
-                            raw,
-                            TypeWrapper(type)
-                        ) as Collection<Any?>
+                        Gson().fromJson<Collection<Any?>>(raw, type) as Collection<Any?>
                     )
                 }
             }
@@ -365,21 +358,21 @@ abstract class AppUtils {
          * Copies only these five fields from session onto status. All other fields of status are
          * left unchanged.
          */
-        fun copyModelFields(status: SessionModel, session: SessionModel) {
+        @JvmStatic fun copyModelFields(status: SessionModel, session: SessionModel) {
             status.sessionId = session.sessionId
             status.sessionToken = session.sessionToken
             status.userId = session.userId
             status.deviceId = session.deviceId
             status.appVersion = session.appVersion
         }
-        fun getRateDialogCount(ctx: Context): Int {
+        @JvmStatic fun getRateDialogCount(ctx: Context): Int {
             return MyApplication.instance.getPrimaryPreferences().getInt("count_showing_rate_dialog", 0)
         }
         /**
          * Falls back to default when b_2.s yields no TypedValue. A value backed by a resource is
          * resolved through ColorResolver; otherwise the raw data is returned.
          */
-        fun resolveThemeAttrInt(context: Context, attr: Int, default: Int): Int {
+        @JvmStatic fun resolveThemeAttrInt(context: Context, attr: Int, default: Int): Int {
             var result: Int? = null
             val value: TypedValue? = b_2.s(context, attr)
             if (value == null) {
@@ -392,7 +385,7 @@ abstract class AppUtils {
             }
             return result ?: value.data
         }
-        fun writeStringArrayField(parcel: Parcel, fieldId: Int, strings: Array<String>?) {
+        @JvmStatic fun writeStringArrayField(parcel: Parcel, fieldId: Int, strings: Array<String>?) {
             if (strings == null) {
                 return
             }
@@ -400,7 +393,7 @@ abstract class AppUtils {
             parcel.writeStringArray(strings)
             finishParcelField(parcel, start)
         }
-        fun writeBinderField(parcel: Parcel, fieldId: Int, binder: IBinder?) {
+        @JvmStatic fun writeBinderField(parcel: Parcel, fieldId: Int, binder: IBinder?) {
             if (binder == null) {
                 return
             }
@@ -412,11 +405,11 @@ abstract class AppUtils {
          * Packs a short header: field id in the low 16 bits and size in the high 16. Example:
          * fieldId 2, size 8 gives 0x00080002.
          */
-        fun writeHeader(parcel: Parcel, fieldId: Int, size: Int) {
+        @JvmStatic fun writeHeader(parcel: Parcel, fieldId: Int, size: Int) {
             parcel.writeInt(fieldId or (size shl 16))
         }
         // Back-patches the length placeholder written by writeHeaderStart
-        fun finishParcelField(parcel: Parcel, start: Int) {
+        @JvmStatic fun finishParcelField(parcel: Parcel, start: Int) {
             val pos = parcel.dataPosition()
             parcel.setDataPosition(start - 4)
             parcel.writeInt(pos - start)
@@ -427,7 +420,7 @@ abstract class AppUtils {
          * byte. Example: 0xAC 0x02 gives 44 | (2 << 7) = 300. The fifth byte contributes only its
          * low 4 bits to an Int.
          */
-        fun readVarint32Slow(firstByte: Int, bytes: ByteArray, offset: Int, out: XB): Int {
+        @JvmStatic fun readVarint32Slow(firstByte: Int, bytes: ByteArray, offset: Int, out: XB): Int {
             val second = bytes[offset]
             var position = offset + 1
             var result = firstByte and 127
@@ -475,7 +468,7 @@ abstract class AppUtils {
          * On API 31 and above the system-bar insets are subtracted from the window bounds. Older
          * versions report the default display width without that subtraction.
          */
-        fun getActivityWidth(activity: ActivityContext): Int {
+        @JvmStatic fun getActivityWidth(activity: ActivityContext): Int {
             if (Build.VERSION.SDK_INT >= 31) {
                 val metrics = activity.windowManager.currentWindowMetrics
                 val insets =
@@ -490,7 +483,7 @@ abstract class AppUtils {
          * Each dimension is truncated to Int before adding, so 1.5 + 1.5 gives 2, not 3. A null
          * context gives 0.
          */
-        fun sumDimensions(
+        @JvmStatic fun sumDimensions(
             context: Context?,
             vararg dimensions: Int
         ): Int {
@@ -508,7 +501,7 @@ abstract class AppUtils {
          * Same as readVarint32 but for 64 bits into out.b. The shift grows by 7 per continuation
          * byte until a byte with its high bit clear ends the value.
          */
-        fun readVarint64(bytes: ByteArray, offset: Int, out: XB): Int {
+        @JvmStatic fun readVarint64(bytes: ByteArray, offset: Int, out: XB): Int {
             val position = offset + 1
             val first = bytes[offset].toLong()
             if (first >= 0) {
@@ -532,7 +525,7 @@ abstract class AppUtils {
          * low 3 bits of tag are the wire type: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3
          * start group, 5 fixed 32-bit. Types 4, 6 and 7 reach the else branch and throw.
          */
-        fun parseUnknownField(tag: Int, bytes: ByteArray, offset: Int, limit: Int, unknownFields: n0_2, registers: XB): Int {
+        @JvmStatic fun parseUnknownField(tag: Int, bytes: ByteArray, offset: Int, limit: Int, unknownFields: n0_2, registers: XB): Int {
             // A field number of zero is rejected before the wire type is read.
             if (tag ushr 3 == 0) {
                 throw M_2("Protocol message contained an invalid tag (zero).")
@@ -593,7 +586,7 @@ abstract class AppUtils {
                 }
             }
         }
-        fun parseMessageInto(
+        @JvmStatic fun parseMessageInto(
             message: Any?,
             schema: k0_2,
             bytes: ByteArray,
@@ -606,23 +599,23 @@ abstract class AppUtils {
             val parser = (schema as c0_2)
             return parser.t(message, bytes, offset, limit, endTag, registers).also { registers.c = message }
         }
-        fun hasRequestedAutoStart(ctx: Context): Boolean {
+        @JvmStatic fun hasRequestedAutoStart(ctx: Context): Boolean {
             return MyApplication.instance.getPrimaryPreferences().getBoolean("has_requested_auto_start_permission", false)
         }
-        fun writeStringListField(parcel: Parcel, fieldId: Int, strings: List<String>?) {
+        @JvmStatic fun writeStringListField(parcel: Parcel, fieldId: Int, strings: List<String>?) {
             val values = strings ?: return
             val header = writeHeaderStart(parcel, fieldId)
             parcel.writeStringList(values)
             finishParcelField(parcel, header)
         }
         // Writes a field header with a length placeholder and returns where the payload starts
-        fun writeHeaderStart(parcel: Parcel, fieldId: Int): Int {
+        @JvmStatic fun writeHeaderStart(parcel: Parcel, fieldId: Int): Int {
             parcel.writeInt((0xffff0000).toInt() or fieldId)
             parcel.writeInt(0)
             val dataPosition = parcel.dataPosition()
             return dataPosition
         }
-        fun readMessageField(schema: k0_2, bytes: ByteArray, offset: Int, limit: Int, endTag: Int, registers: XB): Int {
+        @JvmStatic fun readMessageField(schema: k0_2, bytes: ByteArray, offset: Int, limit: Int, endTag: Int, registers: XB): Int {
             val message = schema.b()
             val end: Int = parseMessageInto(message, schema, bytes, offset, limit, endTag, registers)
             schema.a(message)
@@ -632,14 +625,14 @@ abstract class AppUtils {
         /**
          * Returns null when "last_auth_model" is missing or empty.
          */
-        fun getLastAuth(ctx: Context): SessionModel? {
+        @JvmStatic fun getLastAuth(ctx: Context): SessionModel? {
             val lastAuthModel = MyApplication.instance.getSecondaryPreferences().getString("last_auth_model", null)
             if (lastAuthModel != null && lastAuthModel.length > 0) {
-                return JsonParser().fromJson(SessionModel::class.java, lastAuthModel) as SessionModel?
+                return Gson().fromJson(lastAuthModel, SessionModel::class.java) as SessionModel?
             }
             return null
         }
-        fun resolveViewAttrInt(view: View, attr: Int): Int {
+        @JvmStatic fun resolveViewAttrInt(view: View, attr: Int): Int {
             val context = view.context
             val typedValue: TypedValue = b_2.u(attr, view.context, view.javaClass.canonicalName)
             val resourceId = typedValue.resourceId
@@ -652,7 +645,7 @@ abstract class AppUtils {
          * Reads a byte length and then varints until that many bytes are used. A varint that
          * crosses the end throws M_2.d().
          */
-        fun readPackedVarints(bytes: ByteArray, offset: Int, list: J_2, registers: XB): Int {
+        @JvmStatic fun readPackedVarints(bytes: ByteArray, offset: Int, list: J_2, registers: XB): Int {
             val intList = list as F_2
             var position = readVarint32(bytes, offset, registers)
             val end = registers.a + position
@@ -666,7 +659,7 @@ abstract class AppUtils {
             return position
         }
 
-        fun openAppStore(ctx: Context) {
+        @JvmStatic fun openAppStore(ctx: Context) {
             val uri = Uri.parse("market://details?id=com.example.promoapp")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(1208483840)
@@ -689,7 +682,7 @@ abstract class AppUtils {
          * Inlines the one-byte length case, then checks the length against limit rather than the
          * array size. The message must end within limit.
          */
-        fun readLengthDelimitedMessage(message: Any?, schema: k0_2, bytes: ByteArray, offset: Int, limit: Int, registers: XB): Int {
+        @JvmStatic fun readLengthDelimitedMessage(message: Any?, schema: k0_2, bytes: ByteArray, offset: Int, limit: Int, registers: XB): Int {
             var position = offset + 1
             var length = bytes[offset].toInt()
             if (length < 0) {
@@ -707,7 +700,7 @@ abstract class AppUtils {
         /**
          * Uses the same API 31 split as getActivityWidth, but subtracts the top and bottom insets.
          */
-        fun getScreenHeight(ctx: Context): Int {
+        @JvmStatic fun getScreenHeight(ctx: Context): Int {
             val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             if (Build.VERSION.SDK_INT >= 31) {
                 val windowMetrics = windowManager.currentWindowMetrics
@@ -723,7 +716,7 @@ abstract class AppUtils {
          * The first value is at offset with its tag already consumed. Further values are read
          * while the next tag equals tag; otherwise the position before that tag is returned.
          */
-        fun readRepeatedVarint32(tag: Int, bytes: ByteArray, offset: Int, limit: Int, list: J_2, registers: XB): Int {
+        @JvmStatic fun readRepeatedVarint32(tag: Int, bytes: ByteArray, offset: Int, limit: Int, list: J_2, registers: XB): Int {
             val intList = list as F_2
             var position = readVarint32(bytes, offset, registers)
             while (true) {
@@ -739,7 +732,7 @@ abstract class AppUtils {
             }
             return position
         }
-        fun readLittleEndianLong(offset: Int, bytes: ByteArray): Long {
+        @JvmStatic fun readLittleEndianLong(offset: Int, bytes: ByteArray): Long {
             return ((bytes[offset].toLong() and 0xffL)
                     or ((bytes[offset + 1].toLong() and 0xffL) shl 8)
                     or ((bytes[offset + 2].toLong() and 0xffL) shl 16)
@@ -749,12 +742,12 @@ abstract class AppUtils {
                     or ((bytes[offset + 6].toLong() and 0xffL) shl 48)
                     or ((bytes[offset + 7].toLong() and 0xffL) shl 56))
         }
-        fun readLittleEndianInt(offset: Int, bytes: ByteArray): Int {
+        @JvmStatic fun readLittleEndianInt(offset: Int, bytes: ByteArray): Int {
             // The masks strip sign extension from each byte. Example: bytes 0x01 0x02 0x00 0x00
             // give 0x0201 = 513.
             return bytes[offset].toInt() and 255 or (bytes[offset + 1].toInt() shl 8 and 65280) or (bytes[offset + 2].toInt() shl 16 and 16711680) or (bytes[offset + 3].toInt() shl 24 and -1)
         }
-        fun blendColorWithAlpha(background: Int, fraction: Float, color: Int): Int {
+        @JvmStatic fun blendColorWithAlpha(background: Int, fraction: Float, color: Int): Int {
             // Scales color's own alpha by fraction before blending over background. Example: alpha
             // 255 and fraction 0.5 round to 128.
             return ColorTools.blend(ColorTools.withAlpha(color, Math.round(Color.alpha(color).toFloat() * fraction)), background)
@@ -762,7 +755,7 @@ abstract class AppUtils {
         /**
          * Maps the Surface rotation constants 0 to 3 to degrees; any other value throws.
          */
-        fun surfaceRotationToDegrees(surfaceRotation: Int): Int {
+        @JvmStatic fun surfaceRotationToDegrees(surfaceRotation: Int): Int {
             val degrees: Int
             if (surfaceRotation != 0) {
                 if (surfaceRotation == 1) {
@@ -779,13 +772,13 @@ abstract class AppUtils {
             }
             return degrees
         }
-        fun writeStringField(parcel: Parcel, fieldId: Int, string: String?) {
+        @JvmStatic fun writeStringField(parcel: Parcel, fieldId: Int, string: String?) {
             val value = string ?: return
             val header = writeHeaderStart(parcel, fieldId)
             parcel.writeString(value)
             finishParcelField(parcel, header)
         }
-        fun writeParcelableArrayField(parcel: Parcel, fieldId: Int, parcelables: Array<out Parcelable?>?, flags: Int) {
+        @JvmStatic fun writeParcelableArrayField(parcel: Parcel, fieldId: Int, parcelables: Array<out Parcelable?>?, flags: Int) {
             val items = parcelables ?: return
             val header = writeHeaderStart(parcel, fieldId)
             val length = items.size
@@ -813,7 +806,7 @@ abstract class AppUtils {
             }
             finishParcelField(parcel, header)
         }
-        fun writeParcelableListField(parcel: Parcel, fieldId: Int, parcelables: List<*>?) {
+        @JvmStatic fun writeParcelableListField(parcel: Parcel, fieldId: Int, parcelables: List<*>?) {
             val items = parcelables ?: return
             val header = writeHeaderStart(parcel, fieldId)
             val size = items.size
@@ -841,7 +834,7 @@ abstract class AppUtils {
             }
             finishParcelField(parcel, header)
         }
-        fun writeParcelableField(parcel: Parcel, fieldId: Int, parcelable: Parcelable?, flags: Int) {
+        @JvmStatic fun writeParcelableField(parcel: Parcel, fieldId: Int, parcelable: Parcelable?, flags: Int) {
             if (parcelable == null) {
                 return
             }
@@ -849,7 +842,7 @@ abstract class AppUtils {
             parcelable.writeToParcel(parcel, flags)
             finishParcelField(parcel, start)
         }
-        fun getRelativeImageRotation(destRotationDegrees: Int, sourceRotationDegrees: Int, isOppositeFacing: Boolean): Int {
+        @JvmStatic fun getRelativeImageRotation(destRotationDegrees: Int, sourceRotationDegrees: Int, isOppositeFacing: Boolean): Int {
             // For opposite facing, adding 360 keeps the result non-negative. Example: source 90,
             // dest 270 gives 180. For same facing, source 90 and dest 270 give 0.
             val result = (if (isOppositeFacing) sourceRotationDegrees - destRotationDegrees + 360 else sourceRotationDegrees + destRotationDegrees) % 360
@@ -865,7 +858,7 @@ abstract class AppUtils {
          * The file holds comma-separated package names, and blank entries are dropped. A new empty
          * file yields an empty list.
          */
-        fun getLockedPackages(ctx: Context): ArrayList<String> {
+        @JvmStatic fun getLockedPackages(ctx: Context): ArrayList<String> {
             val file: File = getLockedPackagesFile(ctx)
             val list = ArrayList<String>()
             file.readText().split(",").map { item ->
@@ -879,12 +872,12 @@ abstract class AppUtils {
          * Missing fields are filled even on a stored model. The region defaults to the device
          * language, and locale then copies the region.
          */
-        fun getAppSettings(ctx: Context): StatusModel {
+        @JvmStatic fun getAppSettings(ctx: Context): StatusModel {
             var json: StatusModel? = null
             val localStorage: SharedPreferences = MyApplication.instance.getPrimaryPreferences()
             val string: String? = localStorage.getString("app_settings_model", null)
             if (string != null) {
-                json = JsonParser().fromJson(StatusModel::class.java, string) as StatusModel?
+                json = Gson().fromJson(string, StatusModel::class.java) as StatusModel?
             }
             if (json == null) {
                 json = StatusModel()
@@ -904,7 +897,7 @@ abstract class AppUtils {
             }
             return json
         }
-        fun getLockedPackagesFile(ctx: Context): File {
+        @JvmStatic fun getLockedPackagesFile(ctx: Context): File {
             // Create place to store locked apps
             val lockedPkgFile = File(ctx.filesDir, "locked_packages.txt")
             // createNewFile makes the first read see an empty file instead of throwing

@@ -77,7 +77,7 @@ import com.jalleria.videophoto.ui.note.NoteActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import app.model.VaultEntry;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.util2.StoragePaths;
 import ui.view.ViewUtilsKt;
 
@@ -492,9 +492,9 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 					appCompatEditText.setText("Note_".concat(DialogUtils.formatDate(timestamp, "yyyyMMdd-HHmmss")));
 					appCompatEditText.requestFocus();
 					ViewUtilsKt.showKeyboard(appCompatEditText);
-					ViewUtilsKt.setClickListener(textView3,
+					ViewUtilsKt.setOnClickListenerDebounced(textView3,
 							new DialogButtonListener(dialog, appCompatEditText, dialogInputHandler, noteActivity, 2));
-					ViewUtilsKt.setClickListener(textView4, new DismissListener(dialog, 1));
+					ViewUtilsKt.setOnClickListenerDebounced(textView4, new DismissListener(dialog, 1));
 					// show() is skipped if the dialog is already visible.
 					if (!dialog.isShowing()) {
 						dialog.show();
@@ -611,7 +611,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 	public void onStorageDenied() {
 		switch (this.classId) {
 			case 3: {
-				AppUtils.showToast((NoteActivity) this.primary, 2131951932, false);
+				AppUtilsKt.showToast((NoteActivity) this.primary, 2131951932, false);
 				return;
 			}
 			default: {
@@ -619,7 +619,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 				// m() can return null, for example once the fragment is detached; the toast is
 				// then skipped.
 				if (context != null) {
-					AppUtils.showToast(context, 2131951932, false);
+					AppUtilsKt.showToast(context, 2131951932, false);
 				}
 				return;
 			}

@@ -172,7 +172,7 @@ public final class BrowserCallback implements I8.l_2 {
                 List listTake = CollectionUtils.take(browserActivity.getQuickAccessList().size() - 1, browserActivity.getQuickAccessList());
                 String json = new d6.u_2().i(listTake);
                 MyApplication application = MyApplication.instance;
-                PreferenceWriter.put(MyApplication.instance, "web_address_quick_access", json);
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.browser.BrowserActivity;
 
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import model.ScoreModel;
@@ -64,7 +64,7 @@ public final class BrowserWebClient extends WebViewClient {
             // entry, not just the changed item.
             String historyJson = new Gson().toJson(historyItems);
             MyApplication application = MyApplication.instance;
-            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_history", historyJson);
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_history", historyJson);
         }
         // Picks one of two resource ids depending on whether the finished URL's label is already
         // bookmarked.

@@ -73,7 +73,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
             if (scoreModel.label != null) {
                 QuickAccessAdapter quickAccessAdapter = quickAccessViewHolder.adapter;
                 if (Intrinsics.areEqual(quickAccessAdapter.currentMode, quickAccessAdapter.selectableMode)) {
-                    ViewUtilsKt.visible(imageView2);
+                    ViewUtilsKt.show(imageView2);
                 } else {
                     // Invisible rather than gone keeps the badge's space, so cells line up in both
                     // modes.
@@ -83,12 +83,12 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
                 Integer fileIconRes = IconUtils.getFileIconRes((ToolbarActivity) quickAccessViewHolder.adapter.context, scoreModel.label);
                 TextView textView = quickAccessViewHolder.labelView;
                 if (fileIconRes != null) {
-                    ViewUtilsKt.visible(imageView);
+                    ViewUtilsKt.show(imageView);
                     ImageViewLoader.loadImage(imageView, fileIconRes, 0, 6);
-                    ViewUtilsKt.gone(textView);
+                    ViewUtilsKt.hide(textView);
                 } else {
-                    ViewUtilsKt.gone(imageView);
-                    ViewUtilsKt.visible(textView);
+                    ViewUtilsKt.hide(imageView);
+                    ViewUtilsKt.show(textView);
                     String str = scoreModel.label;
                     textView.setText(String.valueOf(str != null ? Character.valueOf(str.charAt(0)) : null));
                 }
@@ -101,7 +101,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
             // previous item.
             imageView.setOnClickListener(new QuickAccessClickListener(quickAccessViewHolder.adapter, scoreModel, 3));
             imageView.setOnLongClickListener(new LoginLongClickHandler(2, quickAccessViewHolder.adapter));
-            ViewUtilsKt.setClickAction(imageView2, new DialogDismissTask(quickAccessViewHolder.adapter, 11, scoreModel));
+            ViewUtilsKt.setOnClickListenerDebounced(imageView2, new DialogDismissTask(quickAccessViewHolder.adapter, 11, scoreModel));
         }
     }
 

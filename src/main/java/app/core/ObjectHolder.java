@@ -70,7 +70,7 @@ import app.threads.ThreadUtil;
 import app.time.TimeSpan;
 import app.time.TimeUnitKind;
 import app.runner2.Presenter;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.vault.ErrorCallback;
 import app.vault.FunctionAdapter;
 import app.vault.VaultFragment;
@@ -603,7 +603,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
         ViewUtilsKt.show(linearLayout);
         Context context = fragment.getContext();
         if (context != null) {
-            AppUtils.showToast(context, 2131951932, false);
+            AppUtilsKt.showToast(context, 2131951932, false);
         }
     }
 

@@ -9,7 +9,7 @@ import app.model.FileEntity;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -60,7 +60,7 @@ public final class QueryTask implements Callable {
                 // The cursor is opened before the try, so if opening fails there is nothing to
                 // close. Once it is open, the finally closes it on both the return and the
                 // empty-result throw.
-                Cursor queryWithSqlite = AppUtils.queryWithSqlite(cardAdapter, query);
+                Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(cardAdapter, query);
                 try {
                     // Column positions are looked up once by name before any row is read, so the
                     // column order in the query's SELECT does not affect the mapping below.
@@ -257,7 +257,7 @@ public final class QueryTask implements Callable {
             case 1:
                 final CardAdapter cardAdapter2 = this.owner.database;
                 final ErrorHandler query2 = this.query;
-                Cursor queryWithSqlite2 = AppUtils.queryWithSqlite(cardAdapter2, query2);
+                Cursor queryWithSqlite2 = AppUtilsKt.queryWithSqlite(cardAdapter2, query2);
                 try {
                     // This is a single-value lookup that reads column 0 of the first row; further
                     // rows and columns are ignored.
@@ -287,7 +287,7 @@ public final class QueryTask implements Callable {
             case 2:
                 final CardAdapter cardAdapter3 = this.owner.database;
                 final ErrorHandler query3 = this.query;
-                Cursor queryWithSqlite3 = AppUtils.queryWithSqlite(cardAdapter3, query3);
+                Cursor queryWithSqlite3 = AppUtilsKt.queryWithSqlite(cardAdapter3, query3);
                 try {
                     // Same steps as the long lookup, but the value is read with getInt and is
                     // therefore 32-bit.
@@ -312,7 +312,7 @@ public final class QueryTask implements Callable {
             case 3:
                 final CardAdapter cardAdapter4 = this.owner.database;
                 final ErrorHandler query4 = this.query;
-                Cursor queryWithSqlite4 = AppUtils.queryWithSqlite(cardAdapter4, query4);
+                Cursor queryWithSqlite4 = AppUtilsKt.queryWithSqlite(cardAdapter4, query4);
                 try {
                     // Same steps and result type as kind 2.
                     final boolean moveToFirst = queryWithSqlite4.moveToFirst();
@@ -336,7 +336,7 @@ public final class QueryTask implements Callable {
             case 4:
                 // The list kinds never throw on an empty result; they return an empty list
                 // instead.
-                final Cursor queryWithSqlite5 = AppUtils.queryWithSqlite(this.owner.database, this.query);
+                final Cursor queryWithSqlite5 = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
                 try {
                     // Positions are resolved once per cursor and reused for every row in the loop
                     // below.
@@ -533,7 +533,7 @@ public final class QueryTask implements Callable {
             default:
                 // Any kind other than 0 to 7, including negative values, lands here and builds a
                 // list exactly as kind 4 does.
-                final Cursor queryWithSqlite6 = AppUtils.queryWithSqlite(this.owner.database, this.query);
+                final Cursor queryWithSqlite6 = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
                 try {
                     final int rowIdIndex = B_2.i(queryWithSqlite6, "rowid");
                     final int nameIndex = B_2.i(queryWithSqlite6, "name");
@@ -718,7 +718,7 @@ public final class QueryTask implements Callable {
      */
     private Object queryFileList() {
         // Opened outside the try, so a failure to open leaves nothing to close.
-        final Cursor queryWithSqlite = AppUtils.queryWithSqlite(this.owner.database, this.query);
+        final Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
         try {
             final int rowIdIndex = B_2.i(queryWithSqlite, "rowid");
             final int nameIndex = B_2.i(queryWithSqlite, "name");
@@ -903,7 +903,7 @@ public final class QueryTask implements Callable {
      * queryFileList.
      */
     private Object queryFileListCopy() {
-        final Cursor queryWithSqlite = AppUtils.queryWithSqlite(this.owner.database, this.query);
+        final Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
         try {
             final int rowIdIndex = B_2.i(queryWithSqlite, "rowid");
             final int nameIndex = B_2.i(queryWithSqlite, "name");
@@ -1085,7 +1085,7 @@ public final class QueryTask implements Callable {
      * queryFileList.
      */
     private Object queryFileListAlt() {
-        final Cursor queryWithSqlite = AppUtils.queryWithSqlite(this.owner.database, this.query);
+        final Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
         try {
             final int rowIdIndex = B_2.i(queryWithSqlite, "rowid");
             final int nameIndex = B_2.i(queryWithSqlite, "name");

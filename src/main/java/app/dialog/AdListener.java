@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.Cb;
 import com.jalleria.videophoto.common.MyApplication;
 
 import ads.ErrorHandler;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import model.SettingsModel;
 import ui.ActivityContext;
 
@@ -65,14 +65,14 @@ public final class AdListener extends ErrorHandler {
                 // Stores the dismissal time in whole seconds so it fits the int field;
                 // 1,700,000,000,000 ms becomes 1,700,000,000.
                 sessionState.width = (int) (System.currentTimeMillis() / 1000);
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 // Kind 0 sets isAdFailed in onAdShown and clears it here.
                 this.manager.isAdFailed = false;
                 this.onDismissed.b();
                 return;
             }
             default:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 // Dropping the finished interstitial and clearing the showing flag leaves the
                 // manager with no interstitial. A failure below does the same.
                 this.manager.interstitialAd = null;
@@ -91,11 +91,11 @@ public final class AdListener extends ErrorHandler {
         switch (kind) {
             // Kind 0 leaves manager state untouched on failure.
             case 0:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 this.onFailed.b();
                 return;
             default:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 this.manager.interstitialAd = null;
                 this.manager.isInterstitialShowing = false;
                 I8.a_2 function0 = this.onFailed;
@@ -111,7 +111,7 @@ public final class AdListener extends ErrorHandler {
     public final void onAdShown() {
         switch (kind) {
             case 0: {
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 MyApplication application = MyApplication.instance;
                 // Counts each kind 0 ad shown.
                 MyApplication.instance.getSessionState().level++;
@@ -120,7 +120,7 @@ public final class AdListener extends ErrorHandler {
                 return;
             }
             default:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 I8.a_2 function0 = this.onShown;
                 if (function0 != null) {
                     function0.b();

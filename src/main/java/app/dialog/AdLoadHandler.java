@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.google.android.gms.internal.ads.I5_2;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalleria.videophoto.R;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ui.view.ViewUtilsKt;

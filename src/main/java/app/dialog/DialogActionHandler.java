@@ -12,7 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -115,7 +116,7 @@ public final class DialogActionHandler implements Function1 {
                     if (!StringsKt.isBlank(name)) {
                         function2.invoke(dialog, name);
                     } else {
-                        AppUtils.showToast(context, fileModel.hidden ? R.string.non_hidden_rename_file_toast_text : R.string.new_file_toast_text, false);
+                        AppUtilsKt.showToast(context, fileModel.hidden ? R.string.non_hidden_rename_file_toast_text : R.string.new_file_toast_text, false);
                     }
                 }
                 return unit;
@@ -224,7 +225,7 @@ public final class DialogActionHandler implements Function1 {
                         function1.invoke(fileModel3);
                         dialog2.dismiss();
                     } else {
-                        AppUtils.showToast(context, R.string.toast_select_folder, false);
+                        AppUtilsKt.showToast(context, R.string.toast_select_folder, false);
                     }
                 }
                 return unit;

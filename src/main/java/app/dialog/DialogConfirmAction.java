@@ -48,7 +48,7 @@ public final class DialogConfirmAction implements Function1 {
             if (!MyApplication.instance.getSettings().verified) {
                 StatusModel settings = MyApplication.instance.getSettings();
                 settings.verified = true;
-                PreferenceWriter.saveModel(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
             }
         }
         MyApplication myApplication2 = MyApplication.instance;

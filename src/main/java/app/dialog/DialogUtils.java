@@ -313,7 +313,7 @@ public final class DialogUtils {
             if (RateUtils.getRateDialogCount(context) < 2) {
                 int rateDialogCount = RateUtils.getRateDialogCount(context) + 1;
                 MyApplication application = MyApplication.instance;
-                PreferenceWriter.putInt(MyApplication.instance.getPrimaryPreferences(), "count_showing_rate_dialog", rateDialogCount);
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "count_showing_rate_dialog", rateDialogCount);
             }
             Dialog createDialog = createDialog(context, 2131558487, false);
             CheckBox checkBox = (CheckBox) createDialog.findViewById(2131361961);

@@ -1,8 +1,13 @@
 package app.dialog;
 
-import model.BaseModel;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import model.ScoreModel;
 
 /**
- * Adds nothing to BaseModel; it only gives it a distinct final type.
+ * The Gson type of the stored browser lists (bookmarks, history, quick access): a list of
+ * ScoreModel.
  */
-public final class ModelBase extends BaseModel {}
+public final class ModelBase extends TypeToken<ArrayList<ScoreModel>> {}

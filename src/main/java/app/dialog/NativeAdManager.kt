@@ -65,9 +65,9 @@ import com.jalleria.videophoto.common.MyApplication
 import tasks.LoadRunnable
 import ui.ActivityContext
 import video.AdVideoController
-import viewext.gone
-import viewext.invisible
-import viewext.visible
+import ui.view.hide
+import ui.view.invisible
+import ui.view.show
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -365,7 +365,7 @@ class NativeAdManager(ctx: Context) {
             }
             val context = manager.appContext
             if (context != null) {
-                PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
             }
             // Only exact equality with maxAdClicks triggers this. The window start moves 86400 s
             // (one day) ahead, the count resets, and the settings are saved again so the later
@@ -374,7 +374,7 @@ class NativeAdManager(ctx: Context) {
                 settings.adClickWindowStart = (System.currentTimeMillis() / 1000).toInt() + 86400
                 settings.adClickCount = 0
                 if (context != null) {
-                    PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
+                    PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
                 }
                 manager.clearAllNativeAds()
                 MyApplication.instance.getAdConfig().logEvent("click_ad_too_much")
@@ -450,7 +450,7 @@ class NativeAdManager(ctx: Context) {
                 val container = adContainer?.findViewById<LottieAnimationView>(R.id.debounced_pager_adapter)
                 // The loading animation starts only when online and not already visible.
                 if (context.isNetworkAvailable() && container != null && container.visibility != View.VISIBLE) {
-                    container.visible()
+                    container.show()
                     container.f()
                 }
                 // loading prevents duplicate requests. A call made while a load is running gets
@@ -503,7 +503,7 @@ class NativeAdManager(ctx: Context) {
                     } else {
                         // Without permission or a usable id, the container is hidden and
                         // dismissAction runs without any request.
-                        adContainer?.gone()
+                        adContainer?.hide()
                         dismissAction()
                     }
                 } else if (onDismiss != null) {
@@ -514,17 +514,17 @@ class NativeAdManager(ctx: Context) {
 
         fun loadNativeAdInto(manager: NativeAdManager, activity: ActivityContext, adContainer: ViewGroup, nativeId: String?, bannerFlag: Boolean) {
             if (activity.canShowAds() && nativeId != null && !nativeId.isBlank()) {
-                adContainer.visible()
+                adContainer.show()
                 val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.adManagerAdState)
                 if (activity.isNetworkAvailable() && loadingView != null && loadingView.visibility != View.VISIBLE) {
-                    loadingView.visible()
+                    loadingView.show()
                     loadingView.f()
                 }
                 // Loading is posted, so it runs later from the view's message queue rather than
                 // inside this call.
                 adContainer.post(AdBannerLoader(adContainer, activity, nativeId, bannerFlag, null, loadingView, null, manager))
             } else if (MyApplication.instance.getSettings().isPremium) {
-                adContainer.gone()
+                adContainer.hide()
             } else {
                 adContainer.invisible()
             }
@@ -540,7 +540,7 @@ class NativeAdManager(ctx: Context) {
                     return
                 }
             }
-            adContainer.gone()
+            adContainer.hide()
         }
 
         fun showInterstitialAd(
@@ -607,7 +607,7 @@ class NativeAdManager(ctx: Context) {
         // later.
         val rootView = inflater.inflate(layoutResId, null) as LinearLayout
         val adView = rootView.findViewById<NativeAdView>(R.id.adImage)
-        adView.visible()
+        adView.show()
         // Asset views are registered with the NativeAdView before setNativeAd is called.
         adView.setMediaView(adView.findViewById<MediaView>(R.id.adHeadline))
         adView.setHeadlineView(adView.findViewById(R.id.adHeadlineLabel))
@@ -617,7 +617,7 @@ class NativeAdManager(ctx: Context) {
 
         // The RTL background swap is skipped for this one layout id.
         if (layoutResId != 2131558551) {
-            val languageCode = MyApplication.instance.getSettings().languageCode
+            val languageCode = MyApplication.instance.getSettings().locale
             if (appContext.isRtlLanguage(languageCode)) {
                 adView.findViewById<TextView>(R.id.blurOverlay).setBackgroundResource(R.drawable.shape_round_left_20)
             }
@@ -635,7 +635,7 @@ class NativeAdManager(ctx: Context) {
         } else {
             val bodyView = adView.bodyView
             if (bodyView != null) {
-                bodyView.visible()
+                bodyView.show()
                 (adView.bodyView as TextView).text = ad.body()
             }
         }
@@ -644,7 +644,7 @@ class NativeAdManager(ctx: Context) {
         } else {
             val callToActionView = adView.callToActionView
             if (callToActionView != null) {
-                callToActionView.visible()
+                callToActionView.show()
                 (adView.callToActionView as TextView).text = try {
                     (ad as jb).a.q()
                 } catch (e: RemoteException) {
@@ -654,21 +654,21 @@ class NativeAdManager(ctx: Context) {
             }
         }
         if ((ad as jb).c == null) {
-            adView.iconView?.gone()
+            adView.iconView?.hide()
         } else {
             val iconView = adView.iconView
             if (iconView != null) {
-                iconView.visible()
+                iconView.show()
                 val icon = (ad as jb).c
                 (adView.iconView as ImageView).setImageDrawable(if (icon != null) icon.Z as Drawable else null)
             }
         }
         if (try { (ad as jb).a.H() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
-            adView.priceView?.gone()
+            adView.priceView?.hide()
         } else {
             val priceView = adView.priceView
             if (priceView != null) {
-                priceView.visible()
+                priceView.show()
                 (adView.priceView as TextView).text = try {
                     (ad as jb).a.H()
                 } catch (e: RemoteException) {
@@ -678,11 +678,11 @@ class NativeAdManager(ctx: Context) {
             }
         }
         if (try { (ad as jb).a.z() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
-            adView.storeView?.gone()
+            adView.storeView?.hide()
         } else {
             val storeView = adView.storeView
             if (storeView != null) {
-                storeView.visible()
+                storeView.show()
                 (adView.storeView as TextView).text = try {
                     (ad as jb).a.z()
                 } catch (e: RemoteException) {
@@ -692,20 +692,20 @@ class NativeAdManager(ctx: Context) {
             }
         }
         if (ad.starRating() == null) {
-            adView.starRatingView?.gone()
+            adView.starRatingView?.hide()
         } else {
             val starRatingView = adView.starRatingView
             if (starRatingView != null) {
-                starRatingView.visible()
+                starRatingView.show()
                 (adView.starRatingView as RatingBar).rating = ad.starRating()!!.toFloat()
             }
         }
         if (try { (ad as jb).a.n() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
-            adView.advertiserView?.gone()
+            adView.advertiserView?.hide()
         } else {
             val advertiserView = adView.advertiserView
             if (advertiserView != null) {
-                advertiserView.visible()
+                advertiserView.show()
                 (adView.advertiserView as TextView).text = try {
                     (ad as jb).a.n()
                 } catch (e: RemoteException) {
@@ -740,7 +740,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
 
-        adContainer.visible()
+        adContainer.show()
         // Any earlier ad view is removed, so the container holds a single ad root.
         adContainer.removeAllViews()
         adContainer.addView(rootView)
@@ -749,7 +749,7 @@ class NativeAdManager(ctx: Context) {
         val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.debounced_pager_adapter)
         loadingView?.let { view ->
             view.a()
-            view.gone()
+            view.hide()
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         // The in-memory flag is always updated. It is persisted only when a context was supplied.
         settings.verified = z;
         if (context2 != null) {
-            PreferenceWriter.saveModel(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
         }
     }
 }

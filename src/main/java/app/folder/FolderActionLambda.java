@@ -8,9 +8,9 @@ import com.jalleria.videophoto.common.MyApplication;
 import app.actions.ViewActionLambda;
 import app.adapter.AppListAdapter;
 import app.dialog.AnalyticsLogger;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import app.rx.RxUtils;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class FolderActionLambda implements Function1 {
                     if (statusModel != null) {
                         statusModel.pending = hide;
                         if (owner.getContext() != null) {
-                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
+                            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public final class FolderActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(folder, "$folder");
                 Context context = owner.getContext();
                 if (context != null) {
-                    AppUtils.showToast(context, R.string.delete_succes, false);
+                    AppUtilsKt.showToast(context, R.string.delete_succes, false);
                 }
                 // If more than one folder is listed, the row is removed. The last folder is kept
                 // instead: its permissions are reset to 0 and its row is redrawn.
@@ -137,7 +137,7 @@ public final class FolderActionLambda implements Function1 {
                 }
                 Context context2 = owner.getContext();
                 if (context2 != null) {
-                    AppUtils.notifyContentChanged(context2);
+                    AppUtilsKt.notifyContentChanged(context2);
                     break;
                 }
                 break;
@@ -165,7 +165,7 @@ public final class FolderActionLambda implements Function1 {
                 owner.addFolders(RxUtils.toEntity(folder));
                 Context context3 = owner.getContext();
                 if (context3 != null) {
-                    AppUtils.backupDatabaseFiles(context3);
+                    AppUtilsKt.backupDatabaseFiles(context3);
                 }
                 if (owner.getContext() != null) {
                     MyApplication instance2 = MyApplication.instance;

@@ -3,7 +3,7 @@ package app.folder;
 import app.vault.VaultLauncher;
 import app.holder.Holder;
 import app.handler.ActivityHelper;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import I8.Function0;
 import J8.Intrinsics;
 import J8.Reflection;
@@ -40,7 +40,7 @@ import app.runner2.Presenter;
 import app.ui.ActionDispatcher;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.videophoto.player.ContextProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.tI;
@@ -534,7 +534,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     DialogUtils.showMessageDialog(this.getParentActivity(), R.string.welcome_text, R.string.welcome_content, R.string.txt_try_welcome, R.string.skip, new ContextProvider(context, 4), false, ((int)0x40));
                 }
             }
-            if(AppUtils.isTrialExpired(context)) {
+            if(AppUtilsKt.isTrialExpired(context)) {
                 // The promo shows on counts 3, 5, 8, 13, 21 or 34. Above 36 it shows on every
                 // multiple of 3: 39 and 42 show it, while 36 and 40 do not.
                 if(x8.g.A(new Integer[]{3, 5, 8, 13, 21, 34}).contains(MyApplication.instance.getSettings().maxCount) || MyApplication.instance.getSettings().maxCount > 36 && MyApplication.instance.getSettings().maxCount % 3 == 0) {

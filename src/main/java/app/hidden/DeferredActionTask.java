@@ -29,7 +29,8 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,10 +178,10 @@ public final class DeferredActionTask implements Function0 {
                     BaseModel model = MyApplication.instance.getRemoteConfig();
                     EmailActivity emailActivity2 = (EmailActivity) emailView;
                     Intrinsics.checkNotNullParameter(model, "model");
-                    PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model.toJson2());
+                    PreferenceWriter.put(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model.toJson2());
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("set_security_email");
-                    AppUtils.showToast(emailActivity2, 2131952110, false);
+                    AppUtilsKt.showToast(emailActivity2, 2131952110, false);
                     emailActivity2.finish();
                 }
                 return unit;
@@ -200,14 +201,14 @@ public final class DeferredActionTask implements Function0 {
                     app.bridge.AppUtils.copyModelFields(remoteConfig2, MyApplication.instance.getRemoteConfig());
                     remoteConfig2.sessionToken = str2;
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
-                    PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());
+                    PreferenceWriter.put(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());
                     Context context3 = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                    AppUtils.showToast(context3, 2131951930, false);
+                    AppUtilsKt.showToast(context3, 2131951930, false);
                     ServiceHolder serviceHolder = layoutLoginPassword.activityHolder;
                     if (serviceHolder != null) {
                         LoginActivity loginActivity = (LoginActivity) serviceHolder.delegate;
-                        AppUtils.backupDatabaseFiles(loginActivity);
+                        AppUtilsKt.backupDatabaseFiles(loginActivity);
                         if (MyApplication.instance.getRemoteConfig().isComplete()) {
                             MyApplication.instance.getRemoteConfig().sessionToken = str2;
                             LayoutLoginPassword layoutLoginPassword2 = (LayoutLoginPassword) loginActivity.passwordLayout.getValue();
@@ -243,9 +244,9 @@ public final class DeferredActionTask implements Function0 {
                         BaseModel model2 = MyApplication.instance.getSettings();
                         Intrinsics.checkNotNullParameter(model2, "model");
                         if (activity != null) {
-                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", model2.toJson2());
+                            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", model2.toJson2());
                         }
-                        AppUtils.backupDatabaseFiles(loginActivity2);
+                        AppUtilsKt.backupDatabaseFiles(loginActivity2);
                         int i9 = MainActivity.DEFAULT_MODE;
                         Intent intent = new Intent(loginActivity2, MainActivity.class);
                         intent.setFlags(603979776);
@@ -269,7 +270,7 @@ public final class DeferredActionTask implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
                     BaseModel model3 = MyApplication.instance.getRemoteConfig();
                     Intrinsics.checkNotNullParameter(model3, "model");
-                    PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model3.toJson2());
+                    PreferenceWriter.put(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model3.toJson2());
                 }
                 return unit;
             case 5:
@@ -293,7 +294,7 @@ public final class DeferredActionTask implements Function0 {
                 if (Build.VERSION.SDK_INT >= 30) {
                     folderListFragment.requestAllFilesAccess();
                 } else {
-                    Intent createAppSettingsIntent = AppUtils.createAppSettingsIntent(context6);
+                    Intent createAppSettingsIntent = AppUtilsKt.createAppSettingsIntent(context6);
                     folderListFragment.pickerLauncher.launch(createAppSettingsIntent);
                     MyApplication application3 = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
@@ -322,7 +323,7 @@ public final class DeferredActionTask implements Function0 {
                 }
                 Context context8 = homeFragment.getContext();
                 if (context8 != null) {
-                    AppUtils.notifyStorageGranted(context8);
+                    AppUtilsKt.notifyStorageGranted(context8);
                 }
                 return unit;
         }

@@ -236,7 +236,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
                     }
                     // Listeners are set on every bind because holders are recycled. Otherwise a
                     // click would act on the model the holder showed before.
-                    ViewUtilsKt.setClickListener(holder2.lockIcon, new DialogDismissTask(holder2.adapter, 0, model));
+                    ViewUtilsKt.setOnClickListenerDebounced(holder2.lockIcon, new DialogDismissTask(holder2.adapter, 0, model));
                     holder2.itemView.setOnClickListener(new ItemClickListener(holder2.adapter, model, holder2, 1));
                     holder2.itemView.setOnLongClickListener(new ItemLongClickListener(holder2.adapter, model, holder2, 1));
                     return;
@@ -303,7 +303,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
                     } else {
                         ViewUtilsKt.hide(holder4.divider);
                     }
-                    ViewUtilsKt.setClickListener(holder4.menuIcon, new ActionDispatcher(holder4.adapter, holder4, model2, 2));
+                    ViewUtilsKt.setOnClickListenerDebounced(holder4.menuIcon, new ActionDispatcher(holder4.adapter, holder4, model2, 2));
                     holder4.itemView.setOnClickListener(new ItemClickListener(holder4.adapter, model2, holder4, 3));
                     holder4.itemView.setOnLongClickListener(new ItemLongClickListener(holder4.adapter, model2, holder4, 3));
                     return;

@@ -46,7 +46,7 @@ public final class LoginActionHandler implements OneArgFunction {
                 // Throws NullPointerException if the dialog has no such button, before any click
                 // handler is attached.
                 Objects.requireNonNull(button);
-                ViewUtilsKt.setOnClick(button, new DialogDismissTask(dialog, 10, animationView));
+                ViewUtilsKt.setOnClickListenerDebounced(button, new DialogDismissTask(dialog, 10, animationView));
                 // The dialog is shown only if not already showing, but onDialogShown runs either
                 // way.
                 if (!dialog.isShowing()) {

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 import app.language.ui.ListenerTask;
 import model.SessionModel;
 import tracking.Analytics;
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 import app.worker.RunnableTask;
 
 /**
@@ -132,7 +132,7 @@ public final class PinPadView extends FrameLayout {
         getBtnDel().setOnLongClickListener(new LoginLongClickHandler(1, this));
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        String str = AppUtils.isNetworkAvailable(context3) ? "network_yes" : "network_no";
+        String str = AppUtilsKt.isNetworkAvailable(context3) ? "network_yes" : "network_no";
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
         // Records whether the device was online when the lock screen was shown.
         Analytics.logEvent(str);

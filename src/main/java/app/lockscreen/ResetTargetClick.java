@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.SessionModel;
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 /**
  * Click handler for the two password-recovery links. Type 0 opens the security-question reset; any
@@ -48,7 +48,7 @@ public final class ResetTargetClick implements Function1 {
                 if (str == null || str.length() <= 0) {
                     Context context = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    AppUtils.showToast(context, R.string.unable_recover_password, true);
+                    AppUtilsKt.showToast(context, R.string.unable_recover_password, true);
                 } else {
                     layoutLoginPassword.clearPlaceHolder();
                     // When a result is pending, the login screen is closed first. The cast assumes
@@ -88,7 +88,7 @@ public final class ResetTargetClick implements Function1 {
                 if (str2 == null || str2.length() <= 0) {
                     Context context3 = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                    AppUtils.showToast(context3, R.string.unable_recover_password_email, true);
+                    AppUtilsKt.showToast(context3, R.string.unable_recover_password_email, true);
                 } else {
                     layoutLoginPassword.clearPlaceHolder();
                     if (layoutLoginPassword.resultPending) {

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
 
 public final class ConfigProvider implements I8.a_2 {
 

@@ -54,7 +54,7 @@ import com.google.android.gms.internal.ads.jj;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.ui.onboard.OnboardActivity;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

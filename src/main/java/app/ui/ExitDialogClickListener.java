@@ -2,10 +2,10 @@ package app.ui;
 
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function1;
-import app.helpers.AppUtils;
+import app.bridge.AppUtils;
 import kotlin.library.Unit;
 import model.StatusModel;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.common.MyApplication;
@@ -52,7 +52,7 @@ public final class ExitDialogClickListener implements Function1 {
                 // Writing verified settings under "app_settings_model" keeps the rating layout
                 // hidden in later dialogs, because onCreate shows it only when not verified.
                 settings.verified = true;
-                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 exitDialog.onDismiss.invoke();
                 result = (Unit.a);
                 return result;

@@ -16,7 +16,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.browser.BrowserActivity;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import app.folder.FolderActionLambda;
 import app.folder.FolderCallable;
@@ -88,7 +88,7 @@ public final class FolderDialogHandler implements Function2 {
                         // On a duplicate the method returns before dismiss, so the dialog stays
                         // open for another name.
                         if (existingName.equals(newName)) {
-                            AppUtils.showToast(mainActivity, R.string.folder_exist, false);
+                            AppUtilsKt.showToast(mainActivity, R.string.folder_exist, false);
                             return unit;
                         }
                     }
@@ -134,7 +134,7 @@ public final class FolderDialogHandler implements Function2 {
                         if (existingName.equals(newName)) {
                             Context context = vaultFragment.m();
                             if (context != null) {
-                                AppUtils.showToast(context, R.string.folder_exist, false);
+                                AppUtilsKt.showToast(context, R.string.folder_exist, false);
                             }
                             return unit;
                         }
@@ -187,7 +187,7 @@ public final class FolderDialogHandler implements Function2 {
                 List savedEntries = x8.f_2.K(browserActivity.getQuickAccessList().size() - 1, currentList);
                 String json = new d6.u_2().i(savedEntries);
                 MyApplication myApplication = MyApplication.instance;
-                PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);
                 return unit;
             }
             default: {
@@ -208,7 +208,7 @@ public final class FolderDialogHandler implements Function2 {
                         if (existingName.equals(newName)) {
                             Context context = folderListFragment.m();
                             if (context != null) {
-                                AppUtils.showToast(context, R.string.folder_exist, false);
+                                AppUtilsKt.showToast(context, R.string.folder_exist, false);
                             }
                             return unit;
                         }

@@ -6,7 +6,7 @@ import app.applock.ui.TitleViewHolder;
 import app.dialog.DialogActionHandler;
 import app.handlers.ContentViewFactory;
 import app.handlers.HolderClickListener;
-import app.helpers.AppUtils;
+import app.bridge.AppUtils;
 import app.imaging.ImageLoader;
 import lazy.LazyValue;
 import app.hidden.ItemClickListener;

@@ -2,7 +2,7 @@ package app.ui2;
 
 
 import app.bridge.AppUtils;
-import app.bridge.LocaleUtils;
+import app.util2.AppUtilsKt;
 
 import app.listeners.NavigationClickListener;
 
@@ -115,8 +115,8 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         MyApplication instance = MyApplication.instance;
         // Records the device language before the context is wrapped with the app language. A null
         // context is passed to super unwrapped.
-        MyApplication.instance.getSettings().systemLanguage = Locale.getDefault().getLanguage();
-        super.attachBaseContext(context != null ? LocaleUtils.wrapWithLocale(this, context, MyApplication.instance.getSettings().appLanguage) : context);
+        MyApplication.instance.getSettings().region = Locale.getDefault().getLanguage();
+        super.attachBaseContext(context != null ? AppUtilsKt.wrapWithLocale(this, context, MyApplication.instance.getSettings().locale) : context);
     }
 
     public abstract Presenter createPresenter();

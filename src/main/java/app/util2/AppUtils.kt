@@ -362,7 +362,7 @@ fun wrapWithLocale(context: Context, origin: Context, lang: String?): ContextWra
         // falling back to the JVM default.
         val locale = when (it) {
             "zh-rTW" -> Locale.TAIWAN
-            "sys" -> Locale(MyApplication.instance.settings.systemLanguage ?: Locale.getDefault().language)
+            "sys" -> Locale(MyApplication.instance.settings.region ?: Locale.getDefault().language)
             else -> Locale(it)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

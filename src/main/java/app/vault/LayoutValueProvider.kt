@@ -1,7 +1,7 @@
 package app.vault
 
 import android.view.LayoutInflater
-import app.display.ScreenUtils
+import app.bridge.AppUtils
 import java.text.SimpleDateFormat
 
 class LayoutValueProvider(
@@ -25,9 +25,9 @@ class LayoutValueProvider(
         }
         2 -> {
             // Screen width minus four gaps, shared by three columns
-            val screenWidth = ScreenUtils.getActivityWidth(owner.context)
+            val screenWidth = AppUtils.getActivityWidth(owner.context)
             // With a width of 1080 and a 12 px gap, this gives (1080 - 48) / 3 = 344 per column.
-            val padding = ScreenUtils.sumDimensions(owner.context, 2131165336) * 4
+            val padding = AppUtils.sumDimensions(owner.context, 2131165336) * 4
             ((screenWidth - padding) / 3)
         }
 

@@ -544,7 +544,7 @@ public final class MediaAdapter extends y_2 {
         if (this.context != null) {
             // The whole settings object is written as JSON under "app_settings_model", not just
             // the count.
-            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
         }
     }
 

@@ -20,10 +20,10 @@ import app.actions.RefreshFolderTask;
 import app.adapter.AppListAdapter;
 import app.batch.BatchItemsTask;
 import app.camera.aspect.MediaTypes;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import app.task.ItemTask;
 import app.util.RxUtils;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -349,7 +349,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;
@@ -389,7 +389,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;
@@ -427,7 +427,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;
@@ -465,7 +465,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;

@@ -7,7 +7,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import analytics.Analytics;
 import app.camera.aspect.MediaTypes;
 import app.dialog.AdRegistry;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -74,14 +74,14 @@ public final class VaultResultHandler implements Callback1 {
                     // The new count is persisted only when the view model has a context. The
                     // in-memory increment stays either way.
                     if (context != null) {
-                        PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
+                        PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                     }
                     Intrinsics.checkNotNull(list);
                     AdRegistry.update();
                     com.google.android.gms.internal.play_billing.B_2.c(vaultFragment.getParentActivity());
                     Context fragmentContext = vaultFragment.getContext();
                     if (fragmentContext != null) {
-                        String hideSuccessMessage = AppUtils.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
+                        String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
                         if (hideSuccessMessage != null) {
                             Analytics.track(hideSuccessMessage);
                         }
@@ -89,7 +89,7 @@ public final class VaultResultHandler implements Callback1 {
                     vaultFragment.updateEmptyState();
                     Context context2 = vaultFragment.getContext();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, 2131951927, false);
+                        AppUtilsKt.showToast(context2, 2131951927, false);
                     }
                     // The parent activity is finished after the toast, and data listeners are
                     // notified afterwards.

@@ -15,7 +15,7 @@ import app.dialog.DialogUtils;
 import app.hidden.ModelContainsPredicate;
 import app.runner2.Presenter;
 import app.ui2.ActivityHost;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
@@ -135,7 +135,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         // is shown if the fragment is detached.
                         Context context = vaultFragment.getContext();
                         if (context != null) {
-                            AppUtils.showToast(context, 2131951929, false);
+                            AppUtilsKt.showToast(context, 2131951929, false);
                         }
                     }
                     return done;
@@ -172,7 +172,7 @@ public final class VaultSelectionHandler implements Callback1 {
                             // The settings are persisted only while the fragment has a context.
                             // Otherwise the change stays in memory only.
                             if (vaultFragment.getContext() != null) {
-                                PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
+                                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                             }
                         }
                     }
@@ -272,7 +272,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         vaultFragment.refreshUi();
                         Context context3 = vaultFragment.getContext();
                         if (context3 != null) {
-                            AppUtils.showToast(context3, 2131951929, false);
+                            AppUtilsKt.showToast(context3, 2131951929, false);
                         }
                         AdRegistry.update();
                         vaultFragment.updateEmptyState();

@@ -24,7 +24,8 @@ import analytics.ReleaseEvent;
 import app.core.AppContainer;
 import app.firestore.encoding.FirestoreValueConverter;
 import app.lockscreen.PinPadView;
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 import app.ui.ExitDialog;
 import app.util.CallbackDispatcher;
 import callbacks.WorkerCallback;
@@ -132,7 +133,7 @@ public final class RunnableTask implements Runnable {
             case 4: {
                 final jj holder = (jj) target;
                 final ManagedStream deleteMutation = (ManagedStream) holder.Z;
-                AppUtils.logDebug(deleteMutation.getClass().getSimpleName(),
+                AppUtilsKt.logDebug(deleteMutation.getClass().getSimpleName(),
                         "(%x) Stream is open", System.identityHashCode(deleteMutation));
                 // The stream is marked open and its backoff is reset before the idle timer is
                 // considered, so a stream that opens again starts from a fresh backoff.

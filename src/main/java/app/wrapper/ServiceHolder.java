@@ -47,7 +47,7 @@ import app.media.FileRepository;
 import app.note.callbacks.FunctionAdapter;
 import app.ui.callbacks.CallbackAdapter;
 import app.ui.callbacks.UiCallbackDispatcher;
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
 
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
@@ -539,10 +539,10 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 // An unbound view field is passed to J8.h_2.h with its name. The throw that
                 // follows runs only if that call returns.
                 if (recyclerView != null) {
-                    ViewUtilsKt.gone(recyclerView);
+                    ViewUtilsKt.hide(recyclerView);
                     TextView textView = intruderActivity.lblNoData;
                     if (textView != null) {
-                        ViewUtilsKt.visible(textView);
+                        ViewUtilsKt.show(textView);
                         break;
                     } else {
                         J8.h_2.h("lblNoData");

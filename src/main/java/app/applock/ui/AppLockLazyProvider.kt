@@ -20,7 +20,7 @@ import app.analytics.Analytics
 import com.jalleria.videophoto.common.MyApplication
 import app.hidden.ListFactory
 import app.permission.onPermissionGranted
-import app.prefs.putValue
+import prefs.PreferenceWriter
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.applock.AppLockActivity
 import com.jalleria.videophoto.ui.applock.PermissionGuideActivity
@@ -201,7 +201,7 @@ class AppLockLazyProvider(
                 appSettings.hidden2 = true
                 // This is recorded after any attempt, whether or not an auto-start screen actually
                 // opened.
-                MyApplication.instance.primaryPreferences.putValue("has_requested_auto_start_permission", true)
+                PreferenceWriter.put(MyApplication.instance.primaryPreferences, "has_requested_auto_start_permission", true)
                 activity.scheduleAdLoad()
             }
 

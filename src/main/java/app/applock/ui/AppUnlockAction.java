@@ -9,6 +9,7 @@ import com.jalleria.videophoto.ui.applock.AppLockActivity;
 import com.jalleria.videophoto.ui.applock.RestarterService;
 
 import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +233,7 @@ public final class AppUnlockAction implements Function1 {
                     // The toast shows the app's caption in the unhide progress text.
                     String string = appLockActivity.getString(R.string.pkg_unhide_progress);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    app.util2.AppUtils.showToast(appLockActivity, String.format(string, Arrays.copyOf(new Object[]{iconModel.caption}, 1)), false);
+                    app.util2.AppUtilsKt.showToast(appLockActivity, String.format(string, Arrays.copyOf(new Object[]{iconModel.caption}, 1)), false);
                     // When nothing is locked any more, the restarter is stopped. The flag is
                     // cleared first, so it is already false when the service stops.
                     if (lockedPackages2.size() == 0) {
@@ -265,7 +266,7 @@ public final class AppUnlockAction implements Function1 {
                     if (iconModel5 != null) {
                         iconModel5.animated = false;
                     }
-                    app.util2.AppUtils.notifyContentChanged(appLockActivity);
+                    app.util2.AppUtilsKt.notifyContentChanged(appLockActivity);
                     return unit;
                 }
                 // A row that is not locked gets locked instead.

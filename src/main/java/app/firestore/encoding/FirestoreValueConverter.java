@@ -29,7 +29,8 @@ import app.dialog.StoragePermissionListener;
 import app.hidden.DeferredActionTask;
 import app.folder.FolderListFragment;
 
-import app.util2.AppUtils;
+import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.A_2;
@@ -267,7 +268,7 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
             if (!fragment.T()) {
                 DialogUtils.showInfoDialog(context, R.string.dialog_storage_permission, new DeferredActionTask(fragment, 7, context));
             } else {
-                AppUtils.showToast(context, R.string.permission_needed_import, true);
+                AppUtilsKt.showToast(context, R.string.permission_needed_import, true);
             }
         }
 

@@ -16,7 +16,7 @@ import app.hidden.SwitchFunction;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
 import app.ui2.ActivityHost;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.vault.FileActionHandler;
 import app.vault.ItemTask;
 import app.vault.VaultFragment;
@@ -80,7 +80,7 @@ public final class DialogInputHandler implements I8.p_2 {
                     }
                     dialog.dismiss();
                 } else {
-                    AppUtils.showToast(noteActivity, R.string.failed, false);
+                    AppUtilsKt.showToast(noteActivity, R.string.failed, false);
                 }
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class DialogInputHandler implements I8.p_2 {
                         if (lowerCase.equals(newLowerCase)) {
                             Context context = folderListFragment.getContext();
                             if (context != null) {
-                                AppUtils.showToast(context, R.string.folder_is_already_exist, false);
+                                AppUtilsKt.showToast(context, R.string.folder_is_already_exist, false);
                             }
                             // On a clash the dialog stays open and the model keeps its old name.
                             return unit;

@@ -3,7 +3,7 @@ package app.note.callbacks;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 // Shows an error toast and prints the stack trace of the failure
 public final class ErrorToastHandler implements I8.l_2 {
@@ -28,14 +28,14 @@ public final class ErrorToastHandler implements I8.l_2 {
             case 0: {
                 AddingNoteHost addingNoteHost = this.host;
                 J8.h_2.e(addingNoteHost, "$v");
-                AppUtils.showToast((AddingNoteActivity) addingNoteHost, R.string.error, false);
+                AppUtilsKt.showToast((AddingNoteActivity) addingNoteHost, R.string.error, false);
                 throwable.printStackTrace();
                 return w8.g.a;
             }
             default: {
                 AddingNoteHost addingNoteHost = this.host;
                 J8.h_2.e(addingNoteHost, "$v");
-                AppUtils.showToast((AddingNoteActivity) addingNoteHost, R.string.error, false);
+                AppUtilsKt.showToast((AddingNoteActivity) addingNoteHost, R.string.error, false);
                 throwable.printStackTrace();
                 return w8.g.a;
             }

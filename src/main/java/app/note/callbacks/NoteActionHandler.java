@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.AnalyticsLogger;
 import app.hidden.HiddenItemAdapter;
 import app.hidden.ModelContainsPredicate;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import collections.Lists;
 
@@ -76,7 +76,7 @@ public final class NoteActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(controller, "this$0");
                     Intrinsics.checkNotNullParameter(noteView, "$v");
                     Intrinsics.checkNotNullParameter(noteModels, "$models");
-                    AppUtils.noOp(controller.context);
+                    AppUtilsKt.noOp(controller.context);
                     NoteActivity activity = (NoteActivity) noteView;
                     HiddenItemAdapter adapter = activity.noteAdapter;
                     if (adapter == null) {
@@ -105,7 +105,7 @@ public final class NoteActionHandler implements Function1 {
                     String displayPath = Strings.replace(exportFolder, rootFolder, rootName);
                     String message = activity.getString(R.string.note_exported);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    AppUtils.showToast(activity, String.format(message, Arrays.copyOf(new Object[]{displayPath}, 1)), true);
+                    AppUtilsKt.showToast(activity, String.format(message, Arrays.copyOf(new Object[]{displayPath}, 1)), true);
                     MyApplication application = MyApplication.instance;
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("note_exported");
@@ -140,16 +140,16 @@ public final class NoteActionHandler implements Function1 {
                     // positions. No per-position removal is signalled.
                     adapter.notifyAllChanged();
                     activity.updateUiState();
-                    AppUtils.showToast(activity, R.string.delete_success, false);
+                    AppUtilsKt.showToast(activity, R.string.delete_success, false);
                     // Database files are backed up only after the UI already shows the deletion.
-                    AppUtils.backupDatabaseFiles(activity);
+                    AppUtilsKt.backupDatabaseFiles(activity);
                     MyApplication application = MyApplication.instance;
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("note_deleted");
                     controller.release();
                     // The content-change notice goes out after release and uses the context kept
                     // by the controller.
-                    AppUtils.notifyContentChanged(controller.context);
+                    AppUtilsKt.notifyContentChanged(controller.context);
                     return unit;
                 }
         }

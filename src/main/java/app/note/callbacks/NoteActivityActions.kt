@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.jj
 import com.jalleria.videophoto.ui.note.AddingNoteActivity
 import com.jalleria.videophoto.ui.note.NoteActivity
 
-import app.util2.AppUtils
+import app.util2.showToast
 import model.FileModel
 
 /**
@@ -52,7 +52,7 @@ class NoteActivityActions(
                 model.tempName + "\n" + model.alias
             )
         )
-        AppUtils.showToast(activity, 2131951708, false)
+        activity.showToast(2131951708, false)
         Unit
     }
 
@@ -146,7 +146,7 @@ class NoteActivityActions(
             val action = jj(activity, 4, list1)
             activity.lifecycleHelper.execute(action)
         } else {
-            AppUtils.showToast(activity, 2131952009, false)
+            activity.showToast(2131952009, false)
         }
         Unit
     }
@@ -172,7 +172,7 @@ class NoteActivityActions(
             val action = E1.l_2(3, activity, list1, false)
             activity.lifecycleHelper.execute(action)
         } else {
-            AppUtils.showToast(activity, 2131952009, false)
+            activity.showToast(2131952009, false)
         }
         Unit
     }

@@ -12,7 +12,7 @@ import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.dialog.AnalyticsLogger;
 import app.folder.HomeFragment;
 
@@ -74,7 +74,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("set_security_question");
                     if (questionActivity.openedByUser) {
-                        AppUtils.showToast(questionActivity, 2131952112, false);
+                        AppUtilsKt.showToast(questionActivity, 2131952112, false);
                         questionActivity.finish();
                     } else {
                         Intent intent = new Intent(questionActivity, MainActivity.class);
@@ -136,7 +136,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 if (Build.VERSION.SDK_INT >= 30) {
                     homeFragment.requestMediaAccess((String) obj);
                 } else {
-                    Intent intentCreateAppSettingsIntent = AppUtils.createAppSettingsIntent(context);
+                    Intent intentCreateAppSettingsIntent = AppUtilsKt.createAppSettingsIntent(context);
                     homeFragment.permissionLauncher.a(intentCreateAppSettingsIntent);
                     MyApplication myApplication5 = MyApplication.instance;
                     StatusModel statusModelE = MyApplication.instance.getSettings();

@@ -8,7 +8,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
 import app.permission.PermissionUtils;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusModel;
 
@@ -54,7 +54,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 settings.active = z7;
                 // Writes under the same key as SettingsResultHandler, so both paths overwrite one
                 // serialized model.
-                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 return;
             default:
                 Chip chip = (Chip) callback;

@@ -26,7 +26,7 @@ import app.share.ShareConstants;
 import app.ui.ActionDispatcher;
 import app.ui.listeners.SettingsSplashTask;
 import app.ui2.ToolbarActivity;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.work.progress.ConsentRequestTask;
 
 import com.google.android.gms.internal.play_billing.B_2;
@@ -411,7 +411,7 @@ public final class SettingsClickHandler implements Function1 {
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     activity.startActivity(intent);
                 } else {
-                    AppUtils.showToast(activity, "No browser found", false);
+                    AppUtilsKt.showToast(activity, "No browser found", false);
                 }
                 // The status flags are set whether or not a browser was found.
                 MyApplication companion = MyApplication.Companion;

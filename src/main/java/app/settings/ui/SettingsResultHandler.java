@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusModel;
 
@@ -62,7 +62,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 settings.active = z4;
                 // The whole settings model is reserialized under the same key that
                 // SettingsCheckListener writes.
-                PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;

@@ -51,7 +51,7 @@ import com.jalleria.videophoto.ui.settings.TipsActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 
 import common.MainThreadExecutor;
-import common.PreferenceUtils;
+import prefs.PreferenceWriter;
 
 import app.dialog.AnalyticsLogger;
 import app.dialog.DialogButtonAction;
@@ -119,7 +119,8 @@ import tasks.TaskExecutors;
 
 import text.StringsKt;
 
-import utils.AppUtils;
+import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 
 import ui.view.ViewUtilsKt;
 
@@ -151,7 +152,7 @@ public final class UiCallbackDispatcher implements Function1 {
          if (isTranslation) {
             String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
             if (!StringsKt.K(text)) {
-               if (AppUtils.isNetworkAvailable(activity)) {
+               if (AppUtilsKt.isNetworkAvailable(activity)) {
                   FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
                   FeedbackView view = (FeedbackView) presenter.view;
                   if (view != null) {
@@ -177,15 +178,15 @@ public final class UiCallbackDispatcher implements Function1 {
                      task.c(executor, new FeedbackFailureListener(presenter, view, 1));
                   }
                } else {
-                  AppUtils.showToast(activity, offlineMessage, false);
+                  AppUtilsKt.showToast(activity, offlineMessage, false);
                }
             } else {
-               AppUtils.showToast(activity, emptyMessage, false);
+               AppUtilsKt.showToast(activity, emptyMessage, false);
             }
          } else {
             String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
             if (!StringsKt.K(text)) {
-               if (AppUtils.isNetworkAvailable(activity)) {
+               if (AppUtilsKt.isNetworkAvailable(activity)) {
                   FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
                   FeedbackView view = (FeedbackView) presenter.view;
                   if (view != null) {
@@ -211,10 +212,10 @@ public final class UiCallbackDispatcher implements Function1 {
                      task.c(executor, new FeedbackFailureListener(presenter, view, 0));
                   }
                } else {
-                  AppUtils.showToast(activity, offlineMessage, false);
+                  AppUtilsKt.showToast(activity, offlineMessage, false);
                }
             } else {
-               AppUtils.showToast(activity, emptyMessage, false);
+               AppUtilsKt.showToast(activity, emptyMessage, false);
             }
          }
          return unit;
@@ -225,23 +226,23 @@ public final class UiCallbackDispatcher implements Function1 {
          activity.getIntruders().addAll(list);
          if (!activity.getIntruders().isEmpty()) {
             RecyclerView rclIntruder = activity.rclIntruder;
-            ViewUtilsKt.visible(rclIntruder);
+            ViewUtilsKt.show(rclIntruder);
             TextView lblNoData = activity.lblNoData;
-            ViewUtilsKt.gone(lblNoData);
+            ViewUtilsKt.hide(lblNoData);
             AppListAdapter adapter = activity.intruderAdapter;
             int size = list.size();
             adapter.a_3.d(0, size);
          } else {
             RecyclerView rclIntruder = activity.rclIntruder;
-            ViewUtilsKt.gone(rclIntruder);
+            ViewUtilsKt.hide(rclIntruder);
             TextView lblNoData = activity.lblNoData;
-            ViewUtilsKt.visible(lblNoData);
+            ViewUtilsKt.show(lblNoData);
          }
 
          if (MyApplication.instance.getSettings().hasNewIntruder) {
             AppSettingsModel settings = MyApplication.instance.getSettings();
             settings.hasNewIntruder = false;
-            PreferenceUtils.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson());
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
          }
          return unit;
       }
@@ -294,7 +295,7 @@ public final class UiCallbackDispatcher implements Function1 {
          Intent intent = new Intent(context, AddingNoteActivity.class);
          // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
          intent.setFlags(603979776);
-         intent.putExtra("param_file_model", note.toJson());
+         intent.putExtra("param_file_model", note.toJson2());
          intent.putExtra("param_is_editing", true);
          context.startActivity(intent);
          return unit;
@@ -322,7 +323,7 @@ public final class UiCallbackDispatcher implements Function1 {
          ResourceModel event = (ResourceModel) arg;
          Activity activity = (RemoveAdsActivity) this.captured;
          if (Objects.equals(event.action, "remove_ad")) {
-            AppUtils.showToast(activity, 2131952131, false);
+            AppUtilsKt.showToast(activity, 2131952131, false);
             activity.finish();
          }
          return unit;
@@ -338,13 +339,13 @@ public final class UiCallbackDispatcher implements Function1 {
             TextView btnConfirm = (TextView) dialog.findViewById(2131361928);
             TextView btnCancel = (TextView) dialog.findViewById(2131361913);
             lblEmail.setText(email);
-            ViewUtilsKt.onClick(btnConfirm, new DialogButtonAction(dialog, confirmAction, 1));
-            ViewUtilsKt.onClick(btnCancel, new DismissDialogAction(dialog, 4));
+            ViewUtilsKt.setOnClickListenerDebounced(btnConfirm, new DialogButtonAction(dialog, confirmAction, 1));
+            ViewUtilsKt.setOnClickListenerDebounced(btnCancel, new DismissDialogAction(dialog, 4));
             if (!dialog.isShowing()) {
                dialog.show();
             }
          } else {
-            AppUtils.showToast(activity, 2131951744, false);
+            AppUtilsKt.showToast(activity, 2131951744, false);
             ((EditText) edtEmail.getValue()).requestFocus();
          }
          return unit;
@@ -360,7 +361,7 @@ public final class UiCallbackDispatcher implements Function1 {
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
-            ViewUtilsKt.visible(lblAnswerError);
+            ViewUtilsKt.show(lblAnswerError);
             ((EditText) edtEmail.getValue()).requestFocus();
             Analytics.logEvent("reset_password_by_email_fail");
          }
@@ -400,17 +401,17 @@ public final class UiCallbackDispatcher implements Function1 {
                TextView btnCancel = (TextView) dialog.findViewById(2131361913);
                lblQuestion.setText(question);
                lblAnswer.setText(answer);
-               ViewUtilsKt.onClick(btnConfirm, new DialogButtonAction(dialog, saveAction, 3));
-               ViewUtilsKt.onClick(btnCancel, new DismissDialogAction(dialog, 8));
+               ViewUtilsKt.setOnClickListenerDebounced(btnConfirm, new DialogButtonAction(dialog, saveAction, 3));
+               ViewUtilsKt.setOnClickListenerDebounced(btnCancel, new DismissDialogAction(dialog, 8));
                if (!dialog.isShowing()) {
                   dialog.show();
                }
                return unit;
             }
-            AppUtils.showToast(activity, 2131951741, false);
+            AppUtilsKt.showToast(activity, 2131951741, false);
             focusView = activity.getEdtAnswer();
          } else {
-            AppUtils.showToast(activity, 2131951757, false);
+            AppUtilsKt.showToast(activity, 2131951757, false);
             focusView = (EditText) edtCustomQuestion.getValue();
          }
          focusView.requestFocus();
@@ -426,7 +427,7 @@ public final class UiCallbackDispatcher implements Function1 {
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
-            ViewUtilsKt.visible(lblAnswerError);
+            ViewUtilsKt.show(lblAnswerError);
             activity.getEdtAnswer().requestFocus();
             Analytics.logEvent("reset_password_by_question_fail");
          }
@@ -438,7 +439,7 @@ public final class UiCallbackDispatcher implements Function1 {
          String action = event.action;
          if (Objects.equals(action, "remove_ad")) {
             Object layoutRemoveAds = activity.layoutRemoveAds.getValue();
-            ViewUtilsKt.gone((ConstraintLayout) layoutRemoveAds);
+            ViewUtilsKt.hide((ConstraintLayout) layoutRemoveAds);
          } else if (Objects.equals(action, "change_language")) {
             // Reload every label with the newly selected language
             Resources resources = event.resources;
@@ -472,7 +473,7 @@ public final class UiCallbackDispatcher implements Function1 {
          DialogDismissHost host = (DialogDismissHost) this.captured;
          host.hideLoading();
          Integer message = 2131951742;
-         AppUtils.showToast(host.context, message, false);
+         AppUtilsKt.showToast(host.context, message, false);
          error.printStackTrace();
          return unit;
       }
@@ -590,7 +591,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 22: {
          Context context = (Context) this.captured;
          if (MyApplication.instance.getSettings().isPremium) {
-            AppUtils.showToast(context, 2131952060, false);
+            AppUtilsKt.showToast(context, 2131952060, false);
          } else {
             Intent intent = new Intent(context, RemoveAdsActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP

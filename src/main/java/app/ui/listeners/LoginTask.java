@@ -61,7 +61,7 @@ public final class LoginTask implements Function0 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
-                PreferenceWriter.save(primaryPreferences, "app_settings_model", json2);
+                PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 2:
                 int i13 = LoginActivity.DEFAULT_FLAG;
@@ -86,7 +86,7 @@ public final class LoginTask implements Function0 {
                 Intrinsics.checkNotNullParameter(model2, "model");
                 PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
-                PreferenceWriter.save(primaryPreferences2, "last_adconfig_model", json22);
+                PreferenceWriter.put(primaryPreferences2, "last_adconfig_model", json22);
                 NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
                 analyticsManager.initInterstitialItems(MyApplication.instance.getSessionState());
                 analyticsManager.initNativeItems(MyApplication.instance.getSessionState());
@@ -154,7 +154,7 @@ public final class LoginTask implements Function0 {
                     Intrinsics.checkNotNullParameter(model3, "model");
                     PreferenceWriter primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
                     String json23 = model3.toJson2();
-                    PreferenceWriter.save(primaryPreferences3, "app_settings_model", json23);
+                    PreferenceWriter.put(primaryPreferences3, "app_settings_model", json23);
                 }
                 return unit;
         }

@@ -78,7 +78,7 @@ public final class SettingsSplashTask implements Function0 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
-                PreferenceWriter.save(primaryPreferences, "app_settings_model", json2);
+                PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 1:
                 int i12 = SettingsActivity.REQUEST_NONE;
@@ -127,7 +127,7 @@ public final class SettingsSplashTask implements Function0 {
                 Intrinsics.checkNotNullParameter(model2, "model");
                 PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
-                PreferenceWriter.save(primaryPreferences2, "app_settings_model", json22);
+                PreferenceWriter.put(primaryPreferences2, "app_settings_model", json22);
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import provider.ApplicationFactory;
 
 import app.work.progress.DispatchTask;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import app.dialog.AdRegistry;
 import app.dialog.AdLoadHandler;
@@ -246,11 +246,11 @@ public final class MyApplication extends Application
 
             if (!getSettings().hidden2) {
                 NativeAdManager adManager = getAnalyticsManager();
-                String userId = MyApplication.instance.getRemoteConfig().userId;
+                String userId = MyApplication.instance.getSessionState().userId;
                 Context context = adManager.appContext;
                 // A load starts only after the trial has expired, with a user id present, loading
                 // not already disabled, and either no cached ad or an expired one.
-                if (AppUtils.isTrialExpired(context) && userId != null && !P8.d_2.K(userId) && !adManager.isAdDisabled && (adManager.interstitialAd == null || NativeAdManager.isExpired(adManager.lastLoadTime))) {
+                if (AppUtilsKt.isTrialExpired(context) && userId != null && !P8.d_2.K(userId) && !adManager.isAdDisabled && (adManager.interstitialAd == null || NativeAdManager.isExpired(adManager.lastLoadTime))) {
                     // This is set before the request, so a second onStop while the load is pending
                     // fails the !isAdDisabled check.
                     adManager.isAdDisabled = true;
@@ -326,7 +326,7 @@ public final class MyApplication extends Application
         // This matches by simple name only, so any activity class named ProxyBillingActivity
         // clears the flag.
         if (name.equals("ProxyBillingActivity")) {
-            AppUtils.setAppFlag(this, false);
+            AppUtilsKt.setAppFlag(this, false);
         }
     }
 

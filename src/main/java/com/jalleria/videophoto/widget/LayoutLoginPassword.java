@@ -3,7 +3,7 @@ package com.jalleria.videophoto.widget;
 import app.worker.RunnableTask;
 import tasks.ReloadHandler;
 
-import utils.AppUtils;
+import app.bridge.AppUtils;
 
 import callbacks.ChainCallback;
 

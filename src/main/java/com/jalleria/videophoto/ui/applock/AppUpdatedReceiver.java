@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 public final class AppUpdatedReceiver extends BroadcastReceiver {
 
@@ -21,7 +21,7 @@ public final class AppUpdatedReceiver extends BroadcastReceiver {
             return;
         }
         if (h_2.a(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
-            AppUtils.scheduleAppLockRestarter(context);
+            AppUtilsKt.scheduleAppLockRestarter(context);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 public final class BooterReceiver extends BroadcastReceiver {
 
@@ -21,9 +21,9 @@ public final class BooterReceiver extends BroadcastReceiver {
         // Both normal and locked (direct boot) completion schedule the restarter. A null intent
         // matches neither action and does nothing.
         if (h_2.a(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
-            AppUtils.scheduleAppLockRestarter(context);
+            AppUtilsKt.scheduleAppLockRestarter(context);
         } else if (h_2.a(intent != null ? intent.getAction() : null, "android.intent.action.LOCKED_BOOT_COMPLETED")) {
-            AppUtils.scheduleAppLockRestarter(context);
+            AppUtilsKt.scheduleAppLockRestarter(context);
         }
     }
 }

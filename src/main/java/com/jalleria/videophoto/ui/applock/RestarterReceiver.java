@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 public final class RestarterReceiver extends BroadcastReceiver {
 
@@ -15,7 +15,7 @@ public final class RestarterReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Reschedules the restarter rather than starting it. A null context is ignored.
         if (context != null) {
-            AppUtils.scheduleAppLockRestarter(context);
+            AppUtilsKt.scheduleAppLockRestarter(context);
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.put
+import prefs.PreferenceWriter
 import receiver.ScreenReceiver
 import receiver.ScreenReceiverHolder
 import app.bridge.AppUtils
@@ -211,7 +211,7 @@ class RestarterService : Service() {
         // The flag is consumed once. This removal skips the restart path, and the next removal
         // goes through it again.
         if (isJustDisguisedIcon) {
-            MyApplication.instance.getPrimaryPreferences().put(
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(),
                 "is_just_disguised_icon", isJustDisguisedIcon.not()
             )
             super.onTaskRemoved(rootIntent)

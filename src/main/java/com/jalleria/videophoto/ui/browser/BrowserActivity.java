@@ -301,7 +301,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                 // A null stored value leaves the list empty, which makes the default entries below
                 // apply.
                 if (string != null && !P8.d_2.K(string)) {
-                    Type type = new ModelBase().b;
+                    Type type = new ModelBase().getType();
                     h_2.d(type, "getType(...)");
                     arrayList.addAll((Collection) new u_2().d(string, new g7.a_2(type)));
                 }
@@ -496,7 +496,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                         h_2.e(bookmarks, "bookmarks");
                         String json = new u_2().i(bookmarks);
                         MyApplication myApplication = MyApplication.instance;
-                        PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json);
+                        PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json);
                         updateBookmarkIcon(2131231149);
                         break;
                     }
@@ -513,7 +513,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                     h_2.e(bookmarks3, "bookmarks");
                     String json2 = new u_2().i(bookmarks3);
                     MyApplication myApplication2 = MyApplication.instance;
-                    PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json2);
+                    PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json2);
                     updateBookmarkIcon(2131231150);
                     break;
                 }

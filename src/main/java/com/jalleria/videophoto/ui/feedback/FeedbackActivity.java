@@ -13,7 +13,7 @@ import android.os.BaseBundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 import ui.view.ViewUtilsKt;
 
@@ -94,7 +94,7 @@ public final class FeedbackActivity extends ToolbarActivity implements FeedbackC
     // Hiện thông báo cảm ơn rồi đóng màn hình
     public final void closeWithToast() {
         // The toast is shown before finish(), so it stays visible after the screen closes.
-        AppUtils.showToast(this, 2131951829, false);
+        AppUtilsKt.showToast(this, 2131951829, false);
         finish();
     }
 

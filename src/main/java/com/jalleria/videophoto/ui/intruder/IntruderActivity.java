@@ -257,7 +257,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
             // preferences when the adapter has a context.
             statusModel.gridColumns = adapter.spanCount;
             if (adapter.context != null) {
-                PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.serialize());
+                PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
             }
             // Cập nhật lại icon của layout
             updateGridMenuIcon();

@@ -29,9 +29,9 @@ import prefs.PreferenceWriter
 import rx.Subscription2
 import rxutil.RxUtils
 import util.ContextUtils
-import views.hide
-import views.setOnClickListenerDebounced
-import views.show
+import ui.view.hide
+import ui.view.setOnClickListenerDebounced
+import ui.view.show
 
 class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
     private val toolbarLang by lazy { findViewById<Toolbar>(R.id.toolbarLang) }
@@ -73,7 +73,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             }
 
             // The ad container is hidden here, and the list's margins are zeroed.
-            hide(layoutNativeAdLanguage!!)
+            layoutNativeAdLanguage!!.hide()
             rclLanguage.layoutParams = (rclLanguage.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMargins(0, 0, 0, 0)
             }
@@ -162,7 +162,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             View.VISIBLE -> {
                 progressView?.apply {
                     if (visibility != View.VISIBLE) {
-                        show(this)
+                        this.show()
                         resumeAnimation()
                     }
                 }
@@ -172,7 +172,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                     if (visibility == View.VISIBLE) {
                         cancelAnimation()
                         pauseAnimation()
-                        hide(this)
+                        this.hide()
                     }
                 }
             }
@@ -209,7 +209,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
 
                         MyApplication.instance.getSettings().let { settings ->
                             settings.locale = title
-                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
+                            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
                         }
 
                         RxBus.publish(ResourceModel().apply {

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import analytics.Analytics;
 
@@ -185,15 +185,15 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final void onDetailError(Uri uri) {
         String _path = this.capturedPath;
         if (_path != null) {
-            AppUtils.showToast(this, R.string.failed_to_save_photo, true);
+            AppUtilsKt.showToast(this, R.string.failed_to_save_photo, true);
             // Remove the failed capture from disk and from the media store
             File file = new File(_path);
             if (file.exists()) {
                 file.delete();
             }
-            Uri _uri = AppUtils.toUri(this, this.capturedPath);
+            Uri _uri = AppUtilsKt.toUri(this, this.capturedPath);
             if (_uri != null) {
-                String filePath = AppUtils.getFilePathFromUri(this, _uri);
+                String filePath = AppUtilsKt.getFilePathFromUri(this, _uri);
                 // The first argument is compared with the row id and the second matches any stored
                 // path ending in filePath. For example, "/a/Captured_x.jpg" gives
                 // "%/a/Captured_x.jpg".
@@ -264,7 +264,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final void openCamera() {
         File photoFile;
         if (!getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-            AppUtils.showToast(this, R.string.this_feature_not_available, false);
+            AppUtilsKt.showToast(this, R.string.this_feature_not_available, false);
             return;
         }
         // When this returns false, the method ends here and the outcome goes to the handler
@@ -319,7 +319,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         // The counter goes up on every onCreate, including recreation after a configuration
         // change, and is saved under "app_settings_model" right away.
         settings.maxCount = settings.maxCount + 1;
-        PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
+        PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
         // Each of the two subscriptions is made only while the presenter has a view, and each is
         // added to its disposables.
         MediaViewModel flagPresenter = (MediaViewModel) getPresenter();

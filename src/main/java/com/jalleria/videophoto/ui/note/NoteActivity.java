@@ -164,19 +164,19 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         LinearLayout btnSelect = (LinearLayout)this.btnSelect$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnSelect,"<get-btnSelect>(...)");
         NoteActivityActions selectAction = new NoteActivityActions(this,5);
-        ViewUtilsKt.setClickListener(btnSelect,selectAction);
+        ViewUtilsKt.setOnClickListenerDebounced(btnSelect,selectAction);
         LinearLayout btnDelete = (LinearLayout)this.btnDelete$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnDelete,"<get-btnDelete>(...)");
         NoteActivityActions deleteAction = new NoteActivityActions(this,6);
-        ViewUtilsKt.setClickListener(btnDelete,deleteAction);
+        ViewUtilsKt.setOnClickListenerDebounced(btnDelete,deleteAction);
         LinearLayout btnExport = (LinearLayout)this.btnExport$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnExport,"<get-btnExport>(...)");
         NoteActivityActions exportAction = new NoteActivityActions(this,7);
-        ViewUtilsKt.setClickListener(btnExport,exportAction);
+        ViewUtilsKt.setOnClickListenerDebounced(btnExport,exportAction);
         TextView lblNoData = this.getLblNoData();
         Intrinsics.checkNotNullExpressionValue(lblNoData,"<get-lblNoData>(...)");
         NoteActivityActions noDataAction = new NoteActivityActions(this,0);
-        ViewUtilsKt.setClickListener(lblNoData,noDataAction);
+        ViewUtilsKt.setOnClickListenerDebounced(lblNoData,noDataAction);
         Presenter presenter = (NoteController)this.getPresenter();
         NoteView noteView = (NoteView)presenter.view;
         // When the presenter has no view attached, no bus subscription is made and the list is not
@@ -263,7 +263,7 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
                 // The new count is always set on the in-memory settings, but it is written to
                 // preferences as JSON only when the adapter has a context.
                 if(adapter.context != null) {
-                    PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson());
+                    PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 }
 
                 // This must run after settings.count is updated, because updateGridIcon reads the
@@ -347,10 +347,10 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
             if(actionNote.getVisibility() == 8) {
                 ConstraintLayout actionNote1 = this.getActionNote();
                 Intrinsics.checkNotNullExpressionValue(actionNote1,"<get-cstActionNote>(...)");
-                ViewUtilsKt.visible(actionNote1);
+                ViewUtilsKt.show(actionNote1);
                 View barAction = (View)vwBarAction$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(barAction,"<get-vwBarAction>(...)");
-                ViewUtilsKt.visible(barAction);
+                ViewUtilsKt.show(barAction);
             }
 
             // Is at least one note selected?
@@ -382,10 +382,10 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
             if(actionNote2.getVisibility() == 0) {
                 View barAction = (View)vwBarAction$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(barAction,"<get-vwBarAction>(...)");
-                ViewUtilsKt.gone(barAction);
+                ViewUtilsKt.hide(barAction);
                 ConstraintLayout actionNote3 = this.getActionNote();
                 Intrinsics.checkNotNullExpressionValue(actionNote3,"<get-cstActionNote>(...)");
-                ViewUtilsKt.gone(actionNote3);
+                ViewUtilsKt.hide(actionNote3);
             }
         }
 

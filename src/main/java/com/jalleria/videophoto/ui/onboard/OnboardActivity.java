@@ -113,7 +113,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         TextView btnNext2 = (TextView)btnNext$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnNext2,"<get-btnNext>(...)");
         UiCallbackDispatcher nextAction = new UiCallbackDispatcher(5,this);
-        ViewUtilsKt.setClickListener(btnNext2,nextAction);
+        ViewUtilsKt.setOnClickListenerDebounced(btnNext2,nextAction);
         Presenter presenter = (OnboardPresenter)this.getPresenter();
         OnboardView onboardView = (OnboardView)presenter.view;
         // When the presenter has no view attached, onboarding events are not subscribed to.
@@ -142,7 +142,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         if(ltClick.getVisibility() == 8) {
             LottieAnimationView ltClick2 = (LottieAnimationView)ltClick$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(ltClick2,"<get-ltClick>(...)");
-            ViewUtilsKt.visible(ltClick2);
+            ViewUtilsKt.show(ltClick2);
             ((LottieAnimationView)ltClick$delegate.getValue()).f();
         }
 

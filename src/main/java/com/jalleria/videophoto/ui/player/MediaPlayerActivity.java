@@ -51,7 +51,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -550,7 +550,7 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
         // The player is released before the rate dialog or finish, so playback stops while the
         // dialog is shown.
         releasePlayer();
-        if (AppUtils.isRatePromptDue(this)) {
+        if (AppUtilsKt.isRatePromptDue(this)) {
             DialogUtils.showRateDialog(this, false, new PlayerViewProvider(this, 0), 2);
         } else {
             finish();

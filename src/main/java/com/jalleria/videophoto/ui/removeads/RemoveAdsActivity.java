@@ -43,7 +43,7 @@ import rx.RxUtils;
 import app.dialog.AdRegistry;
 import app.dialog.NumberFormatter;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import ui.view.ViewUtilsKt;
 
@@ -181,7 +181,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
      */
     public final void onRemoveAdsClick() {
         int messageRes;
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             MyApplication myApplication = MyApplication.instance;
             if (!MyApplication.instance.getSettings().loaded) {
                 RemoveAdsPresenter presenter = (RemoveAdsPresenter) getPresenter();
@@ -189,7 +189,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
                 J8.h_2.e(self, "activity");
                 // The view and the network are checked again here. If either fails, no billing
                 // call runs, but the click is still logged below.
-                if (((RemoveAdsView) presenter.view) != null && AppUtils.isNetworkAvailable(presenter.context)) {
+                if (((RemoveAdsView) presenter.view) != null && AppUtilsKt.isNetworkAvailable(presenter.context)) {
                     BillingHost billingHost = (BillingHost) presenter.billingHost.a();
                     billingHost.getClass();
                     CameraEventData cameraEventData = new CameraEventData(20, self, billingHost, false);
@@ -202,6 +202,6 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
         } else {
             messageRes = R.string.no_internet_error;
         }
-        AppUtils.showToast(this, messageRes, false);
+        AppUtilsKt.showToast(this, messageRes, false);
     }
 }

@@ -358,7 +358,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
                 status.maxCount += 1;
 
                 // Saved under "app_settings_model" so batch and maxCount outlive the process.
-                PreferenceWriter.saveJson(
+                PreferenceWriter.put(
                     MyApplication.instance.getPrimaryPreferences(),
                     "app_settings_model",
                     status.toJson2()

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import core.Analytics;
 import core.ActivityContext;
@@ -245,7 +245,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             if (menuItem3 != null) {
                 menuItem3.setVisible(false);
             }
-        } else if (AppUtils.isRatePromptDue(this)) {
+        } else if (AppUtilsKt.isRatePromptDue(this)) {
             DialogUtils.showRateDialog(this, false, new SliderClickListener(this, 1), 2);
         } else {
             finish();
@@ -262,7 +262,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             int id = getResources().getIdentifier("config_showNavigationBar", "bool", "android");
             StatusModel status = MyApplication.instance.getSettings();
             status.ack = id > 0 && getResources().getBoolean(id);
-            PreferenceWriter.putValue(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", status.toJson());
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", status.toJson2());
         }
         Analytics.logEvent("view_slider");
     }

@@ -124,7 +124,7 @@ public final class BookmarksActivity extends ToolbarActivity {
 
         // Lưu lại trạng thái
         final String data = new u_2().i(getBookmarks());
-        PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", data);
+        PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", data);
 
         // Cập nhật lại trạng thái
         updateEmptyState();

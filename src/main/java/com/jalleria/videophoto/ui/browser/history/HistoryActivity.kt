@@ -13,7 +13,7 @@ import app.ui2.ToolbarActivity
 import browserhistory.HistoryPresenter
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.common.MyApplication
-import helper.AppUtils
+import app.bridge.AppUtils
 import helper.RxBus
 import historylist.HistoryListAdapter
 import json.JsonParser
@@ -22,8 +22,8 @@ import model.ValueModel
 import app.runner2.Presenter
 import prefs.PreferenceWriter
 import storage.BrowserData
-import views.hide
-import views.show
+import ui.view.hide
+import ui.view.show
 import java.text.SimpleDateFormat
 
 class HistoryActivity : ToolbarActivity() {
@@ -115,7 +115,7 @@ class HistoryActivity : ToolbarActivity() {
         // Only real entries are saved under "web_address_history"; headers are rebuilt from dates
         // when the list is loaded again.
         JsonParser().toJson(historyList.filter { !it.checked }).let {
-            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "web_address_history", it)
+            PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_history", it)
         }
 
         updateEmptyState()
@@ -125,8 +125,8 @@ class HistoryActivity : ToolbarActivity() {
 
     fun updateEmptyState() {
         if (historyList.isEmpty()) {
-            hide(rclHistory)
-            show(imgNoData)
+            rclHistory.hide()
+            imgNoData.show()
         }
     }
 
