@@ -1,7 +1,7 @@
 package app.hidden;
 
 import android.content.Context;
-import app.factory.ContentViewFactory;
+import disguise.ContentViewFactory;
 import app.runner2.Presenter;
 import kotlin.Lazy;
 import kotlin.LazyKt;

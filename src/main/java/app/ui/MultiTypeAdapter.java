@@ -4,7 +4,7 @@ import app.applock.AppItemListener;
 import app.applock.ui.AppItemViewHolder;
 import app.applock.ui.TitleViewHolder;
 import app.dialog.DialogActionHandler;
-import app.handlers.ContentViewFactory;
+import disguise.ContentViewFactory;
 import app.handlers.HolderClickListener;
 import app.bridge.AppUtils;
 import app.imaging.ImageLoader;

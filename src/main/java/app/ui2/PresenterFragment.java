@@ -4,7 +4,7 @@ import app.runner2.Presenter;
 
 import app.bridge.AppUtils;
 
-import app.providers.ContentViewFactory;
+import disguise.ContentViewFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

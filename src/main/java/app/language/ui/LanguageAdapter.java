@@ -2,7 +2,7 @@ package app.language.ui;
 
 import J8.h_2;
 
-import app.common.ContentViewFactory;
+import disguise.ContentViewFactory;
 import app.common.LanguageItemClickListener;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.note.callbacks;
 import android.content.Context;
 
 import app.runner2.Presenter;
-import providers.ContentViewFactory;
+import disguise.ContentViewFactory;
 
 public final class ContextLazyHolder extends Presenter {
     public final Context context;
