@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import functions.Function0;
 import jvm.Intrinsics;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.ConfigModel;
 import model.ImageModel;
 import ui.view.ViewUtilsKt;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import functions.Function0;
 import jvm.Intrinsics;
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 /**
  * switchCase 0 shows the file item ad; any other value shows the home item ad.

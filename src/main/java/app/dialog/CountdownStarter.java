@@ -11,7 +11,7 @@ import com.jalleria.videophoto.R;
 import java.util.Arrays;
 
 import app.settings.ui.SettingsViewFinder;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import internal.BooleanRef;

@@ -21,7 +21,7 @@ import jvm.Intrinsics;
 import jvm.KClass;
 import jvm.ObjectRef;
 import jvm.Reflection;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.FileModel;
 import model.ImageModel;
 import prefs.PreferenceWriter;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 

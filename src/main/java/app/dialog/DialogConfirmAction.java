@@ -6,7 +6,7 @@ import android.content.Context;
 import com.jalleria.videophoto.common.MyApplication;
 
 import app.bridge.AppUtils;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import model.StatusModel;

@@ -9,7 +9,7 @@ import app.db.NavigationUtils;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 import app.prefs.PreferenceWriter;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.StatusModel;
 import java.util.ArrayList;
 

@@ -34,7 +34,7 @@ import app.util2.AppUtils;
 import functions.Function0;
 import runtime.Intrinsics;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import container.AppContainer;
 

@@ -12,7 +12,7 @@ import com.jalleria.videophoto.ui.slider.SliderActivity;
 import functions.Function1;
 import runtime.Intrinsics;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import model.CachedFileModel;
 

@@ -4,7 +4,7 @@ import app.AppContainer;
 import app.compat.ActivityContext;
 import app.dialog.NativeAdManager;
 import app.functions.Function0;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
 import app.worker.RunnableTask;
 
@@ -46,7 +46,7 @@ public final class ExitDialogCallback implements Function0 {
                     ActivityContext activity = exitDialog.activity;
                     Intrinsics.e(activity, "activity");
                     NativeAdManager.showCachedNativeAd(adManager, activity, adManager.findNativeItem(adManager.exitAdKey), adContainer, layout);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
 
@@ -83,7 +83,7 @@ public final class ExitDialogCallback implements Function0 {
                     }
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

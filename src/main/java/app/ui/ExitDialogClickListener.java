@@ -4,7 +4,7 @@ import app.AppContainer;
 import app.dialog.NativeAdManager;
 import app.functions.Function1;
 import app.helpers.AppUtils;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.StatusModel;
 import app.prefs.PreferenceWriter;
 import app.runtime.Intrinsics;
@@ -42,7 +42,7 @@ public final class ExitDialogClickListener implements Function1 {
                 // The exit ad is destroyed after the dialog closes and before onDismiss runs.
                 adManager.destroyNativeAd(adManager.exitAdKey);
                 exitDialog.onDismiss.b();
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 exitDialog = this.dialog;
@@ -55,7 +55,7 @@ public final class ExitDialogClickListener implements Function1 {
                 settings.verified = true;
                 PreferenceWriter.write(AppContainer.get().getPreferences(), "app_settings_model", settings.serialize());
                 exitDialog.onDismiss.b();
-                result = (Unit.a);
+                result = (Unit.INSTANCE);
                 return result;
         }
     }

@@ -35,7 +35,7 @@ import model.ScoreModel;
 import prefs.PreferenceWriter;
 import core.AppContainer;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import com.jalleria.videophoto.ui.main.MainActivity;
 import app.AppContainer;
 import app.dialog.DialogUtils;
 import app.functions.Function0;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.StatusModel;
 import app.runtime.Intrinsics;
 import app.util2.IntentUtils;
@@ -59,14 +59,14 @@ public final class MainActivityCallback implements Function0 {
                 // launched.
                 settings.fresh = true;
                 settings.hidden2 = true;
-                return (Unit.a);
+                return (Unit.INSTANCE);
 
             case 2:
                 companion = MainActivity.companionValue;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
                 DialogUtils.showRenameDialog(target, new FolderDialogHandler(0, target));
-                return (Unit.a);
+                return (Unit.INSTANCE);
             case 3:
                 companion = MainActivity.companionValue;
                 target = this.activity;
@@ -87,7 +87,7 @@ public final class MainActivityCallback implements Function0 {
                 application = MyApplication.instance;
                AppContainer.get().getAdManager().resetAdState();
                target.finish();
-                return (Unit.a);
+                return (Unit.INSTANCE);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.util2.AppUtils;
 import core.AppContainer;
 import model.StatusModel;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred step for MainActivity. Kind 0 opens the requested target after storage is granted, and

@@ -18,7 +18,7 @@ import ui.view.ViewUtilsKt;
 import model.FlagModel;
 import model.ResourceModel;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

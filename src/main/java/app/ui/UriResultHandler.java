@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import model.FileModel;
 

@@ -28,7 +28,7 @@ public final class LanguageActionTask implements a_2 {
     }
     @Override
     public final Object b() {
-        g unit = g.a;
+        kotlin.Unit unit = g.a;
         final LanguageActivity activity = this.activity;
         // Any kind outside 0 to 8 falls to default, which does exactly what kind 1 does: it shows
         // the toolbar and clears and hides the icon.

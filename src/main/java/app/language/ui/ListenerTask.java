@@ -22,7 +22,7 @@ public final class ListenerTask implements a_2 {
 
     @Override
     public final Object b() {
-        g unit = g.a;
+        kotlin.Unit unit = g.a;
         a_2 function0 = this.task;
         // Any kind above 21 or below 0 reaches default, which carries the $onFailedToFetch label.
         // Several kinds share a label (for example 8, 9 and 12), so the label alone does not

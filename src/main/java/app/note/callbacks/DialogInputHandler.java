@@ -49,7 +49,7 @@ public final class DialogInputHandler implements I8.p_2 {
      */
     @Override
     public final Object h(Object dialogArg, Object nameArg) {
-        w8.g unit = w8.g.a;
+        kotlin.Unit unit = w8.g.a;
         Object secondArg = this.second;
         Object firstArg = this.first;
         int i = this.kind;

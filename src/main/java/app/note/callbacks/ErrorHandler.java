@@ -6,7 +6,7 @@ import functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback for NoteController work. Both kinds behave the same way: they release the

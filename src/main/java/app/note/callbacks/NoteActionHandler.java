@@ -23,7 +23,7 @@ import intrinsics.Intrinsics;
 
 import listing.AppListAdapter;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import storage.StorageConfig;
 

@@ -24,7 +24,7 @@ import model.ContainerModel;
 import model.FileModel;
 
 import stdlib.LazyValue;
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import ui.view.ViewUtilsKt;
 

@@ -108,8 +108,8 @@ import rxutils.RxUtils;
 
 import settings.DialogDismissHost;
 
-import kotlin.library.Lazy;
-import kotlin.library.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import storage.LocalStore;
 import storage.UnlockCallback;

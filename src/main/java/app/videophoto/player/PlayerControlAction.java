@@ -31,7 +31,7 @@ public final class PlayerControlAction implements I8.l_2 {
      */
     @Override
     public final Object d(Object obj) {
-        w8.g unit = w8.g.a;
+        kotlin.Unit unit = w8.g.a;
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         int i = this.kind;
         View view = (View) obj;

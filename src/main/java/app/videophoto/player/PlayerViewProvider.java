@@ -30,7 +30,7 @@ public final class PlayerViewProvider implements I8.a_2 {
      */
     @Override
     public final Object b() {
-        w8.g unit = w8.g.a;
+        kotlin.Unit unit = w8.g.a;
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         switch (this.kind) {
             case 0: {
