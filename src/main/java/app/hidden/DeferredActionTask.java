@@ -35,7 +35,7 @@ import app.util2.AppUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 
 import reactive.AsyncSource;

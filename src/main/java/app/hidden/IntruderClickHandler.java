@@ -12,7 +12,7 @@ import com.jalleria.videophoto.ui.slider.SliderActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import model.CachedFileModel;
 

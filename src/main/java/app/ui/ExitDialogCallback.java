@@ -3,7 +3,7 @@ package app.ui;
 import app.compat.ActivityContext;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.worker.RunnableTask;
 
@@ -45,7 +45,7 @@ public final class ExitDialogCallback implements Function0 {
                     ActivityContext activity = exitDialog.activity;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     NativeAdManager.showCachedNativeAd(adManager, activity, adManager.findNativeItem(adManager.exitAdKey), adContainer, layout);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
 
@@ -82,7 +82,7 @@ public final class ExitDialogCallback implements Function0 {
                     }
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function1;
 import app.bridge.AppUtils;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.StatusModel;
 import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class ExitDialogClickListener implements Function1 {
                 // The exit ad is destroyed after the dialog closes and before onDismiss runs.
                 adManager.destroyNativeAd(adManager.exitAdKey);
                 exitDialog.onDismiss.invoke();
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             default:
                 exitDialog = this.dialog;
@@ -54,7 +54,7 @@ public final class ExitDialogClickListener implements Function1 {
                 settings.verified = true;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 exitDialog.onDismiss.invoke();
-                result = (Unit.a);
+                result = (Unit.INSTANCE);
                 return result;
         }
     }

@@ -34,7 +34,7 @@ import model.ScoreModel;
 
 import prefs.PreferenceWriter;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

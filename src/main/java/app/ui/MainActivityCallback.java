@@ -11,7 +11,7 @@ import com.jalleria.videophoto.ui.main.MainActivity;
 
 import app.dialog.DialogUtils;
 import kotlin.jvm.functions.Function0;
-import kotlin.library.Unit;
+import kotlin.Unit;
 import model.StatusModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.IntentUtils;
@@ -58,14 +58,14 @@ public final class MainActivityCallback implements Function0 {
                 // launched.
                 settings.fresh = true;
                 settings.hidden2 = true;
-                return (Unit.a);
+                return (Unit.INSTANCE);
 
             case 2:
                 companion = MainActivity.companionValue;
                 target = this.activity;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 DialogUtils.showRenameDialog(target, new FolderDialogHandler(0, target));
-                return (Unit.a);
+                return (Unit.INSTANCE);
             case 3:
                 companion = MainActivity.companionValue;
                 target = this.activity;
@@ -86,7 +86,7 @@ public final class MainActivityCallback implements Function0 {
                 application = MyApplication.instance;
                MyApplication.instance.getAnalyticsManager().resetAdState();
                target.finish();
-                return (Unit.a);
+                return (Unit.INSTANCE);
         }
     }
 }

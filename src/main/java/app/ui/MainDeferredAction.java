@@ -13,7 +13,7 @@ import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 import app.util2.AppUtilsKt;
 import model.StatusModel;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred step for MainActivity. Kind 0 opens the requested target after storage is granted, and

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listing.AppListAdapter;
 
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import storage.StorageConfig;
 

@@ -23,7 +23,7 @@ import model.ContainerModel;
 import model.FileModel;
 
 import lazy.LazyValue;
-import kotlin.library.Unit;
+import kotlin.Unit;
 
 import ui.view.ViewUtilsKt;
 
