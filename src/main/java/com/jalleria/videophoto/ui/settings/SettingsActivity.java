@@ -398,9 +398,9 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
                 FunctionAdapter onNextA = new FunctionAdapter(27, durationFormatter);
 
-                f3.h_2 noopConsumer = j8.a_2.d;
-                f3.h_2 noopConsumer2 = j8.a_2.d;
-                f4.e_2 noopAction = j8.a_2.c;
+                io.reactivex.functions.Consumer noopConsumer = j8.a_2.d;
+                io.reactivex.functions.Consumer noopConsumer2 = j8.a_2.d;
+                io.reactivex.functions.Action noopAction = j8.a_2.c;
 
                 // Built from the same i as DurationFormatter, so both work from the same number of
                 // remaining seconds.
