@@ -44,7 +44,6 @@ import app.net.HashUtil;
 import app.net.JsonBodyWriter;
 import app.net.RequestLog;
 import app.observable.LiveObservable;
-import app.observers.CallbackObserver;
 import app.dialog.StoragePermissionListener;
 import app.preview.PreviewRenderer;
 import app.preview.PreviewStateObserver;
@@ -56,11 +55,9 @@ import app.reflect.ReflectionException;
 import app.result.ResultCallback;
 import app.result.ResultData;
 import app.net.ProcessRunnable;
-import app.rx.AsyncSource;
-import app.schedulers.SchedulerUtils;
+import rx.RxUtils;
 import app.sessions.SessionSettingsProvider;
 import app.settings.SessionSettings;
-import app.sources.CallableSource;
 import app.sources.MappedSource;
 import app.storage.SettingsStore;
 import app.suspend.SuspendCallback;
@@ -318,13 +315,13 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                 Long folderId = folder.id;
                 VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                 if (view != null) {
-                    AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().folderFiles(folderId));
+                    d8.i_2 source = RxUtils.applySchedulers(presenter.repository().folderFiles(folderId));
                     ConsumerAdapter onSuccess = new ConsumerAdapter(20, new ViewAction(view, 19));
                     IndexedAction errorAction = new IndexedAction(18);
                     ConsumerAdapter onError = new ConsumerAdapter(29, errorAction);
-                    CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                    l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                     source.subscribe(observer);
-                    SchedulerUtils.addTo(observer, presenter.disposables());
+                    RxUtils.addTo(observer, presenter.disposables());
                 }
             }
         } else if (fragment.fileMode) {
@@ -334,13 +331,13 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                     VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
-                        AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
+                        d8.i_2 source = RxUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
                         ConsumerAdapter onSuccess = new ConsumerAdapter(7, new ViewAction(view, 17));
                         IndexedAction errorAction = new IndexedAction(13);
                         ConsumerAdapter onError = new ConsumerAdapter(8, errorAction);
-                        CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
-                        SchedulerUtils.addTo(observer, presenter.disposables());
+                        RxUtils.addTo(observer, presenter.disposables());
                     }
                 } else {
                     VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
@@ -351,15 +348,15 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                         // newest first. SQLite LIKE ignores ASCII case, and rows with NULL
                         // mime_type or note fail the comparisons and are left out.
                         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
-                        CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
+                        n8.b_2 querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
                         FunctionAdapter mapper = new FunctionAdapter(8, new IndexedAction(25));
-                        AsyncSource source = SchedulerUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
+                        d8.i_2 source = RxUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
                         ConsumerAdapter onSuccess = new ConsumerAdapter(11, new ViewAction(view, 18));
                         IndexedAction errorAction = new IndexedAction(15);
                         ConsumerAdapter onError = new ConsumerAdapter(12, errorAction);
-                        CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
-                        SchedulerUtils.addTo(observer, presenter.disposables());
+                        RxUtils.addTo(observer, presenter.disposables());
                     }
                 }
             }
@@ -375,12 +372,12 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
+                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 2)));
                                 FunctionAdapter onSuccess = new FunctionAdapter(5, new VaultResultHandler(view, presenter, 3));
                                 ConsumerAdapter onError = new ConsumerAdapter(6, new ErrorCallback(presenter, 3));
-                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                                 source.subscribe(observer);
-                                SchedulerUtils.addTo(observer, presenter.disposables());
+                                RxUtils.addTo(observer, presenter.disposables());
                             }
                         }
                         break;
@@ -390,12 +387,12 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
+                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 0)));
                                 ConsumerAdapter onSuccess = new ConsumerAdapter(15, new VaultResultHandler(view, presenter, 0));
                                 ConsumerAdapter onError = new ConsumerAdapter(16, new ErrorCallback(presenter, 0));
-                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                                 source.subscribe(observer);
-                                SchedulerUtils.addTo(observer, presenter.disposables());
+                                RxUtils.addTo(observer, presenter.disposables());
                             }
                         }
                         break;
@@ -405,12 +402,12 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
+                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 1)));
                                 ConsumerAdapter onSuccess = new ConsumerAdapter(17, new VaultResultHandler(view, presenter, 1));
                                 ConsumerAdapter onError = new ConsumerAdapter(18, new ErrorCallback(presenter, 1));
-                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                                 source.subscribe(observer);
-                                SchedulerUtils.addTo(observer, presenter.disposables());
+                                RxUtils.addTo(observer, presenter.disposables());
                             }
                         }
                         break;

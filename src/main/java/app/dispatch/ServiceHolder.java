@@ -25,7 +25,6 @@ import api.ServiceException;
 
 import appset.AppSetClient;
 
-import async.Deferred;
 
 import camera.BaseConfig;
 import camera.ConfigBundle;
@@ -128,7 +127,6 @@ import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteView;
 import note.NoteViewCallback;
 
-import observers.CallbackObserver;
 
 import options.OptionVisitor;
 
@@ -148,7 +146,6 @@ import quirks.SurfaceQuirk;
 import quirks.ValueQuirk;
 
 import reactive.CallableSingle;
-import reactive.MappedSingle;
 
 import app.media.FileRepository;
 
@@ -157,7 +154,7 @@ import result.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxutil.RxHelper;
+import rx.RxUtils;
 
 import scheduling.PriorityConfig;
 import scheduling.SchedulerSettings;
@@ -677,16 +674,16 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
             CallableSingle source = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 7));
             SwitchFunction mapper = new SwitchFunction(26);
             ActionWrapper wrapper = new ActionWrapper(9, mapper);
-            Deferred scheduled = RxHelper.onBackground(new MappedSingle(source, wrapper, 1));
+            d8.i_2 scheduled = RxUtils.onBackground(new n8.c_2(source, wrapper, 1));
             NoteViewCallback callback = new NoteViewCallback(noteView, 1);
             NoteConsumer successConsumer = new NoteConsumer(8, callback);
             SwitchFunction errorMapper = new SwitchFunction(5);
             NoteConsumer errorConsumer = new NoteConsumer(9, errorMapper);
-            CallbackObserver observer = new CallbackObserver(successConsumer, 0, errorConsumer);
+            l8.b_2 observer = new l8.b_2(successConsumer, 0, errorConsumer);
             scheduled.subscribe(observer);
             // The observer is registered with the controller's disposables rather than kept by
             // this holder.
-            RxHelper.track(observer, noteController.getDisposables());
+            RxUtils.track(observer, noteController.getDisposables());
         }
     }
 

@@ -9,7 +9,7 @@ import app.actions.ViewActionLambda;
 import app.adapter.AppListAdapter;
 import app.dialog.AnalyticsLogger;
 import prefs.PreferenceWriter;
-import app.rx.RxUtils;
+import rx.RxUtils;
 import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

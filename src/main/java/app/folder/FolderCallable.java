@@ -1,6 +1,6 @@
 package app.folder;
 
-import app.rx.RxUtils;
+import rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;

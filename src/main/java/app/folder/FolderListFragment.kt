@@ -14,10 +14,10 @@ import app.db.NavigationUtils
 import app.dialog.AnalyticsLogger
 import app.dialog.DialogUtils
 import app.dialog.NumberFormatter
-import app.dialog.RxBus
+import app.dialog.AdRegistry
 import app.media.ErrorLogger
 import app.rx.EventCallback
-import app.rx.RxUtils
+import rx.RxUtils
 import app.ui.FolderDialogHandler
 import app.ui2.ActivityHost
 import app.ui2.PresenterFragment
@@ -88,7 +88,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         // its disposables rather than left unreferenced.
         presenter.view?.let { folderView ->
             RxUtils.track(
-                RxUtils.observe(RxBus.listen(EmptyModel::class.java))
+                RxUtils.observe(AdRegistry.getRegistry(EmptyModel::class.java))
                     .subscribe(
                         EventCallback(25, FolderListActions(folderView, 5)),
                         EventCallback(26, ErrorLogger(3))
@@ -98,7 +98,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         }
         presenter.view?.let { folderView ->
             RxUtils.track(
-                RxUtils.observe(RxBus.listen(ResourceModel::class.java))
+                RxUtils.observe(AdRegistry.getRegistry(ResourceModel::class.java))
                     .subscribe(
                         FolderRxCallback(2, FolderListActions(folderView, 6)),
                         FolderRxCallback(3, ErrorLogger(3))

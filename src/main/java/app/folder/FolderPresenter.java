@@ -5,7 +5,7 @@ import android.content.Context;
 import app.media.FileRepository;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
-import app.rx.RxUtils;
+import rx.RxUtils;
 import app.vault.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;

@@ -38,9 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 
-import reactive.AsyncSource;
-import observers.CallbackObserver;
-import sources.SupplierWrapper;
 import adapters.ConsumerAdapter;
 import collections.CollectionUtils;
 import rx.RxUtils;
@@ -123,12 +120,12 @@ public final class DeferredActionTask implements Function0 {
                         IntruderEntity[] entities = (IntruderEntity[]) new ArrayList(arrayList).toArray(emptyEntities);
                         itemDao.getClass();
                         DaoTask daoTask = new DaoTask(itemDao, 19, (IntruderEntity[]) Arrays.copyOf(entities, entities.length));
-                        AsyncSource source = RxUtils.applySchedulers(new SupplierWrapper(1, daoTask));
+                        d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, daoTask));
                         ListCallback listCallback = new ListCallback(dataSource, 1, list);
                         ConsumerAdapter successAdapter = new ConsumerAdapter(6, listCallback);
                         SimpleCallback simpleCallback = new SimpleCallback(2);
                         ConsumerAdapter errorAdapter = new ConsumerAdapter(7, simpleCallback);
-                        CallbackObserver observer = new CallbackObserver(successAdapter, i, errorAdapter);
+                        l8.b_2 observer = new l8.b_2(successAdapter, i, errorAdapter);
                         source.subscribe(observer);
                         RxUtils.addDisposable(observer, hostView.getDisposables());
                     } else {
@@ -155,9 +152,9 @@ public final class DeferredActionTask implements Function0 {
                 if (dataSource2 != null) {
                     PresenterHelper.prepare(presenter);
                     BackgroundTask backgroundTask = new BackgroundTask(presenter, 2, list2);
-                    AsyncSource source2 = RxUtils.applySchedulers(new SupplierWrapper(1, backgroundTask));
+                    d8.i_2 source2 = RxUtils.applySchedulers(new n8.b_2(1, backgroundTask));
                     FunctionAdapter functionAdapter = new FunctionAdapter(4, new NoteActionHandler(dataSource2, list2, presenter));
-                    CallbackObserver observer2 = new CallbackObserver(functionAdapter, i, new FunctionAdapter(5, new ErrorHandler(presenter, 1)));
+                    l8.b_2 observer2 = new l8.b_2(functionAdapter, i, new FunctionAdapter(5, new ErrorHandler(presenter, 1)));
                     source2.subscribe(observer2);
                     RxUtils.addDisposable(observer2, presenter.getDisposables());
                 }

@@ -22,7 +22,7 @@ import app.batch.BatchItemsTask;
 import app.camera.aspect.MediaTypes;
 import prefs.PreferenceWriter;
 import app.task.ItemTask;
-import app.util.RxUtils;
+import rx.RxUtils;
 import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -26,9 +26,7 @@ import model.FileModel;
 import model.StatusModel;
 import observers.ResultObserver;
 import prefs.PreferenceWriter;
-import reactive.Source;
 import rx.RxUtils;
-import sources.CallableSource;
 import tasks.SwitchRunnable;
 import ui.view.ViewUtilsKt;
 
@@ -94,14 +92,14 @@ public final class VaultSelectionHandler implements Callback1 {
                             }
                             vaultViewModel.setStatus(Presenter.formatStatus(list.size(), total));
                             VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 1);
-                            Source source = RxUtils.defer(new CallableSource(1, loadTask));
+                            d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
                             VaultResultHandler resultHandler = new VaultResultHandler(vaultViewModel, host);
                             MappedAction onSuccess = new MappedAction(28, resultHandler);
                             VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 2);
                             VaultErrorHandler onError = new VaultErrorHandler(0, updateHandler);
                             ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
                             source.subscribe(observer);
-                            RxUtils.bind(observer, vaultViewModel.getScheduler());
+                            RxUtils.bind(observer, vaultViewModel.getDisposables());
                         }
                         com.google.android.gms.internal.play_billing.B_2.a(vaultFragment.getParentActivity());
                     } else {
@@ -154,14 +152,14 @@ public final class VaultSelectionHandler implements Callback1 {
                         }
                         vaultViewModel.setStatus(Presenter.formatStatus(list.size(), total));
                         VaultSettingTask settingTask = new VaultSettingTask(vaultViewModel, list, checked);
-                        Source source = RxUtils.defer(new CallableSource(1, settingTask));
+                        d8.i_2 source = RxUtils.defer(new n8.b_2(1, settingTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 0);
                         MappedAction onSuccess = new MappedAction(19, updateHandler);
                         VaultFailureHandler failureHandler = new VaultFailureHandler(vaultViewModel, 2);
                         MappedAction onError = new MappedAction(21, failureHandler);
                         ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
-                        RxUtils.bind(observer, vaultViewModel.getScheduler());
+                        RxUtils.bind(observer, vaultViewModel.getDisposables());
                     }
                     // The flag is written to settings even when the view model has no host.
                     if (vaultFragment.getContext() != null) {

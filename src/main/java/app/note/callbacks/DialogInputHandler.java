@@ -23,7 +23,7 @@ import app.vault.VaultFragment;
 import app.vault.VaultViewModel;
 import config.AppPaths;
 import model.FileModel;
-import util.RxUtils;
+import rx.RxUtils;
 
 import java.io.File;
 import java.util.Iterator;

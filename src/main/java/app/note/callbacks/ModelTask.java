@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.media.FileRepository;
 import model.FileModel;
-import util.RxUtils;
+import rx.RxUtils;
 
 // Stores a single model through the repository; kind 0 returns the repository's result
 public final class ModelTask implements Callable {

@@ -94,17 +94,14 @@ import models.SecurityModel;
 
 import navigation.LoginNavigator;
 
-import observers.CallbackObserver;
 
 import onboard.OnboardClick;
 
-import operators.CallableSource;
 
 import question.SaveQuestionAction;
 
-import rx.AsyncSource;
 
-import rxutils.RxUtils;
+import rx.RxUtils;
 
 import settings.DialogDismissHost;
 
@@ -275,12 +272,12 @@ public final class UiCallbackDispatcher implements Function1 {
                }
                presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
                MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
-               AsyncSource source = RxUtils.runAsync(new CallableSource(1, moveAction));
+               d8.i_2 source = RxUtils.runAsync(new n8.b_2(1, moveAction));
                MoveFilesCallback onSuccess = new MoveFilesCallback(presenter, view, list);
                CallbackAdapter successConsumer = new CallbackAdapter(22, onSuccess);
                MoveFilesCallback onError = new MoveFilesCallback(view, list, presenter);
                CallbackAdapter errorConsumer = new CallbackAdapter(23, onError);
-               CallbackObserver observer = new CallbackObserver(successConsumer, 0, errorConsumer);
+               l8.b_2 observer = new l8.b_2(successConsumer, 0, errorConsumer);
                source.subscribe(observer);
                RxUtils.addTo(observer, presenter.getDisposables());
             }

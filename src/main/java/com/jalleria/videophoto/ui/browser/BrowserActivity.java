@@ -74,7 +74,7 @@ import app.applock.ui.DefaultValueSupplier;
 
 import results.ResultCallback;
 
-import rxutil.RxUtils;
+import rx.RxUtils;
 
 import storage.BookmarkUtils;
 

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.onboard.OnboardActivity
 import com.jalleria.videophoto.common.MyApplication
-import helper.RxBus
+import app.dialog.AdRegistry
 import app.language.ui.LanguageAdapter
 import languagepicker.LanguagePresenter
 import app.language.ui.LanguageSelectionListener
@@ -26,8 +26,7 @@ import model.RankedModel
 import model.ResourceModel
 import app.runner2.Presenter
 import prefs.PreferenceWriter
-import rx.Subscription2
-import rxutil.RxUtils
+import rx.RxUtils
 import util.ContextUtils
 import ui.view.hide
 import ui.view.setOnClickListenerDebounced
@@ -142,13 +141,13 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
         }
         val languagePresenter = getPresenter() as LanguagePresenter
         (languagePresenter.view as LanguageSelectionListener?)?.let { languageView ->
-            val observer = Subscription2<ResourceModel>(
+            val observer = l8.c_2<ResourceModel>(
                 { event -> languageView.onEvent(event) },
                 { error -> error.printStackTrace() }
             )
             // ResourceModel events are forwarded to the view's onEvent. The presenter's
             // disposables own the subscription.
-            RxUtils.applySchedulers(RxBus.listen(ResourceModel::class.java)).subscribe(observer)
+            RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel::class.java)).subscribe(observer)
             RxUtils.addTo(observer, languagePresenter.disposables)
         }
     }
@@ -212,7 +211,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
                         }
 
-                        RxBus.publish(ResourceModel().apply {
+                        AdRegistry.register(ResourceModel().apply {
                             resourceName = "change_language"
                             resources = context.resources
                         })

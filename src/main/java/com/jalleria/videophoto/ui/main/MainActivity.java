@@ -65,13 +65,8 @@ import lazy.LazyValue;
 
 import rx.RxUtils;
 
-import streams.FlowStream;
-import streams.SingleStream;
 
-import bus.EventBusHolder;
 
-import observers.Subscription;
-import observers.Subscription2;
 
 import app.ui.callbacks.CallbackAdapter;
 
@@ -158,12 +153,12 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             MediaViewModel presenter = (MediaViewModel) getPresenter();
             MainView view = (MainView) presenter.view;
             if (view != null) {
-                SingleStream directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
+                d8.i_2 directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
                 MainStateConsumer consumer = new MainStateConsumer(view, 1);
                 CallbackAdapter onSuccess = new CallbackAdapter(12, consumer);
                 SwitchFunction errorHandler = new SwitchFunction(3);
                 CallbackAdapter onError = new CallbackAdapter(13, errorHandler);
-                Subscription subscription = new Subscription(onSuccess, 0, onError);
+                l8.b_2 subscription = new l8.b_2(onSuccess, 0, onError);
                 directories.subscribe(subscription);
                 RxUtils.addTo(subscription, presenter.getDisposables());
             }
@@ -325,26 +320,26 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         MediaViewModel flagPresenter = (MediaViewModel) getPresenter();
         MainView view = (MainView) flagPresenter.view;
         if (view != null) {
-            EventBusHolder bus = AdRegistry.bus;
-            FlowStream flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
+            u8.b_2 bus = AdRegistry.bus;
+            d8.b_2 flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
             MainStateConsumer consumer = new MainStateConsumer(view, 0);
             CallbackAdapter onNext = new CallbackAdapter(14, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
             CallbackAdapter onError = new CallbackAdapter(19, errorHandler);
-            Subscription2 subscription = new Subscription2(onNext, onError);
+            l8.c_2 subscription = new l8.c_2(onNext, onError);
             flagEvents.subscribe(subscription);
             RxUtils.addTo(subscription, flagPresenter.getDisposables());
         }
         MediaViewModel eventPresenter = (MediaViewModel) getPresenter();
         MainView eventView = (MainView) eventPresenter.view;
         if (eventView != null) {
-            EventBusHolder bus = AdRegistry.bus;
-            FlowStream events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
+            u8.b_2 bus = AdRegistry.bus;
+            d8.b_2 events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
             MainStateConsumer consumer = new MainStateConsumer(eventView, 2);
             CallbackAdapter onNext = new CallbackAdapter(26, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
             CallbackAdapter onError = new CallbackAdapter(27, errorHandler);
-            Subscription2 subscription = new Subscription2(onNext, onError);
+            l8.c_2 subscription = new l8.c_2(onNext, onError);
             events.subscribe(subscription);
             RxUtils.addTo(subscription, eventPresenter.getDisposables());
         }

@@ -44,15 +44,13 @@ import ui.view.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import services.RxBus;
+import app.dialog.AdRegistry;
 
-import subjects.EventSubject;
 
 import stream.EventStream;
 
 import rx.RxUtils;
 
-import observers.Subscription2;
 
 import model.ContainerModel;
 import model.FileModel;
@@ -183,13 +181,13 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         // reloaded by events.
         if(noteView != null) {
             // Reload the note list whenever a matching event is posted on the bus
-            EventSubject subject = RxBus.subject;
-            EventStream stream = RxUtils.applySchedulers(RxBus.listen(ContainerModel.class));
+            u8.b_2 subject = AdRegistry.registry;
+            EventStream stream = RxUtils.applySchedulers(AdRegistry.getRegistry(ContainerModel.class));
             NoteListUpdater updater = new NoteListUpdater(noteView,0);
             FunctionAdapter onNext = new FunctionAdapter(6,updater);
             ResultMapper errorMapper = new ResultMapper(3);
             FunctionAdapter onError = new FunctionAdapter(7,errorMapper);
-            Subscription2 subscription = new Subscription2(onNext,onError);
+            l8.c_2 subscription = new l8.c_2(onNext,onError);
             stream.subscribe(subscription);
             // The subscription is added to the presenter's disposables, so its lifetime follows
             // theirs rather than this activity's.

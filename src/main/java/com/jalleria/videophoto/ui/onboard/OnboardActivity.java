@@ -19,7 +19,7 @@ import analytics.Analytics;
 import java.util.List;
 
 import app.dialog.NativeAdManager;
-import services.RxBus;
+import app.dialog.AdRegistry;
 
 import model.OnboardEvent;
 
@@ -37,13 +37,11 @@ import ui.view.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import subjects.EventSubject;
 
 import stream.EventStream;
 
 import rx.RxUtils;
 
-import observers.Subscription2;
 
 import lazy.LazyValue;
 
@@ -118,13 +116,13 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         OnboardView onboardView = (OnboardView)presenter.view;
         // When the presenter has no view attached, onboarding events are not subscribed to.
         if(onboardView != null) {
-            EventSubject subject = RxBus.subject;
-            EventStream stream = RxUtils.applySchedulers(RxBus.listen(OnboardEvent.class));
+            u8.b_2 subject = AdRegistry.registry;
+            EventStream stream = RxUtils.applySchedulers(AdRegistry.getRegistry(OnboardEvent.class));
             UiCallbackDispatcher eventHandler = new UiCallbackDispatcher(6,onboardView);
             FunctionAdapter onNext = new FunctionAdapter(10,eventHandler);
             ResultMapper errorMapper = new ResultMapper(3);
             FunctionAdapter onError = new FunctionAdapter(11,errorMapper);
-            Subscription2 subscription = new Subscription2(onNext,onError);
+            l8.c_2 subscription = new l8.c_2(onNext,onError);
             stream.subscribe(subscription);
             RxUtils.addTo(subscription,presenter.getDisposables());
         }

@@ -68,9 +68,8 @@ import ui.view.ViewUtilsKt;
 
 import prefs.PreferenceWriter;
 
-import streams.RxUtils;
+import rx.RxUtils;
 
-import bus.EventBusHolder;
 
 /**
  * Settings screen backed by a SettingsDialog presenter; every view it touches is held in a final
@@ -217,7 +216,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         Presenter presenter = (SettingsDialog) getPresenter();
         SettingsScreen view = (SettingsScreen) presenter.view;
         if (view != null) {
-            EventBusHolder busHolder = AdRegistry.registry;
+            u8.b_2 busHolder = AdRegistry.registry;
             d8.b_2 flowable = RxUtils.flowableOf(AdRegistry.getRegistry(ResourceModel.class));
 
             UiCallbackDispatcher callback = new UiCallbackDispatcher(14, view);
@@ -229,7 +228,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
             flowable.a(subscription);
             RxUtils.subscribeWith(
                 subscription,
-                presenter.getScheduler()
+                presenter.getDisposables()
             );
         }
 

@@ -14,7 +14,7 @@ import browserhistory.HistoryPresenter
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.common.MyApplication
 import app.bridge.AppUtils
-import helper.RxBus
+import app.dialog.AdRegistry
 import historylist.HistoryListAdapter
 import json.JsonParser
 import model.ScoreModel
@@ -120,7 +120,7 @@ class HistoryActivity : ToolbarActivity() {
 
         updateEmptyState()
 
-        RxBus.publish(ValueModel().apply { value = "delete_web_history" })
+        AdRegistry.register(ValueModel().apply { value = "delete_web_history" })
     }
 
     fun updateEmptyState() {
