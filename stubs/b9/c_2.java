@@ -23,10 +23,15 @@ public final class c_2 {
         return this;
     }
 
+    /** Reads one byte; an empty buffer is a caller error. */
     public final byte readByte() {
-        byte b = buffer.readByte();
-        Y = buffer.size();
-        return b;
+        try {
+            byte b = buffer.readByte();
+            Y = buffer.size();
+            return b;
+        } catch (EOFException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Reads byteCount bytes. */
