@@ -1,0 +1,5 @@
+// Stand-in for MessageLite, the base of the protocol messages the code passes around.
+package com.google.protobuf;
+
+public abstract class a_2 {
+}
