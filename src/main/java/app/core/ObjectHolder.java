@@ -25,7 +25,7 @@ import app.dispatch.DispatchRunnable;
 import app.display.DisplayTarget;
 import app.events.BundleEventListener;
 import app.factory.InstanceFactory;
-import app.functions.ConsumerAdapter;
+import app.vault.ActionWrapper;
 import app.handlers.IndexedAction;
 import app.inject.InstanceProvider;
 import app.insets.InsetsListener;
@@ -72,7 +72,6 @@ import app.time.TimeUnitKind;
 import app.runner2.Presenter;
 import app.util2.AppUtils;
 import app.vault.ErrorCallback;
-import app.vault.FunctionAdapter;
 import app.vault.VaultFragment;
 import app.vault.VaultPresenter;
 import app.vault.VaultQueryCallable;
@@ -319,9 +318,9 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                 VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                 if (view != null) {
                     AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().folderFiles(folderId));
-                    ConsumerAdapter onSuccess = new ConsumerAdapter(20, new ViewAction(view, 19));
+                    ActionWrapper onSuccess = new ActionWrapper(20, new ViewAction(view, 19));
                     IndexedAction errorAction = new IndexedAction(18);
-                    ConsumerAdapter onError = new ConsumerAdapter(29, errorAction);
+                    ActionWrapper onError = new ActionWrapper(29, errorAction);
                     CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                     source.subscribe(observer);
                     SchedulerUtils.addTo(observer, presenter.disposables());
@@ -335,9 +334,9 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
                         AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(7, new ViewAction(view, 17));
+                        ActionWrapper onSuccess = new ActionWrapper(7, new ViewAction(view, 17));
                         IndexedAction errorAction = new IndexedAction(13);
-                        ConsumerAdapter onError = new ConsumerAdapter(8, errorAction);
+                        ActionWrapper onError = new ActionWrapper(8, errorAction);
                         CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
                         SchedulerUtils.addTo(observer, presenter.disposables());
@@ -352,11 +351,11 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                         // mime_type or note fail the comparisons and are left out.
                         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
                         CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
-                        FunctionAdapter mapper = new FunctionAdapter(8, new IndexedAction(25));
+                        ActionWrapper mapper = new ActionWrapper(8, new IndexedAction(25));
                         AsyncSource source = SchedulerUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(11, new ViewAction(view, 18));
+                        ActionWrapper onSuccess = new ActionWrapper(11, new ViewAction(view, 18));
                         IndexedAction errorAction = new IndexedAction(15);
-                        ConsumerAdapter onError = new ConsumerAdapter(12, errorAction);
+                        ActionWrapper onError = new ActionWrapper(12, errorAction);
                         CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
                         SchedulerUtils.addTo(observer, presenter.disposables());
@@ -376,8 +375,8 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             if (view != null) {
                                 Presenter.prepare(presenter);
                                 AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
-                                FunctionAdapter onSuccess = new FunctionAdapter(5, new VaultResultHandler(view, presenter, 3));
-                                ConsumerAdapter onError = new ConsumerAdapter(6, new ErrorCallback(presenter, 3));
+                                ActionWrapper onSuccess = new ActionWrapper(5, new VaultResultHandler(view, presenter, 3));
+                                ActionWrapper onError = new ActionWrapper(6, new ErrorCallback(presenter, 3));
                                 CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 SchedulerUtils.addTo(observer, presenter.disposables());
@@ -391,8 +390,8 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             if (view != null) {
                                 Presenter.prepare(presenter);
                                 AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(15, new VaultResultHandler(view, presenter, 0));
-                                ConsumerAdapter onError = new ConsumerAdapter(16, new ErrorCallback(presenter, 0));
+                                ActionWrapper onSuccess = new ActionWrapper(15, new VaultResultHandler(view, presenter, 0));
+                                ActionWrapper onError = new ActionWrapper(16, new ErrorCallback(presenter, 0));
                                 CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 SchedulerUtils.addTo(observer, presenter.disposables());
@@ -406,8 +405,8 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             if (view != null) {
                                 Presenter.prepare(presenter);
                                 AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(17, new VaultResultHandler(view, presenter, 1));
-                                ConsumerAdapter onError = new ConsumerAdapter(18, new ErrorCallback(presenter, 1));
+                                ActionWrapper onSuccess = new ActionWrapper(17, new VaultResultHandler(view, presenter, 1));
+                                ActionWrapper onError = new ActionWrapper(18, new ErrorCallback(presenter, 1));
                                 CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 SchedulerUtils.addTo(observer, presenter.disposables());

@@ -2,17 +2,17 @@ package app.db;
 
 import app.bridge.SqlStatement;
 
-import app.database.CardAdapter;
+import c1.o_2;
 
 import app.bridge.InsertAdapter;
 
 import com.jalleria.videophoto.data.AppDatabase;
 
 public final class FileDao {
-    public final CardAdapter database;
+    public final o_2 database;
     public final InsertAdapter insertAdapter;
-    public final SqlStatement firstStatement;
-    public final SqlStatement secondStatement;
+    public final SqlStatement deleteAdapter;
+    public final SqlStatement updateAdapter;
 
     /**
      * All four fields are built from the same AppDatabase, so every query and statement here
@@ -22,7 +22,7 @@ public final class FileDao {
         super();
         this.database = appDatabase;
         this.insertAdapter = new InsertAdapter(appDatabase, 7);
-        this.firstStatement = new SqlStatement(appDatabase, 1);
-        this.secondStatement = new SqlStatement(appDatabase, 2);
+        this.deleteAdapter = new SqlStatement(appDatabase, 1);
+        this.updateAdapter = new SqlStatement(appDatabase, 2);
     }
 }

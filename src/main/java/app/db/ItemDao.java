@@ -2,14 +2,14 @@ package app.db;
 
 import app.bridge.SqlStatement;
 
-import app.database.CardAdapter;
+import c1.o_2;
 
 import app.bridge.InsertAdapter;
 
 import com.jalleria.videophoto.data.AppDatabase;
 
 public final class ItemDao {
-    public final CardAdapter database;
+    public final o_2 database;
     public final InsertAdapter insertAdapter;
     public final SqlStatement statement;
 

@@ -2,14 +2,17 @@ package app.db;
 
 import android.database.Cursor;
 
-import app.database.CardAdapter;
+import androidx.room.RoomSQLiteQuery;
+
 import app.database.EmptyResultException;
-import app.database.ErrorHandler;
-import app.model.FileEntity;
+
+import c1.o_2;
+
+import entity.FileEntity;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -29,13 +32,13 @@ public final class QueryTask implements Callable {
      * Kept for the task's whole life rather than one call, so call() can run the same query more
      * than once before finalize releases it.
      */
-    public final ErrorHandler query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The arguments are stored without checks, so a null dao or query only shows up when call() or
      * finalize runs.
      */
-    public QueryTask(FileDao dao, ErrorHandler query, int i) {
+    public QueryTask(FileDao dao, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = dao;
         this.query = query;
@@ -55,12 +58,12 @@ public final class QueryTask implements Callable {
         // next. Each finally closes its cursor before the value or exception leaves.
         switch (this.kind) {
             case 0:
-                final CardAdapter cardAdapter = this.owner.database;
-                final ErrorHandler query = this.query;
+                final o_2 cardAdapter = this.owner.database;
+                final RoomSQLiteQuery query = this.query;
                 // The cursor is opened before the try, so if opening fails there is nothing to
                 // close. Once it is open, the finally closes it on both the return and the
                 // empty-result throw.
-                Cursor queryWithSqlite = AppUtils.queryWithSqlite(cardAdapter, query);
+                Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(cardAdapter, query);
                 try {
                     // Column positions are looked up once by name before any row is read, so the
                     // column order in the query's SELECT does not affect the mapping below.
@@ -255,9 +258,9 @@ public final class QueryTask implements Callable {
                     queryWithSqlite.close();
                 }
             case 1:
-                final CardAdapter cardAdapter2 = this.owner.database;
-                final ErrorHandler query2 = this.query;
-                Cursor queryWithSqlite2 = AppUtils.queryWithSqlite(cardAdapter2, query2);
+                final o_2 cardAdapter2 = this.owner.database;
+                final RoomSQLiteQuery query2 = this.query;
+                Cursor queryWithSqlite2 = AppUtilsKt.queryWithSqlite(cardAdapter2, query2);
                 try {
                     // This is a single-value lookup that reads column 0 of the first row; further
                     // rows and columns are ignored.
@@ -285,9 +288,9 @@ public final class QueryTask implements Callable {
                     queryWithSqlite2.close();
                 }
             case 2:
-                final CardAdapter cardAdapter3 = this.owner.database;
-                final ErrorHandler query3 = this.query;
-                Cursor queryWithSqlite3 = AppUtils.queryWithSqlite(cardAdapter3, query3);
+                final o_2 cardAdapter3 = this.owner.database;
+                final RoomSQLiteQuery query3 = this.query;
+                Cursor queryWithSqlite3 = AppUtilsKt.queryWithSqlite(cardAdapter3, query3);
                 try {
                     // Same steps as the long lookup, but the value is read with getInt and is
                     // therefore 32-bit.
@@ -310,9 +313,9 @@ public final class QueryTask implements Callable {
                     queryWithSqlite3.close();
                 }
             case 3:
-                final CardAdapter cardAdapter4 = this.owner.database;
-                final ErrorHandler query4 = this.query;
-                Cursor queryWithSqlite4 = AppUtils.queryWithSqlite(cardAdapter4, query4);
+                final o_2 cardAdapter4 = this.owner.database;
+                final RoomSQLiteQuery query4 = this.query;
+                Cursor queryWithSqlite4 = AppUtilsKt.queryWithSqlite(cardAdapter4, query4);
                 try {
                     // Same steps and result type as kind 2.
                     final boolean moveToFirst = queryWithSqlite4.moveToFirst();
@@ -336,7 +339,7 @@ public final class QueryTask implements Callable {
             case 4:
                 // The list kinds never throw on an empty result; they return an empty list
                 // instead.
-                final Cursor queryWithSqlite5 = AppUtils.queryWithSqlite(this.owner.database, this.query);
+                final Cursor queryWithSqlite5 = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
                 try {
                     // Positions are resolved once per cursor and reused for every row in the loop
                     // below.
@@ -533,7 +536,7 @@ public final class QueryTask implements Callable {
             default:
                 // Any kind other than 0 to 7, including negative values, lands here and builds a
                 // list exactly as kind 4 does.
-                final Cursor queryWithSqlite6 = AppUtils.queryWithSqlite(this.owner.database, this.query);
+                final Cursor queryWithSqlite6 = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
                 try {
                     final int rowIdIndex = B_2.i(queryWithSqlite6, "rowid");
                     final int nameIndex = B_2.i(queryWithSqlite6, "name");
@@ -718,7 +721,7 @@ public final class QueryTask implements Callable {
      */
     private Object queryFileList() {
         // Opened outside the try, so a failure to open leaves nothing to close.
-        final Cursor queryWithSqlite = AppUtils.queryWithSqlite(this.owner.database, this.query);
+        final Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
         try {
             final int rowIdIndex = B_2.i(queryWithSqlite, "rowid");
             final int nameIndex = B_2.i(queryWithSqlite, "name");
@@ -903,7 +906,7 @@ public final class QueryTask implements Callable {
      * queryFileList.
      */
     private Object queryFileListCopy() {
-        final Cursor queryWithSqlite = AppUtils.queryWithSqlite(this.owner.database, this.query);
+        final Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
         try {
             final int rowIdIndex = B_2.i(queryWithSqlite, "rowid");
             final int nameIndex = B_2.i(queryWithSqlite, "name");
@@ -1085,7 +1088,7 @@ public final class QueryTask implements Callable {
      * queryFileList.
      */
     private Object queryFileListAlt() {
-        final Cursor queryWithSqlite = AppUtils.queryWithSqlite(this.owner.database, this.query);
+        final Cursor queryWithSqlite = AppUtilsKt.queryWithSqlite(this.owner.database, this.query);
         try {
             final int rowIdIndex = B_2.i(queryWithSqlite, "rowid");
             final int nameIndex = B_2.i(queryWithSqlite, "name");

@@ -1,5 +1,7 @@
 package app.folder;
 
+import app.vault.ActionWrapper;
+
 import android.content.Context;
 
 import com.jalleria.videophoto.R;
@@ -57,14 +59,14 @@ public final class FolderActionLambda implements Function1 {
                     // uses it.
                     n8.c_2 children = presenter.getDao().observeChildren(folder.size);
                     FolderVisibilityFunction hideChildren = new FolderVisibilityFunction(presenter, hide);
-                    ForwardingFunction flatMapper = new ForwardingFunction(4, hideChildren);
+                    ActionWrapper flatMapper = new ActionWrapper(4, hideChildren);
                     d8.i_2 b = RxUtils.applySchedulers(new n8.c_2(children, flatMapper, 0));
                     // Case 12 of ViewActionLambda and case 1 of FolderCountLambda receive the
                     // result and the error of this chain.
                     ViewActionLambda onBindCallback = new ViewActionLambda(v, folder, presenter, 12);
-                    ForwardingFunction onSuccess = new ForwardingFunction(5, onBindCallback);
+                    ActionWrapper onSuccess = new ActionWrapper(5, onBindCallback);
                     FolderCountLambda onFailure = new FolderCountLambda(presenter, 1);
-                    ForwardingFunction onError = new ForwardingFunction(6, onFailure);
+                    ActionWrapper onError = new ActionWrapper(6, onFailure);
                     l8.b_2 subscription = new l8.b_2(onSuccess, 0, onError);
                     b.a(subscription);
                     RxUtils.attach(subscription, presenter.getDisposables());

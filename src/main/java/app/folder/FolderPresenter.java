@@ -1,12 +1,13 @@
 package app.folder;
 
+import app.vault.ActionWrapper;
+
 import android.content.Context;
 
 import app.media.FileRepository;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
 import app.rx.RxUtils;
-import app.vault.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;
 
@@ -38,9 +39,9 @@ public final class FolderPresenter extends Presenter<FolderListFragment> {
             ActionWrapper mapper = new ActionWrapper(29, onItemSelectedListener);
             d8.i_2 single = RxUtils.applySchedulers(new n8.c_2(children, mapper, 0));
             FolderActionLambda onBindCallback = new FolderActionLambda(fragment, folder, 3);
-            ForwardingFunction onSuccess = new ForwardingFunction(0, onBindCallback);
+            ActionWrapper onSuccess = new ActionWrapper(0, onBindCallback);
             ResultMapper errorMapper = new ResultMapper(6);
-            ForwardingFunction onError = new ForwardingFunction(1, errorMapper);
+            ActionWrapper onError = new ActionWrapper(1, errorMapper);
             l8.b_2 obj = new l8.b_2(onSuccess, 0, onError);
             single.a(obj);
             // The subscription is registered with getDisposables().

@@ -1,5 +1,7 @@
 package app.folder;
 
+import app.vault.ActionWrapper;
+
 import app.vault.VaultLauncher;
 import app.holder.Holder;
 import app.handler.ActivityHelper;
@@ -245,9 +247,9 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             u8.b_2 bus = AdRegistry.registry;
             d8.b_2 resources = z4.a_2.c(AdRegistry.getRegistry(ResourceModel.class));
             HomeClickHandler2 clickHandler = new HomeClickHandler2(homeView, 9);
-            ForwardingFunction onNext = new ForwardingFunction(15, clickHandler);
+            ActionWrapper onNext = new ActionWrapper(15, clickHandler);
             ResultMapper mapper = new ResultMapper(3);
-            ForwardingFunction onError = new ForwardingFunction(12, mapper);
+            ActionWrapper onError = new ActionWrapper(12, mapper);
             l8.c_2 subscription = new l8.c_2(onNext, onError);
             resources.a(subscription);
             z4.a_2.a(subscription, hostPresenter.getDisposables());
@@ -370,9 +372,9 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                 d8.i_2[] singles = new d8.i_2[]{imageCount, videoCount};
                 d8.i_2 total = z4.a_2.d(new n8.c_2(singles, mapper, 2));
                 HomeClickHandler2 clickHandler = new HomeClickHandler2(homeView, 8);
-                ForwardingFunction onNext = new ForwardingFunction(13, clickHandler);
+                ActionWrapper onNext = new ActionWrapper(13, clickHandler);
                 ResultMapper mapper2 = new ResultMapper(3);
-                ForwardingFunction onError = new ForwardingFunction(14, mapper2);
+                ActionWrapper onError = new ActionWrapper(14, mapper2);
                 // Delivered to click handler 8 and tied to the presenter's disposables.
                 l8.b_2 subscription = new l8.b_2(onNext, 0, onError);
                 total.a(subscription);

@@ -6,7 +6,7 @@ import app.ui.BackgroundTask;
 import app.ui.MainPresenter;
 
 import app.note.callbacks.ErrorHandler;
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 import app.note.callbacks.NoteActionHandler;
 import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteView;
@@ -40,7 +40,6 @@ import kotlin.library.Unit;
 import reactive.AsyncSource;
 import observers.CallbackObserver;
 import sources.SupplierWrapper;
-import adapters.ConsumerAdapter;
 import collections.CollectionUtils;
 import rx.RxUtils;
 
@@ -124,9 +123,9 @@ public final class DeferredActionTask implements Function0 {
                         DaoTask daoTask = new DaoTask(itemDao, 19, (IntruderEntity[]) Arrays.copyOf(entities, entities.length));
                         AsyncSource source = RxUtils.applySchedulers(new SupplierWrapper(1, daoTask));
                         ListCallback listCallback = new ListCallback(dataSource, 1, list);
-                        ConsumerAdapter successAdapter = new ConsumerAdapter(6, listCallback);
+                        ActionWrapper successAdapter = new ActionWrapper(6, listCallback);
                         SimpleCallback simpleCallback = new SimpleCallback(2);
-                        ConsumerAdapter errorAdapter = new ConsumerAdapter(7, simpleCallback);
+                        ActionWrapper errorAdapter = new ActionWrapper(7, simpleCallback);
                         CallbackObserver observer = new CallbackObserver(successAdapter, i, errorAdapter);
                         source.subscribe(observer);
                         RxUtils.addDisposable(observer, hostView.getDisposables());
@@ -155,8 +154,8 @@ public final class DeferredActionTask implements Function0 {
                     PresenterHelper.prepare(presenter);
                     BackgroundTask backgroundTask = new BackgroundTask(presenter, 2, list2);
                     AsyncSource source2 = RxUtils.applySchedulers(new SupplierWrapper(1, backgroundTask));
-                    FunctionAdapter functionAdapter = new FunctionAdapter(4, new NoteActionHandler(dataSource2, list2, presenter));
-                    CallbackObserver observer2 = new CallbackObserver(functionAdapter, i, new FunctionAdapter(5, new ErrorHandler(presenter, 1)));
+                    ActionWrapper functionAdapter = new ActionWrapper(4, new NoteActionHandler(dataSource2, list2, presenter));
+                    CallbackObserver observer2 = new CallbackObserver(functionAdapter, i, new ActionWrapper(5, new ErrorHandler(presenter, 1)));
                     source2.subscribe(observer2);
                     RxUtils.addDisposable(observer2, presenter.getDisposables());
                 }

@@ -23,7 +23,6 @@ import app.folder.FolderCallable;
 import app.folder.FolderListFragment;
 import app.folder.FolderPresenter;
 
-import app.ui.callbacks.CallbackAdapter;
 import app.hidden.DialogDismissTask;
 import app.hidden.SwitchFunction;
 import app.browser.QuickAccessAdapter;
@@ -106,9 +105,9 @@ public final class FolderDialogHandler implements Function2 {
                     CardAdapter createTask = new CardAdapter(mainPresenter, 1, fileModel);
                     d8.i_2 single = z4.a_2.d(new n8.b_2(1, createTask));
                     DialogDismissTask onCreated = new DialogDismissTask(mainView, 3, fileModel);
-                    CallbackAdapter onSuccess = new CallbackAdapter(24, onCreated);
+                    ActionWrapper onSuccess = new ActionWrapper(24, onCreated);
                     SwitchFunction onFailed = new SwitchFunction(4);
-                    CallbackAdapter onError = new CallbackAdapter(25, onFailed);
+                    ActionWrapper onError = new ActionWrapper(25, onFailed);
                     l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                     single.a(observer);
                     z4.a_2.a(observer, mainPresenter.getDisposables());

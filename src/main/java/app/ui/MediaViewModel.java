@@ -12,7 +12,7 @@ import reactive.SupplierWrapper;
 
 import rxutil.RxUtils;
 
-import app.ui.callbacks.CallbackAdapter;
+import app.vault.ActionWrapper;
 
 public final class MediaViewModel extends Presenter {
     public final Context context;
@@ -42,7 +42,7 @@ public final class MediaViewModel extends Presenter {
         final d8.i_2 single = RxUtils.schedule(new SupplierWrapper(1, new ImportTask(this, uri, 3)));
         // Kind 10 wraps the success callback and 11 the failure one; both carry the same view and
         // uri.
-        final Subscription subscription = new Subscription(new CallbackAdapter(10, new ImportCallback(mainView, uri, 0)), 0, new CallbackAdapter(11, new ImportCallback(mainView, uri, 1)));
+        final Subscription subscription = new Subscription(new ActionWrapper(10, new ImportCallback(mainView, uri, 0)), 0, new ActionWrapper(11, new ImportCallback(mainView, uri, 1)));
         single.a(subscription);
         // Adding it to the presenter's disposables ties the subscription's lifetime to the
         // presenter.

@@ -1,6 +1,5 @@
 package app.vault;
 
-import actions.MappedAction;
 import app.hidden.ModelContainsPredicate;
 import app.hidden.SilentHandler;
 import app.ui2.ActivityHost;
@@ -71,9 +70,9 @@ public final class VaultRefreshAction implements Callback0 {
                         VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 0);
                         Source source = RxUtils.defer(new CallableSource(1, loadTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 1);
-                        MappedAction onSuccess = new MappedAction(22, updateHandler);
+                        ActionWrapper onSuccess = new ActionWrapper(22, updateHandler);
                         SilentHandler silentHandler = new SilentHandler(17);
-                        MappedAction onError = new MappedAction(23, silentHandler);
+                        ActionWrapper onError = new ActionWrapper(23, silentHandler);
                         ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getScheduler());

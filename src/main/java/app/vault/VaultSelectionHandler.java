@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import actions.MappedAction;
 import adapter.AppListAdapter;
 import app.dialog.AdRegistry;
 import app.dialog.DialogUtils;
@@ -96,7 +95,7 @@ public final class VaultSelectionHandler implements Callback1 {
                             VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 1);
                             Source source = RxUtils.defer(new CallableSource(1, loadTask));
                             VaultResultHandler resultHandler = new VaultResultHandler(vaultViewModel, host);
-                            MappedAction onSuccess = new MappedAction(28, resultHandler);
+                            ActionWrapper onSuccess = new ActionWrapper(28, resultHandler);
                             VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 2);
                             VaultErrorHandler onError = new VaultErrorHandler(0, updateHandler);
                             ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
@@ -156,9 +155,9 @@ public final class VaultSelectionHandler implements Callback1 {
                         VaultSettingTask settingTask = new VaultSettingTask(vaultViewModel, list, checked);
                         Source source = RxUtils.defer(new CallableSource(1, settingTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 0);
-                        MappedAction onSuccess = new MappedAction(19, updateHandler);
+                        ActionWrapper onSuccess = new ActionWrapper(19, updateHandler);
                         VaultFailureHandler failureHandler = new VaultFailureHandler(vaultViewModel, 2);
-                        MappedAction onError = new MappedAction(21, failureHandler);
+                        ActionWrapper onError = new ActionWrapper(21, failureHandler);
                         ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getScheduler());

@@ -2,7 +2,6 @@ package app.vault;
 
 import android.content.Context;
 
-import app.actions.MappedAction;
 import app.hidden.SwitchFunction;
 import app.media.FileRepository;
 import app.media.MediaFileRepository;
@@ -40,9 +39,9 @@ public final class VaultViewModel extends Presenter {
             ResultMapper mapper = new ResultMapper(5, loader);
             d8.i_2 task = z4.a_2.d(new n8.b_2(1, mapper));
             UiCallbackDispatcher successConsumerWrapper = new UiCallbackDispatcher(18, onSuccess);
-            MappedAction successAction = new MappedAction(26, successConsumerWrapper);
+            ActionWrapper successAction = new ActionWrapper(26, successConsumerWrapper);
             SwitchFunction errorFunc = new SwitchFunction(20);
-            MappedAction onError = new MappedAction(27, errorFunc);
+            ActionWrapper onError = new ActionWrapper(27, errorFunc);
             l8.b_2 subscription = new l8.b_2(successAction, 0, onError);
             task.a(subscription);
             z4.a_2.a(subscription, getDisposables());

@@ -44,8 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.StoragePermissionListener;
 import app.media.FileRepository;
-import app.note.callbacks.FunctionAdapter;
-import app.ui.callbacks.CallbackAdapter;
+import app.vault.ActionWrapper;
 import app.ui.callbacks.UiCallbackDispatcher;
 import app.util2.AppUtils;
 
@@ -67,7 +66,6 @@ import app.callback.e_2;
 
 import rx.RxUtils;
 
-import slider.MappedAction;
 import slider.SliderDelegate;
 import slider.SliderListener;
 import slider.SliderResultAction;
@@ -418,8 +416,8 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 if (itemSource != null) {
                     d8.i_2 single = RxUtils.applySchedulers(((FileRepository) presenter.repository.a()).loadIntruders());
                     UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(1, itemSource);
-                    CallbackAdapter callbackAdapter = new CallbackAdapter(4, uiCallbackDispatcher);
-                    CallbackAdapter callbackAdapter2 = new CallbackAdapter(5, new SwitchFunction(1));
+                    ActionWrapper callbackAdapter = new ActionWrapper(4, uiCallbackDispatcher);
+                    ActionWrapper callbackAdapter2 = new ActionWrapper(5, new SwitchFunction(1));
                     l8.b_2 observer = new l8.b_2(callbackAdapter, 0, callbackAdapter2);
                     single.a(observer);
                     RxUtils.addTo(observer, presenter.getDisposables());
@@ -438,8 +436,8 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                         if (playerHost != null) {
                             d8.i_2 single2 = RxUtils.applySchedulers(((FileRepository) playerPresenter.repository.a()).loadByType("video"));
                             PlaylistFilterAction playlistFilterAction = new PlaylistFilterAction(playerHost, 0);
-                            FunctionAdapter functionAdapter = new FunctionAdapter(12, playlistFilterAction);
-                            FunctionAdapter functionAdapter2 = new FunctionAdapter(13, new SwitchFunction(6));
+                            ActionWrapper functionAdapter = new ActionWrapper(12, playlistFilterAction);
+                            ActionWrapper functionAdapter2 = new ActionWrapper(13, new SwitchFunction(6));
                             l8.b_2 observer2 = new l8.b_2(functionAdapter, 0, functionAdapter2);
                             single2.a(observer2);
                             RxUtils.addTo(observer2, playerPresenter.getDisposables());
@@ -453,8 +451,8 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                     if (playerHost2 != null) {
                         d8.i_2 single3 = RxUtils.applySchedulers(((FileRepository) playerPresenter2.repository.a()).loadByFolder(itemId));
                         PlaylistFilterAction playlistFilterAction2 = new PlaylistFilterAction(playerHost2, 1);
-                        FunctionAdapter functionAdapter3 = new FunctionAdapter(14, playlistFilterAction2);
-                        FunctionAdapter functionAdapter4 = new FunctionAdapter(15, new SwitchFunction(7));
+                        ActionWrapper functionAdapter3 = new ActionWrapper(14, playlistFilterAction2);
+                        ActionWrapper functionAdapter4 = new ActionWrapper(15, new SwitchFunction(7));
                         l8.b_2 observer3 = new l8.b_2(functionAdapter3, 0, functionAdapter4);
                         single3.a(observer3);
                         RxUtils.addTo(observer3, playerPresenter2.getDisposables());
@@ -475,8 +473,8 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                             if (sliderListener != null) {
                                 d8.i_2 single4 = RxUtils.applySchedulers(((FileRepository) sliderPresenter.repository.a()).loadIntruders());
                                 SliderResultAction resultAction = new SliderResultAction(sliderListener, 2);
-                                MappedAction mappedAction = new MappedAction(0, resultAction);
-                                MappedAction mappedAction2 = new MappedAction(1, new SwitchFunction(10));
+                                ActionWrapper mappedAction = new ActionWrapper(0, resultAction);
+                                ActionWrapper mappedAction2 = new ActionWrapper(1, new SwitchFunction(10));
                                 l8.b_2 observer4 = new l8.b_2(mappedAction, 0, mappedAction2);
                                 single4.a(observer4);
                                 RxUtils.addTo(observer4, sliderPresenter.getDisposables());
@@ -489,8 +487,8 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                         if (sliderListener2 != null) {
                             d8.i_2 single5 = RxUtils.applySchedulers(((FileRepository) sliderPresenter2.repository.a()).loadByType("image"));
                             SliderResultAction resultAction2 = new SliderResultAction(sliderListener2, 1);
-                            MappedAction mappedAction3 = new MappedAction(4, resultAction2);
-                            MappedAction mappedAction4 = new MappedAction(5, new SwitchFunction(12));
+                            ActionWrapper mappedAction3 = new ActionWrapper(4, resultAction2);
+                            ActionWrapper mappedAction4 = new ActionWrapper(5, new SwitchFunction(12));
                             l8.b_2 observer5 = new l8.b_2(mappedAction3, 0, mappedAction4);
                             single5.a(observer5);
                             RxUtils.addTo(observer5, sliderPresenter2.getDisposables());
@@ -504,8 +502,8 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                     if (sliderListener3 != null) {
                         d8.i_2 single6 = RxUtils.applySchedulers(((FileRepository) sliderPresenter3.repository.a()).loadByFolder(sliderItemId));
                         SliderResultAction resultAction3 = new SliderResultAction(sliderListener3, 0);
-                        MappedAction mappedAction5 = new MappedAction(2, resultAction3);
-                        MappedAction mappedAction6 = new MappedAction(3, new SwitchFunction(11));
+                        ActionWrapper mappedAction5 = new ActionWrapper(2, resultAction3);
+                        ActionWrapper mappedAction6 = new ActionWrapper(3, new SwitchFunction(11));
                         l8.b_2 observer6 = new l8.b_2(mappedAction5, 0, mappedAction6);
                         single6.a(observer6);
                         RxUtils.addTo(observer6, sliderPresenter3.getDisposables());

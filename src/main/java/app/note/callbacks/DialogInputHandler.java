@@ -1,17 +1,17 @@
 package app.note.callbacks;
 
+import app.vault.ActionWrapper;
+
 import android.app.Dialog;
 import android.content.Context;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 
-import actions.MappedAction;
 import app.folder.FolderActionLambda;
 import app.folder.FolderCallable;
 import app.folder.FolderListFragment;
 import app.folder.FolderPresenter;
-import app.folder.ForwardingFunction;
 import app.hidden.SwitchFunction;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
@@ -72,7 +72,7 @@ public final class DialogInputHandler implements I8.p_2 {
                     if (noteHost != null) {
                         Presenter.attach(noteController);
                         d8.i_2 single = RxUtils.applySchedulers(new n8.b_2(1, new NoteFileTask(noteController, list, file, 0)));
-                        l8.b_2 observer = new l8.b_2(new FunctionAdapter(2, new NoteActionHandler(noteController, noteHost, list)), 0, new FunctionAdapter(3, new ErrorHandler(noteController, 0)));
+                        l8.b_2 observer = new l8.b_2(new ActionWrapper(2, new NoteActionHandler(noteController, noteHost, list)), 0, new ActionWrapper(3, new ErrorHandler(noteController, 0)));
                         single.a(observer);
                         // Tied to the controller's disposables, so disposing them ends the pending
                         // save.
@@ -108,7 +108,7 @@ public final class DialogInputHandler implements I8.p_2 {
                     VaultFragment vaultView = (VaultFragment) (ActivityHost) vaultViewModel.view;
                     if (vaultView != null) {
                         d8.i_2 single = RxUtils.applySchedulers(new n8.b_2(1, new ItemTask(vaultViewModel, fileModel, 0)));
-                        l8.b_2 observer = new l8.b_2(new MappedAction(24, new FileActionHandler(vaultView, fileModel, 1)), 0, new MappedAction(25, new SwitchFunction(19)));
+                        l8.b_2 observer = new l8.b_2(new ActionWrapper(24, new FileActionHandler(vaultView, fileModel, 1)), 0, new ActionWrapper(25, new SwitchFunction(19)));
                         single.a(observer);
                         RxUtils.addTo(observer, vaultViewModel.getDisposables());
                     }
@@ -153,7 +153,7 @@ public final class DialogInputHandler implements I8.p_2 {
                     FolderListFragment folderView = (FolderListFragment) (ActivityHost) folderPresenter.view;
                     if (folderView != null) {
                         d8.i_2 single = RxUtils.applySchedulers(new n8.b_2(1, new FolderCallable(folderPresenter, fileModel, 0)));
-                        l8.b_2 observer = new l8.b_2(new ForwardingFunction(8, new FolderActionLambda(folderView, fileModel, 4)), 0, new ForwardingFunction(9, new ResultMapper(7)));
+                        l8.b_2 observer = new l8.b_2(new ActionWrapper(8, new FolderActionLambda(folderView, fileModel, 4)), 0, new ActionWrapper(9, new ResultMapper(7)));
                         single.a(observer);
                         RxUtils.addTo(observer, folderPresenter.getDisposables());
                     }

@@ -7,7 +7,7 @@ import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
 import app.hidden.ClearCacheTask;
 import app.hidden.DialogDismissTask;
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 import app.runner2.Presenter;
 import app.ui.callbacks.ErrorCallback;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class SettingsViewFinder implements Function0 {
                     Presenter.showProgress(settingsDialog);
                     ClearCacheTask clearCacheTask = new ClearCacheTask(1);
                     d8.i_2 single = z4.a_2.d(new n8.b_2(1, clearCacheTask));
-                    l8.b_2 observer = new l8.b_2(new FunctionAdapter(23, new DialogDismissTask(settingsScreen, 7, settingsDialog)), 0, new FunctionAdapter(24, new ErrorCallback(15, settingsDialog)));
+                    l8.b_2 observer = new l8.b_2(new ActionWrapper(23, new DialogDismissTask(settingsScreen, 7, settingsDialog)), 0, new ActionWrapper(24, new ErrorCallback(15, settingsDialog)));
                     // The success callback captures both this screen and this presenter.
                     single.a(observer);
                     z4.a_2.a(observer, settingsDialog.getDisposables());

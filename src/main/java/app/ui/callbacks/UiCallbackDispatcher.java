@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.vault.ActionWrapper;
+
 import adapters.AppListAdapter;
 
 import analytics.Analytics;
@@ -171,7 +173,7 @@ public final class UiCallbackDispatcher implements Function1 {
                      map.put("time", time);
                      Task task = FirebaseFirestore.getInstance().a("Translation").a(documentId).a(map);
                      FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 1);
-                     CallbackAdapter successListener = new CallbackAdapter(1, sentCallback);
+                     ActionWrapper successListener = new ActionWrapper(1, sentCallback);
                      MainThreadExecutor executor = TaskExecutors.a;
                      task.d(executor, successListener);
                      task.c(executor, new FeedbackFailureListener(presenter, view, 1));
@@ -205,7 +207,7 @@ public final class UiCallbackDispatcher implements Function1 {
                      map.put("time", time);
                      Task task = FirebaseFirestore.getInstance().a("Feedback").a(documentId).a(map);
                      FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 0);
-                     CallbackAdapter successListener = new CallbackAdapter(0, sentCallback);
+                     ActionWrapper successListener = new ActionWrapper(0, sentCallback);
                      MainThreadExecutor executor = TaskExecutors.a;
                      task.d(executor, successListener);
                      task.c(executor, new FeedbackFailureListener(presenter, view, 0));
@@ -276,9 +278,9 @@ public final class UiCallbackDispatcher implements Function1 {
                MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
                AsyncSource source = RxUtils.runAsync(new CallableSource(1, moveAction));
                MoveFilesCallback onSuccess = new MoveFilesCallback(presenter, view, list);
-               CallbackAdapter successConsumer = new CallbackAdapter(22, onSuccess);
+               ActionWrapper successConsumer = new ActionWrapper(22, onSuccess);
                MoveFilesCallback onError = new MoveFilesCallback(view, list, presenter);
-               CallbackAdapter errorConsumer = new CallbackAdapter(23, onError);
+               ActionWrapper errorConsumer = new ActionWrapper(23, onError);
                CallbackObserver observer = new CallbackObserver(successConsumer, 0, errorConsumer);
                source.subscribe(observer);
                RxUtils.addTo(observer, presenter.getDisposables());

@@ -8,13 +8,9 @@ import c1.m_2;
 import com.jalleria.videophoto.data.AppDatabase;
 import com.jalleria.videophoto.ui.security.question.QuestionActivity;
 
-import callback.SessionCallback;
+import androidx.room.RoomDatabase;
 
-import config.DatabaseConfig;
-
-import database.InstanceLock;
-
-import repository.DirectoryRepository;
+import app.media.FileRepository;
 
 /**
  * Context based factories selected by {@code kind}: repositories, a dimension, the database
@@ -22,7 +18,7 @@ import repository.DirectoryRepository;
  */
 public final class ContextProvider implements I8.a_2 {
     /**
-     * Kinds 0 and 1 both return a new DirectoryRepository. Kind 2 returns a dimension in pixels,
+     * Kinds 0 and 1 both return a new FileRepository. Kind 2 returns a dimension in pixels,
      * kind 3 the shared AppDatabase, and any other value opens QuestionActivity.
      */
     public final int kind;
@@ -39,12 +35,12 @@ public final class ContextProvider implements I8.a_2 {
             case 0: {
                 Context context = this.context;
                 J8.h_2.e(context, "$ctx");
-                return new DirectoryRepository(context);
+                return new FileRepository(context);
             }
             case 1: {
                 Context context2 = this.context;
                 J8.h_2.e(context2, "$ctx");
-                return new DirectoryRepository(context2);
+                return new FileRepository(context2);
             }
             // A null context gives 0. getDimension returns a float that the cast truncates, so
             // 24.75 becomes 24.
@@ -64,14 +60,14 @@ public final class ContextProvider implements I8.a_2 {
             case 3: {
                 Context context4 = this.context;
                 J8.h_2.e(context4, "$ctx");
-                InstanceLock lock = AppDatabase.lock;
+                Object lock = AppDatabase.lock;
                 AppDatabase instance = AppDatabase.instance;
                 if (instance == null) {
                     synchronized (lock) {
                         Context applicationContext = context4.getApplicationContext();
                         J8.h_2.d(applicationContext, "getApplicationContext(...)");
-                        m_2 databaseBuilder = com.bumptech.glide.d_2.d(applicationContext, AppDatabase.class, DatabaseConfig.DATABASE_NAME);
-                        SessionCallback sessionCallback = AppDatabase.callback;
+                        m_2 databaseBuilder = com.bumptech.glide.d_2.d(applicationContext, AppDatabase.class, AppDatabase.DATABASE_NAME);
+                        RoomDatabase.Callback sessionCallback = AppDatabase.callback;
                         databaseBuilder.d.add(sessionCallback);
                         instance = (AppDatabase) databaseBuilder.b();
                         AppDatabase.instance = instance;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.runner2.Presenter;
 
 /**
- * Holds a w8.e_2 built from ContextProvider kind 0, which yields a DirectoryRepository for ctx.
+ * Holds a w8.e_2 built from ContextProvider kind 0, which yields a FileRepository for ctx.
  */
 public final class PlayerLazyHolder extends Presenter {
     public final w8.e_2 lazyView;

@@ -1,23 +1,45 @@
 package com.jalleria.videophoto.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import c1.o_2;
 
 import app.db.FileDao;
 import app.db.ItemDao;
 
-import dbsupport.SessionCache;
-
-import support.DatabaseConfig;
-
 /**
- * Base database type. It holds one shared instance, and AppDatabase_Impl supplies fileDao and
- * authDao.
+ * Base database type. It holds one shared instance, built under lock, and AppDatabase_Impl
+ * supplies fileDao and authDao.
  */
 public abstract class AppDatabase extends o_2 {
+    public static final String DATABASE_NAME = "app_database";
     public static volatile AppDatabase instance;
-    public static final DatabaseConfig defaultConfig = new DatabaseConfig(7);
-    public static final SessionCache sessionCache = new SessionCache();
+    public static final Object lock = new Object();
+    /** Added to the builder before the shared instance is built; it adds nothing to Room's own steps. */
+    public static final RoomDatabase.Callback callback = new RoomDatabase.Callback() {
+    };
 
     public abstract FileDao fileDao();
     public abstract ItemDao authDao();
+
+    /** Called by the open delegate once the tables exist. */
+    public final void onCreated(SupportSQLiteDatabase db) {
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback cb : this.mCallbacks) {
+                cb.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by the open delegate on every open: the tracker needs the live database. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback cb : this.mCallbacks) {
+                cb.onOpen(db);
+            }
+        }
+    }
 }

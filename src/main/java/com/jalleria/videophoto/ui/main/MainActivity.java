@@ -73,7 +73,7 @@ import bus.EventBusHolder;
 import observers.Subscription;
 import observers.Subscription2;
 
-import app.ui.callbacks.CallbackAdapter;
+import app.vault.ActionWrapper;
 
 import prefs.PreferenceWriter;
 
@@ -160,9 +160,9 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             if (view != null) {
                 SingleStream directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
                 MainStateConsumer consumer = new MainStateConsumer(view, 1);
-                CallbackAdapter onSuccess = new CallbackAdapter(12, consumer);
+                ActionWrapper onSuccess = new ActionWrapper(12, consumer);
                 SwitchFunction errorHandler = new SwitchFunction(3);
-                CallbackAdapter onError = new CallbackAdapter(13, errorHandler);
+                ActionWrapper onError = new ActionWrapper(13, errorHandler);
                 Subscription subscription = new Subscription(onSuccess, 0, onError);
                 directories.subscribe(subscription);
                 RxUtils.addTo(subscription, presenter.getDisposables());
@@ -328,9 +328,9 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             EventBusHolder bus = AdRegistry.bus;
             FlowStream flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
             MainStateConsumer consumer = new MainStateConsumer(view, 0);
-            CallbackAdapter onNext = new CallbackAdapter(14, consumer);
+            ActionWrapper onNext = new ActionWrapper(14, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
-            CallbackAdapter onError = new CallbackAdapter(19, errorHandler);
+            ActionWrapper onError = new ActionWrapper(19, errorHandler);
             Subscription2 subscription = new Subscription2(onNext, onError);
             flagEvents.subscribe(subscription);
             RxUtils.addTo(subscription, flagPresenter.getDisposables());
@@ -341,9 +341,9 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             EventBusHolder bus = AdRegistry.bus;
             FlowStream events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
             MainStateConsumer consumer = new MainStateConsumer(eventView, 2);
-            CallbackAdapter onNext = new CallbackAdapter(26, consumer);
+            ActionWrapper onNext = new ActionWrapper(26, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
-            CallbackAdapter onError = new CallbackAdapter(27, errorHandler);
+            ActionWrapper onError = new ActionWrapper(27, errorHandler);
             Subscription2 subscription = new Subscription2(onNext, onError);
             events.subscribe(subscription);
             RxUtils.addTo(subscription, eventPresenter.getDisposables());

@@ -8,7 +8,7 @@ import app.hidden.ListFactory;
 
 import helper.ActivityHelper;
 
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 import app.note.callbacks.NoteActivityActions;
 import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteListUpdater;
@@ -186,9 +186,9 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
             EventSubject subject = RxBus.subject;
             EventStream stream = RxUtils.applySchedulers(RxBus.listen(ContainerModel.class));
             NoteListUpdater updater = new NoteListUpdater(noteView,0);
-            FunctionAdapter onNext = new FunctionAdapter(6,updater);
+            ActionWrapper onNext = new ActionWrapper(6,updater);
             ResultMapper errorMapper = new ResultMapper(3);
-            FunctionAdapter onError = new FunctionAdapter(7,errorMapper);
+            ActionWrapper onError = new ActionWrapper(7,errorMapper);
             Subscription2 subscription = new Subscription2(onNext,onError);
             stream.subscribe(subscription);
             // The subscription is added to the presenter's disposables, so its lifetime follows

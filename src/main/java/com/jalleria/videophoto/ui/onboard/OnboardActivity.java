@@ -30,7 +30,7 @@ import app.ui.callbacks.UiCallbackDispatcher;
 
 import app.media.ResultMapper;
 
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 
 import ui.view.ViewUtilsKt;
 
@@ -121,9 +121,9 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
             EventSubject subject = RxBus.subject;
             EventStream stream = RxUtils.applySchedulers(RxBus.listen(OnboardEvent.class));
             UiCallbackDispatcher eventHandler = new UiCallbackDispatcher(6,onboardView);
-            FunctionAdapter onNext = new FunctionAdapter(10,eventHandler);
+            ActionWrapper onNext = new ActionWrapper(10,eventHandler);
             ResultMapper errorMapper = new ResultMapper(3);
-            FunctionAdapter onError = new FunctionAdapter(11,errorMapper);
+            ActionWrapper onError = new ActionWrapper(11,errorMapper);
             Subscription2 subscription = new Subscription2(onNext,onError);
             stream.subscribe(subscription);
             RxUtils.addTo(subscription,presenter.getDisposables());

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 
 import analytics.Analytics;
 
@@ -98,9 +98,9 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
             u8.b_2 registry = AdRegistry.registry;
             d8.b_2 observe = RxUtils.observe(AdRegistry.getRegistry(ResourceModel.class));
             UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(7, removeAdsView);
-            FunctionAdapter functionAdapter = new FunctionAdapter(16, uiCallbackDispatcher);
+            ActionWrapper functionAdapter = new ActionWrapper(16, uiCallbackDispatcher);
             ResultMapper resultMapper = new ResultMapper(3);
-            l8.c_2 subscription = new l8.c_2(functionAdapter, new FunctionAdapter(17, resultMapper));
+            l8.c_2 subscription = new l8.c_2(functionAdapter, new ActionWrapper(17, resultMapper));
             observe.a(subscription);
             RxUtils.bind(subscription, presenter.getLifecycle());
         }

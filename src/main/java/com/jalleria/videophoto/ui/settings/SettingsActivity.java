@@ -16,7 +16,7 @@ import app.settings.ui.SettingsCheckListener;
 import app.settings.ui.DurationFormatter;
 import app.settings.ui.LongEqualsPredicate;
 
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 
 import app.ui.callbacks.UiCallbackDispatcher;
 
@@ -221,9 +221,9 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
             d8.b_2 flowable = RxUtils.flowableOf(AdRegistry.getRegistry(ResourceModel.class));
 
             UiCallbackDispatcher callback = new UiCallbackDispatcher(14, view);
-            FunctionAdapter callbackA = new FunctionAdapter(25, callback);
+            ActionWrapper callbackA = new ActionWrapper(25, callback);
             ResultMapper mapper = new ResultMapper(3);
-            FunctionAdapter mapperA = new FunctionAdapter(26, mapper);
+            ActionWrapper mapperA = new ActionWrapper(26, mapper);
 
             l8.c_2 subscription = new l8.c_2(callbackA, mapperA);
             flowable.a(subscription);
@@ -395,7 +395,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
                 DurationFormatter durationFormatter = new DurationFormatter(tickHandler, dialog, i);
 
-                FunctionAdapter onNextA = new FunctionAdapter(27, durationFormatter);
+                ActionWrapper onNextA = new ActionWrapper(27, durationFormatter);
 
                 f3.h_2 noopConsumer = j8.a_2.d;
                 f3.h_2 noopConsumer2 = j8.a_2.d;
@@ -404,15 +404,15 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
                 // Built from the same i as DurationFormatter, so both work from the same number of
                 // remaining seconds.
                 LongEqualsPredicate longEqualsPredicate = new LongEqualsPredicate(i);
-                FunctionAdapter onNextA2 = new FunctionAdapter(28, longEqualsPredicate);
+                ActionWrapper onNextA2 = new ActionWrapper(28, longEqualsPredicate);
 
                 ActionAdapter completeAction = new ActionAdapter(clickHandler, 12, dialog);
 
                 SwitchFunction switchFn = new SwitchFunction(9);
-                FunctionAdapter switchFnA = new FunctionAdapter(29, switchFn);
+                ActionWrapper switchFnA = new ActionWrapper(29, switchFn);
                 ResultMapper resultMapper = new ResultMapper(3);
 
-                FunctionAdapter resultMapperA = new FunctionAdapter(22, resultMapper);
+                ActionWrapper resultMapperA = new ActionWrapper(22, resultMapper);
 
                 // subscription2 is what gets stored on the presenter, and it is the subscription
                 // that onPause, onDestroy and the else branch below hand to i8.b_2.a.

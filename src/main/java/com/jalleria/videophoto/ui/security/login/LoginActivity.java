@@ -8,9 +8,8 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actions.CallbackAdapter;
+import app.vault.ActionWrapper;
 
-import app.note.callbacks.FunctionAdapter;
 
 import analytics.Analytics;
 
@@ -136,7 +135,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         LoginTask onConfigFetched = new LoginTask(this, 5);
         J8.h_2.e(self, "activity");
         if (((LoginView) configPresenter.view) != null) {
-            ((RemoteConfigFetcher) configPresenter.remoteConfigFetcher.a()).fetch(self, new CallbackAdapter(2, onConfigFetched), null, null);
+            ((RemoteConfigFetcher) configPresenter.remoteConfigFetcher.a()).fetch(self, new ActionWrapper(2, onConfigFetched), null, null);
         }
         LayoutLoginPassword.init((LayoutLoginPassword) this.passwordLayout.a(), this.openedByUser, new LoginCallback(23, this));
         ServiceContainer serviceContainer = (ServiceContainer) getPresenter();
@@ -145,9 +144,9 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
             u8.b_2 registry = AdRegistry.registry;
             d8.b_2 observe = RxUtils.observe(AdRegistry.getRegistry(ResourceModel.class));
             UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(11, loginView);
-            FunctionAdapter functionAdapter = new FunctionAdapter(20, uiCallbackDispatcher);
+            ActionWrapper functionAdapter = new ActionWrapper(20, uiCallbackDispatcher);
             ResultMapper resultMapper = new ResultMapper(3);
-            l8.c_2 subscription = new l8.c_2(functionAdapter, new FunctionAdapter(21, resultMapper));
+            l8.c_2 subscription = new l8.c_2(functionAdapter, new ActionWrapper(21, resultMapper));
             observe.a(subscription);
             RxUtils.bind(subscription, serviceContainer.getLifecycle());
         }
