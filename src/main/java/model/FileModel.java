@@ -56,6 +56,45 @@ public final class FileModel extends BaseModel {
 
     public String fileName = "";
 
+    /** MediaStore or document MIME type, lower case; null for a folder. */
+    public String mimeType;
+
+    /** Size in bytes. */
+    public Long checksum;
+
+    /** Date added, in seconds. */
+    public Integer depth;
+
+    /** Date modified, in seconds. */
+    public Integer childCount;
+
+    /** Duration in milliseconds. */
+    public int flags;
+
+    /** Rowid of the folder that holds the file, null at the top level. */
+    public Long lastAccess;
+
+    /** For a folder: the number of files it holds. */
+    public int permissions;
+
+    /** Media title, or a note's title. */
+    public String tempName;
+
+    /** Artist of an audio file. */
+    public String linkTarget;
+
+    /** A note's text. */
+    public String alias;
+
+    /** The source's content URI. */
+    public String encoding;
+
+    /** How the private copy is stored ("none": a plain copy). */
+    public String hash;
+
+    /** Sort choice picked for the file in the sort dialog. */
+    public Integer selection;
+
     /**
      * Built from cacheName, not fileName. A null cacheName produces the text "null" in the path.
      */

@@ -118,17 +118,17 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * readOnly serves as the note's selection flag here. Outside selection mode the call enters it
+     * The selected flag is the note's selection here. Outside selection mode the call enters it
      * and selects this note, then refreshes every row, because all rows swap their icons. Inside
      * selection mode only this row flips and redraws. The callback runs afterwards in both cases.
      */
     public static final void toggleNoteSelection(HiddenItemAdapter hiddenItemAdapter, FileModel fileModel, int position, Function1 function1) {
         if (hiddenItemAdapter.isSelectionMode()) {
-            fileModel.readOnly = !fileModel.readOnly;
+            fileModel.selected = !fileModel.selected;
             hiddenItemAdapter.notifyItemChanged(position);
         } else {
             hiddenItemAdapter.selectionMode = hiddenItemAdapter.modeSelectable;
-            fileModel.readOnly = true;
+            fileModel.selected = true;
             hiddenItemAdapter.notifyDataSetChanged();
         }
         function1.invoke(fileModel);
@@ -287,7 +287,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
                     if (holder4.adapter.isSelectionMode()) {
                         ViewUtilsKt.hide(holder4.menuIcon);
                         ViewUtilsKt.show(holder4.checkIcon);
-                        if (model2.readOnly) {
+                        if (model2.selected) {
                             holder4.checkIcon.setImageResource(R.drawable.ic_action_check);
                         } else {
                             holder4.checkIcon.setImageResource(R.drawable.ic_action_uncheck);
@@ -325,7 +325,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
                     holder3.dateText.setText(DialogUtils.formatDate(model2.childCount, (String) holder3.adapter.dateFormat.getValue()));
                     if (holder3.adapter.isSelectionMode()) {
                         ViewUtilsKt.show(holder3.checkIcon);
-                        if (model2.readOnly) {
+                        if (model2.selected) {
                             holder3.checkIcon.setImageResource(R.drawable.ic_action_check);
                         } else {
                             holder3.checkIcon.setImageResource(R.drawable.ic_action_uncheck);
@@ -377,7 +377,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
                 if (isSelectionMode()) {
                     this.selectionMode = this.modeNormal;
                     for (Object item : this.items) {
-                        ((FileModel) item).readOnly = false;
+                        ((FileModel) item).selected = false;
                     }
                 } else {
                     this.selectionMode = this.modeSelectable;

@@ -98,9 +98,9 @@ public final class ItemClickListener implements View.OnClickListener {
             BaseViewHolder viewHolder = (SimpleItemViewHolder) holder;
             int position = viewHolder.getItemPosition();
             if (adapter.isSelectionMode()) {
-               // Note rows keep their selection in readOnly rather than exists, and it is flipped
+               // Note rows keep their selection in the selected flag rather than exists, and it is flipped
                // the same way.
-               fileModel.readOnly ^= true;
+               fileModel.selected ^= true;
                adapter.refreshItem(position);
             }
 
@@ -113,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
             BaseViewHolder viewHolder = (DetailedItemViewHolder) holder;
             int position = viewHolder.getItemPosition();
             if (adapter.isSelectionMode()) {
-               fileModel.readOnly ^= true;
+               fileModel.selected ^= true;
                adapter.refreshItem(position);
             }
 

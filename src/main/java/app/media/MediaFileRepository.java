@@ -87,9 +87,9 @@ public final class MediaFileRepository extends BaseRepository {
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(string).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-            // The name is set before either path is built, so any path that uses baseName already
+            // The name is set before either path is built, so any path that uses cacheName already
             // sees the new value.
-            fileModel.baseName = replaceAll;
+            fileModel.cacheName = replaceAll;
             fileModel.hash = "none";
             File file = new File(fileModel.fullPath());
             File file2 = new File(fileModel.cachePath());
@@ -112,7 +112,7 @@ public final class MediaFileRepository extends BaseRepository {
                     }
                     // Media files go through deleteMediaEntry so their MediaStore row goes too;
                     // other files are only deleted from disk.
-                    if (MediaTypes.isMediaFile$default(fileModel)) {
+                    if (MediaTypes.isMediaFile(fileModel)) {
                         repository.deleteMediaEntry(fileModel);
                     } else {
                         file.delete();
@@ -149,7 +149,7 @@ public final class MediaFileRepository extends BaseRepository {
                     }
                     com.bumptech.glide.d_2.b(openInputStream, null);
                 }
-            } else if (MediaTypes.isMediaFile$default(fileModel)) {
+            } else if (MediaTypes.isMediaFile(fileModel)) {
                 repository.deleteMediaEntry(fileModel);
             }
         }
@@ -200,7 +200,7 @@ public final class MediaFileRepository extends BaseRepository {
                 }
                 int intValue = ((Number) this.bufferSize.getValue()).intValue();
                 FileUtils.copyFile$default(file3, file2, false, intValue, 2);
-                if (MediaTypes.isMediaFile$default(fileModel)) {
+                if (MediaTypes.isMediaFile(fileModel)) {
                     // Asks the media scanner to index the restored file so it shows up again in
                     // media apps; non-media files are not announced.
                     this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
@@ -387,7 +387,7 @@ public final class MediaFileRepository extends BaseRepository {
                         fileModel.encoding = uri.toString();
                         if (valueOf != null) {
                             // Only the value 1 counts as favorite.
-                            fileModel.executable = query.getInt(valueOf.intValue()) == 1;
+                            fileModel.favorite = query.getInt(valueOf.intValue()) == 1;
                         }
                         arrayList.add(fileModel);
                     }
@@ -420,7 +420,7 @@ public final class MediaFileRepository extends BaseRepository {
                             fileModel2.encoding = ContentUris.withAppendedId(uri2, l.longValue()).toString();
                         }
                         if (valueOf != null) {
-                            fileModel2.executable = query.getInt(valueOf.intValue()) == 1;
+                            fileModel2.favorite = query.getInt(valueOf.intValue()) == 1;
                         }
                         arrayList.add(fileModel2);
                     }
@@ -507,12 +507,12 @@ public final class MediaFileRepository extends BaseRepository {
                         fileModel.childCount = query.getInt(columnIndexOrThrow8);
                         fileModel.encoding = uri.toString();
                         // orientation is stored in mode in both branches.
-                        fileModel.mode = query.getInt(columnIndexOrThrow9);
+                        fileModel.orientation = query.getInt(columnIndexOrThrow9);
                         if (valueOf != null) {
                             fileModel.label = query.getString(valueOf.intValue());
                         }
                         if (valueOf2 != null) {
-                            fileModel.executable = query.getInt(valueOf2.intValue()) == 1;
+                            fileModel.favorite = query.getInt(valueOf2.intValue()) == 1;
                         }
                         arrayList.add(fileModel);
                     }
@@ -541,12 +541,12 @@ public final class MediaFileRepository extends BaseRepository {
                         if (l != null) {
                             fileModel2.encoding = ContentUris.withAppendedId(uri2, l.longValue()).toString();
                         }
-                        fileModel2.mode = query.getInt(columnIndexOrThrow9);
+                        fileModel2.orientation = query.getInt(columnIndexOrThrow9);
                         if (valueOf != null) {
                             fileModel2.label = query.getString(valueOf.intValue());
                         }
                         if (valueOf2 != null) {
-                            fileModel2.executable = query.getInt(valueOf2.intValue()) == 1;
+                            fileModel2.favorite = query.getInt(valueOf2.intValue()) == 1;
                         }
                         arrayList.add(fileModel2);
                     }
@@ -636,7 +636,7 @@ public final class MediaFileRepository extends BaseRepository {
                             fileModel.label = query.getString(valueOf.intValue());
                         }
                         if (valueOf2 != null) {
-                            fileModel.executable = query.getInt(valueOf2.intValue()) == 1;
+                            fileModel.favorite = query.getInt(valueOf2.intValue()) == 1;
                         }
                         arrayList.add(fileModel);
                     }
@@ -667,7 +667,7 @@ public final class MediaFileRepository extends BaseRepository {
                             fileModel2.label = query.getString(valueOf.intValue());
                         }
                         if (valueOf2 != null) {
-                            fileModel2.executable = query.getInt(valueOf2.intValue()) == 1;
+                            fileModel2.favorite = query.getInt(valueOf2.intValue()) == 1;
                         }
                         arrayList.add(fileModel2);
                     }

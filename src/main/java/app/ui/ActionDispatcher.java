@@ -315,7 +315,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(presenter, "this$0");
                 // The count is reset before the row refresh so the row redraws with zero. indexOf
                 // gives -1 if the folder is not in the list.
-                folder.itemCount = 0;
+                folder.permissions = 0;
                 final AppListAdapter folderAdapter = view.folderAdapter;
                 // A missing adapter ends this case with an exception, so nothing below runs.
                 if (folderAdapter == null) {

@@ -350,7 +350,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
                 int background;
                 // The background is set on every bind, so a recycled row never keeps the other
                 // one.
-                if (fileModel.readOnly) {
+                if (fileModel.selected) {
                     background = 2131230870;
                 } else {
                     background = 2131230914;

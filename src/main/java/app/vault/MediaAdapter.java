@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Shows the FileModel list in eight row kinds. FileModel.readOnly serves as the per-item selection
+ * Shows the FileModel list in eight row kinds. FileModel.selected serves as the per-item selection
  * flag. The check icons that show it appear only while currentMode equals selectMode.
  */
 public final class MediaAdapter extends y_2 {
@@ -110,7 +110,7 @@ public final class MediaAdapter extends y_2 {
      */
     public static final void handleItemClick(MediaAdapter mediaAdapter, FileModel fileModel, int i, I8.l_2 function1) {
         if (mediaAdapter.isSelectMode()) {
-            fileModel.readOnly ^= true;
+            fileModel.selected ^= true;
             mediaAdapter.e(i);
         }
         function1.d(fileModel);
@@ -131,13 +131,13 @@ public final class MediaAdapter extends y_2 {
      */
     public static final void handleItemLongClick(MediaAdapter mediaAdapter, FileModel fileModel, int i, I8.l_2 function1) {
         if (mediaAdapter.isSelectMode()) {
-            fileModel.readOnly ^= true;
+            fileModel.selected ^= true;
             mediaAdapter.e(i);
         } else {
             // The mode is set before d() is called, and the pressed item is set to true, not
             // flipped.
             mediaAdapter.currentMode = mediaAdapter.selectMode;
-            fileModel.readOnly = true;
+            fileModel.selected = true;
             mediaAdapter.d();
         }
         function1.d(fileModel);
@@ -206,12 +206,12 @@ public final class MediaAdapter extends y_2 {
             long size = file.checksum;
             detailViewHolder.subtitle.setText(String.format(string, Arrays.copyOf(new Object[]{duration, NumberFormatter.formatCount(mediaAdapter.context, Long.valueOf(size))}, 2)));
             // In select mode both menu controls are hidden, and the check icon shows full when
-            // readOnly is true and empty otherwise.
+            // selected is true and empty otherwise.
             if (mediaAdapter.isSelectMode()) {
                 ViewUtilsKt.hide(detailViewHolder.menuIcon);
                 ViewUtilsKt.hide(detailViewHolder.moreButton);
                 ViewUtilsKt.show(detailViewHolder.checkIcon);
-                if (file.readOnly) {
+                if (file.selected) {
                     detailViewHolder.checkIcon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     detailViewHolder.checkIcon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -252,7 +252,7 @@ public final class MediaAdapter extends y_2 {
             if (mediaAdapter2.isSelectMode()) {
                 ViewUtilsKt.hide(compactViewHolder.menuIcon);
                 ViewUtilsKt.show(compactViewHolder.checkIcon);
-                if (file.readOnly) {
+                if (file.selected) {
                     compactViewHolder.checkIcon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     compactViewHolder.checkIcon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -281,7 +281,7 @@ public final class MediaAdapter extends y_2 {
             if (mediaAdapter3.isSelectMode()) {
                 ViewUtilsKt.hide(listItemHolder.badge);
                 ViewUtilsKt.show(listItemHolder.icon);
-                if (file.readOnly) {
+                if (file.selected) {
                     listItemHolder.icon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     listItemHolder.icon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -311,7 +311,7 @@ public final class MediaAdapter extends y_2 {
             folderHolder.name.setText(file.fileName);
             if (mediaAdapter4.isSelectMode()) {
                 ViewUtilsKt.show(folderHolder.icon);
-                if (file.readOnly) {
+                if (file.selected) {
                     folderHolder.icon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     folderHolder.icon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -347,7 +347,7 @@ public final class MediaAdapter extends y_2 {
             if (mediaAdapter5.isSelectMode()) {
                 ViewUtilsKt.hide(mediaViewHolder.moreButton);
                 ViewUtilsKt.show(mediaViewHolder.checkIcon);
-                if (file.readOnly) {
+                if (file.selected) {
                     mediaViewHolder.checkIcon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     mediaViewHolder.checkIcon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -382,7 +382,7 @@ public final class MediaAdapter extends y_2 {
             }
             if (mediaAdapter6.isSelectMode()) {
                 ViewUtilsKt.show(simpleHolder.icon);
-                if (file.readOnly) {
+                if (file.selected) {
                     simpleHolder.icon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     simpleHolder.icon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -411,7 +411,7 @@ public final class MediaAdapter extends y_2 {
             if (mediaAdapter7.isSelectMode()) {
                 ViewUtilsKt.hide(detailHolder.badge);
                 ViewUtilsKt.show(detailHolder.icon);
-                if (file.readOnly) {
+                if (file.selected) {
                     detailHolder.icon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     detailHolder.icon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -441,7 +441,7 @@ public final class MediaAdapter extends y_2 {
             fileHolder.title.setText(file.fileName);
             if (mediaAdapter8.isSelectMode()) {
                 ViewUtilsKt.show(fileHolder.icon);
-                if (file.readOnly) {
+                if (file.selected) {
                     fileHolder.icon.setImageResource(R.drawable.ic_check_circle_full);
                 } else {
                     fileHolder.icon.setImageResource(R.drawable.ic_uncheked_circle);
@@ -549,7 +549,7 @@ public final class MediaAdapter extends y_2 {
     }
 
     /**
-     * Despite its name, this toggles. Leaving select mode clears every item's readOnly flag and
+     * Despite its name, this toggles. Leaving select mode clears every item's selected flag and
      * returns to normal mode. In normal mode it enters select mode and leaves the flags as they
      * are.
      */
@@ -562,7 +562,7 @@ public final class MediaAdapter extends y_2 {
             for (FileModel mediaFileModel : mediaFileModels) {
                 // All flags must be cleared here, or items would show as selected the next time
                 // select mode starts.
-                mediaFileModel.readOnly = false;
+                mediaFileModel.selected = false;
                 arrayList.add(w8.g.a);
             }
         } else {

@@ -10,7 +10,7 @@ import model.FileModel;
 import java.util.ArrayList;
 
 /**
- * Function0 adapter whose caseId picks the action. 0 marks readOnly on selected items, 1 clears
+ * Function0 adapter whose caseId picks the action. 0 sets the selected flag on items in the selection, 1 clears
  * it, 2 opens the rename dialog, and 3 or any other id refreshes the list.
  */
 public final class SelectionToggleTask implements Function0 {
@@ -31,14 +31,14 @@ public final class SelectionToggleTask implements Function0 {
                     // Only items present in both getAllItems and the selection change. contains
                     // relies on FileModel equality, and getSelectedItems is called once per item.
                     if ((vf.getSelectedItems().contains(it)
-                            && !(it.readOnly))) {
+                            && !(it.selected))) {
                         toMark.add(element);
                     }
                 }
                 ArrayList results = new ArrayList<Object>(x8.h_2.C(toMark));
                 for (Object element : toMark) {
                     FileModel model = (FileModel) element;
-                    model.readOnly = true;
+                    model.selected = true;
                     results.add(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -50,15 +50,15 @@ public final class SelectionToggleTask implements Function0 {
                 ArrayList toUnmark = new ArrayList();
                 for (Object element : allItems) {
                     FileModel it2 = (FileModel) element;
-                    // Mirror of case 0: only selected items that have readOnly set are cleared.
-                    if ((vf.getSelectedItems().contains(it2) && it2.readOnly)) {
+                    // Mirror of case 0: only items in the selection whose flag is set are cleared.
+                    if ((vf.getSelectedItems().contains(it2) && it2.selected)) {
                         toUnmark.add(element);
                     }
                 }
                 ArrayList results = new ArrayList<Object>(x8.h_2.C(toUnmark));
                 for (Object element : toUnmark) {
                     FileModel model = (FileModel) element;
-                    model.readOnly = false;
+                    model.selected = false;
                     results.add(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;

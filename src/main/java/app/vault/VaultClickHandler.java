@@ -129,7 +129,7 @@ public final class VaultClickHandler implements Function1 {
                     ArrayList selectedItems = vf.getSelectedItems();
                     boolean anyUnmarked = false;
                     for (Object element : selectedItems) {
-                        if (!((FileModel) element).readOnly) {
+                        if (!((FileModel) element).selected) {
                             anyUnmarked = true;
                             break;
                         }
@@ -141,8 +141,8 @@ public final class VaultClickHandler implements Function1 {
                         Iterable items = vf.getSelectedItems();
                         ArrayList results = new ArrayList<>(x8.h_2.C(items));
                         for (FileModel item : (Iterable<FileModel>) items) {
-                            if (!item.readOnly) {
-                                item.readOnly = true;
+                            if (!item.selected) {
+                                item.selected = true;
                             }
                             results.add(unit);
                         }
@@ -153,8 +153,8 @@ public final class VaultClickHandler implements Function1 {
                         Iterable items = vf.getSelectedItems();
                         ArrayList results = new ArrayList<>(x8.h_2.C(items));
                         for (FileModel item : (Iterable<FileModel>) items) {
-                            if (item.readOnly) {
-                                item.readOnly = false;
+                            if (item.selected) {
+                                item.selected = false;
                             }
                             results.add(unit);
                         }
@@ -296,7 +296,7 @@ public final class VaultClickHandler implements Function1 {
             case 11: {
                 View it = (View) o;
                 Intrinsics.checkNotNullParameter(vf, "this$0");
-                // This case acts on every readOnly item from getAllItems, not on the selection as
+                // This case acts on every selected item from getAllItems, not on the selection as
                 // cases 12 to 14 do.
                 Iterable items = vf.getAllItems();
                 boolean result = false;
@@ -304,7 +304,7 @@ public final class VaultClickHandler implements Function1 {
                 // toast. Iterables that are not Collections are always scanned.
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -318,7 +318,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }
@@ -357,14 +357,14 @@ public final class VaultClickHandler implements Function1 {
             case 12: {
                 View it = (View) o;
                 Intrinsics.checkNotNullParameter(vf, "this$0");
-                // This runs the same readOnly scan as case 11, but over the selection. Selected
-                // items without readOnly are dropped, and a selection with none of them shows
+                // This runs the same selected scan as case 11, but over the selection. Selected
+                // items without selected are dropped, and a selection with none of them shows
                 // txt_select_hidden_items.
                 Iterable items = vf.getSelectedItems();
                 boolean result = false;
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -378,7 +378,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }
@@ -403,7 +403,7 @@ public final class VaultClickHandler implements Function1 {
                 boolean result = false;
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -417,7 +417,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }
@@ -441,7 +441,7 @@ public final class VaultClickHandler implements Function1 {
                 boolean result = false;
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -455,7 +455,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }

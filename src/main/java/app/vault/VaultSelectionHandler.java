@@ -200,7 +200,7 @@ public final class VaultSelectionHandler implements Callback1 {
                     // A count of zero or less leaves the lists and the UI untouched.
                     if (count.intValue() > 0) {
                         // Inside the vault list, processed models are removed from both the
-                        // current and the full list. Elsewhere they stay, but their readOnly flag
+                        // current and the full list. Elsewhere they stay, but their selected flag
                         // is cleared.
                         if (vaultFragment.inVaultList) {
                             ListUtils.removeMatching(vaultFragment.getCurrentModels(), new ModelContainsPredicate(6, list));
@@ -232,16 +232,16 @@ public final class VaultSelectionHandler implements Callback1 {
                             ArrayList arrayList = new ArrayList<>();
                             for (Object item : currentModels) {
                                 FileModel fileModel2 = (FileModel) item;
-                                // Only models that are both selected and readOnly are collected,
+                                // Only models that are in the selection and flagged are collected,
                                 // then cleared in the following pass.
-                                if (list.contains(fileModel2) && fileModel2.readOnly) {
+                                if (list.contains(fileModel2) && fileModel2.selected) {
                                     arrayList.add(item);
                                 }
                             }
                             ArrayList results = new ArrayList<>(CollectionUtils.sizeHint(arrayList));
                             Iterator it6 = arrayList.iterator();
                             while (it6.hasNext()) {
-                                ((FileModel) it6.next()).readOnly = false;
+                                ((FileModel) it6.next()).selected = false;
                                 results.add(done);
                             }
                             // The same reset is applied to the full model list so both lists
@@ -250,14 +250,14 @@ public final class VaultSelectionHandler implements Callback1 {
                             ArrayList arrayList2 = new ArrayList<>();
                             for (Object item : allModels) {
                                 FileModel fileModel3 = (FileModel) item;
-                                if (list.contains(fileModel3) && fileModel3.readOnly) {
+                                if (list.contains(fileModel3) && fileModel3.selected) {
                                     arrayList2.add(item);
                                 }
                             }
                             ArrayList results2 = new ArrayList<>(CollectionUtils.sizeHint(arrayList2));
                             Iterator it7 = arrayList2.iterator();
                             while (it7.hasNext()) {
-                                ((FileModel) it7.next()).readOnly = false;
+                                ((FileModel) it7.next()).selected = false;
                                 results2.add(done);
                             }
                         }

@@ -89,8 +89,8 @@ class NoteActivityActions(
             val list = activity.getNoteItems()
             var hasUnselected = false
             for (item in list) {
-                // readOnly serves as each note's selected flag throughout this class.
-                if (!(item as FileModel).readOnly) {
+                // The selected flag marks each chosen note throughout this class.
+                if (!(item as FileModel).selected) {
                     hasUnselected = true
                     break
                 }
@@ -100,8 +100,8 @@ class NoteActivityActions(
                 val list1 = ArrayList<Unit>(iterable.size)
                 for (item in iterable) {
                     val model = item as FileModel
-                    if (!model.readOnly) {
-                        model.readOnly = true
+                    if (!model.selected) {
+                        model.selected = true
                     }
                     list1.add(Unit)
                 }
@@ -110,8 +110,8 @@ class NoteActivityActions(
                 val list1 = ArrayList<Unit>(iterable.size)
                 for (item in iterable) {
                     val model = item as FileModel
-                    if (model.readOnly) {
-                        model.readOnly = false
+                    if (model.selected) {
+                        model.selected = false
                     }
                     list1.add(Unit)
                 }
@@ -128,7 +128,7 @@ class NoteActivityActions(
         val list = activity.getNoteItems()
         var hasSelected = false
         for (item in list) {
-            if ((item as FileModel).readOnly) {
+            if ((item as FileModel).selected) {
                 hasSelected = true
                 break
             }
@@ -139,7 +139,7 @@ class NoteActivityActions(
             val iterable = activity.getNoteItems()
             val list1 = ArrayList<FileModel>()
             for (element in iterable) {
-                if ((element as FileModel).readOnly) {
+                if ((element as FileModel).selected) {
                     list1.add(element)
                 }
             }
@@ -156,7 +156,7 @@ class NoteActivityActions(
         val list = activity.getNoteItems()
         var hasSelected = false
         for (item in list) {
-            if ((item as FileModel).readOnly) {
+            if ((item as FileModel).selected) {
                 hasSelected = true
                 break
             }
@@ -165,7 +165,7 @@ class NoteActivityActions(
             val iterable = activity.getNoteItems()
             val list1 = ArrayList<FileModel>()
             for (element in iterable) {
-                if ((element as FileModel).readOnly) {
+                if ((element as FileModel).selected) {
                     list1.add(element)
                 }
             }

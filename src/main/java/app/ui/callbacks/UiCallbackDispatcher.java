@@ -264,7 +264,7 @@ public final class UiCallbackDispatcher implements Function1 {
          MainActivity activity = (MainActivity) this.captured;
          FileModel file = activity.selectedFile;
          if (file != null) {
-            file.folderId = folder.id;
+            file.lastAccess = folder.size;
             MainPresenter presenter = (MainPresenter) activity.getPresenter();
             FileModel[] files = {file};
             ArrayList<FileModel> list = new ArrayList<>(new ArrayAsCollection(files, true));
@@ -272,7 +272,7 @@ public final class UiCallbackDispatcher implements Function1 {
             if (view != null) {
                long totalSize = 0L;
                for (FileModel item : list) {
-                  totalSize += item.size;
+                  totalSize += item.checksum;
                }
                presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
                MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
