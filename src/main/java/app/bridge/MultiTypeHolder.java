@@ -78,7 +78,7 @@ import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import app.model.VaultEntry;
 import app.util2.AppUtils;
-import app.util2.StoragePaths;
+import storage.StoragePaths;
 import ui.view.ViewUtilsKt;
 
 import java.io.EOFException;

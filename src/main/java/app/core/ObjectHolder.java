@@ -20,7 +20,7 @@ import app.coroutines.SubscriberSlots;
 import app.counters.Counter;
 import app.db.FileDao;
 import app.dao.FileQueryCallable;
-import app.db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.dispatch.DispatchRunnable;
 import app.display.DisplayTarget;
 import app.events.BundleEventListener;
@@ -345,11 +345,11 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                     VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
-                        FileDao fileDao = presenter.repository().fileDao();
+                        FileDao fileDao = presenter.repository().getFileDao();
                         // Lists non-directory, non-note files that are neither video nor image,
                         // newest first. SQLite LIKE ignores ASCII case, and rows with NULL
                         // mime_type or note fail the comparisons and are left out.
-                        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC", 0);
                         CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
                         ActionWrapper mapper = new ActionWrapper(8, new IndexedAction(25));
                         AsyncSource source = SchedulerUtils.applySchedulers(new MappedSource(querySource, mapper, 1));

@@ -73,7 +73,7 @@ import datastore.DataCorruption;
 import datastore.DetailPresenter;
 import datastore.RecoveryHandler;
 
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import emoji.TextViewHelper;
 
@@ -671,9 +671,9 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
         NoteView noteView = (NoteView) noteController.view;
         // Nothing is queried while no view is attached.
         if (noteView != null) {
-            FileDao fileDao = ((FileRepository) noteController.repository.getValue()).fileDao();
+            FileDao fileDao = ((FileRepository) noteController.repository.getValue()).getFileDao();
             // Only rows with note = 1 are loaded, most recently modified first.
-            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE note = 1 ORDER BY modified_date DESC");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE note = 1 ORDER BY modified_date DESC", 0);
             CallableSingle source = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 7));
             SwitchFunction mapper = new SwitchFunction(26);
             ActionWrapper wrapper = new ActionWrapper(9, mapper);

@@ -1,6 +1,6 @@
 package app.folder;
 
-import app.rx.RxUtils;
+import app.camera.aspect.MediaTypes;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;
@@ -33,13 +33,13 @@ public final class FolderCallable implements Callable {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 FileModel model = this.folder;
                 Intrinsics.checkNotNullParameter(model, "$model");
-                return presenter.getDao().insertFolder(RxUtils.toEntity(model));
+                return presenter.getDao().insertFolder(MediaTypes.toEntity(model));
             default:
                 FolderPresenter presenter2 = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter2, "this$0");
                 FileModel folder = this.folder;
                 Intrinsics.checkNotNullParameter(folder, "$folder");
-                presenter2.getDao().insertFiles(RxUtils.toEntity(folder));
+                presenter2.getDao().insertFiles(MediaTypes.toEntity(folder));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.folder;
 
-import app.db.DaoCallable;
+import androidx.room.RoomSQLiteQuery;
+
+import app.db.QueryTask;
 import app.db.FileDao;
 import app.media.FileRepository;
 import app.media.ResultMapper;
@@ -43,15 +45,15 @@ public final class FolderCountLambda implements Function1 {
                 for (FileModel folder : (Iterable<FileModel>) iterable) {
                     FileRepository repository = presenter.getDao();
                     Long value = folder.size;
-                    FileDao dao = repository.fileDao();
+                    FileDao dao = repository.getFileDao();
                     // folders without an id are counted under -1
                     long parentId = value != null ? value.longValue() : -1L;
-                    c1.q_2 query = c1.q_2.d(1, "SELECT COUNT(*) FROM file_entity WHERE parent_id = ?");
-                    query.L(1, parentId);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM file_entity WHERE parent_id = ?", 1);
+                    query.bindLong(1, parentId);
                     // Each folder gets its own query. Its result is handed to a
                     // UiCallbackDispatcher bound to that folder, so the counts arrive one by one
                     // and in no fixed order.
-                    n8.b_2 maybeSource = com.bumptech.glide.e_2.f(new DaoCallable(dao, query, 3));
+                    n8.b_2 maybeSource = com.bumptech.glide.e_2.f(new QueryTask(dao, query, 3));
                     d8.h_2 scheduler = t8.f_2.b;
                     j8.a_2.b(scheduler, "scheduler is null");
                     UiCallbackDispatcher onCount = new UiCallbackDispatcher(23, folder);

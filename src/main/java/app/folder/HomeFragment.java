@@ -1,5 +1,7 @@
 package app.folder;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.vault.ActionWrapper;
 
 import app.vault.VaultLauncher;
@@ -352,17 +354,17 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             HomeFragment homeView = (HomeFragment)viewModel.view;
             if(homeView != null) {
                 w8.e_2 mediaSource = viewModel.mediaDataSource;
-                FileDao dao = ((FileRepository)mediaSource.a()).database();
+                FileDao dao = ((FileRepository)mediaSource.a()).getFileDao();
                 dao.getClass();
                 // LIKE ?||'%' is a prefix match: binding "image" counts mime types such as
                 // "image/jpeg" and "image/png".
-                c1.q_2 imageQuery = c1.q_2.d(1, "SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'");
-                imageQuery.n(1, "image");
+                RoomSQLiteQuery imageQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'", 1);
+                imageQuery.bindString(1, "image");
                 n8.b_2 imageCount = com.bumptech.glide.e_2.f(new QueryTask(dao, imageQuery, 2));
-                FileDao dao2 = ((FileRepository)mediaSource.a()).database();
+                FileDao dao2 = ((FileRepository)mediaSource.a()).getFileDao();
                 dao2.getClass();
-                c1.q_2 videoQuery = c1.q_2.d(1, "SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'");
-                videoQuery.n(1, "video");
+                RoomSQLiteQuery videoQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'", 1);
+                videoQuery.bindString(1, "video");
                 n8.b_2 videoCount = com.bumptech.glide.e_2.f(new QueryTask(dao2, videoQuery, 2));
                 // Results are combined into a list in the order [images, videos], matching the
                 // singles array below.

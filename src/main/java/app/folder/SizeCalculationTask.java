@@ -1,5 +1,7 @@
 package app.folder;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.bridge.TokenKey;
 import app.db.FileDao;
 import app.db.QueryTask;
@@ -110,13 +112,13 @@ public final class SizeCalculationTask implements StoragePermissionListener {
         if (folderListFragment != null) {
             FileRepository fileRepository = folderPresenter.getDao();
             Long l = folder.size;
-            FileDao database = fileRepository.database();
+            FileDao database = fileRepository.getFileDao();
             // The folder's size is bound as the parent_id. A null size binds -1. SUM over no
             // matching rows yields SQL NULL rather than 0.
             long longValue = l != null ? l.longValue() : -1L;
             database.getClass();
-            c1.q_2 query = c1.q_2.d(1, "SELECT SUM(size) FROM file_entity WHERE parent_id = ?");
-            query.L(1, longValue);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(size) FROM file_entity WHERE parent_id = ?", 1);
+            query.bindLong(1, longValue);
             d8.i_2 single = RxUtils.toSingle(com.bumptech.glide.e_2.f(new QueryTask(database, query, 1)));
             ActionWrapper actionWrapper = new ActionWrapper(27, new FolderActionLambda(folderListFragment, folder, 1));
             ActionWrapper actionWrapper2 = new ActionWrapper(28, new FolderActionLambda(folderListFragment, folder, 2));

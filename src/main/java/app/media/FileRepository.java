@@ -12,7 +12,7 @@ import android.content.Context;
 
 import base.BaseRepository;
 
-import c1.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.db.FileDao;
 import app.db.ItemDao;
@@ -49,7 +49,7 @@ public final class FileRepository extends BaseRepository {
         database.b();
         database.c();
         try {
-            dao.deleteAdapter.z(fileEntityArr);
+            dao.deleteAdapter.handleMultiple(fileEntityArr);
             database.n();
 
         } finally {
@@ -65,8 +65,8 @@ public final class FileRepository extends BaseRepository {
         FileDao dao = getFileDao();
         long id = parentId == null ? -1L : parentId.longValue();
         dao.getClass();
-        q_2 query = q_2.d(1, "SELECT * FROM file_entity WHERE parent_id = ? ORDER BY modified_date DESC");
-        query.L(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE parent_id = ? ORDER BY modified_date DESC", 1);
+        query.bindLong(1, id);
         n8.b_2 source = com.bumptech.glide.e_2.f(new QueryTask(dao, query, 4));
         SwitchFunction mapper = new SwitchFunction(28);
         ActionWrapper function = new ActionWrapper(11, mapper);
@@ -77,8 +77,8 @@ public final class FileRepository extends BaseRepository {
         J8.h_2.e(mimeType, "type");
         FileDao dao = getFileDao();
         dao.getClass();
-        q_2 query = q_2.d(1, "SELECT * FROM file_entity WHERE mime_type LIKE ?||'%' ORDER BY modified_date DESC");
-        query.n(1, mimeType);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE mime_type LIKE ?||'%' ORDER BY modified_date DESC", 1);
+        query.bindString(1, mimeType);
         n8.b_2 source = com.bumptech.glide.e_2.f(new QueryTask(dao, query, 5));
         ResultMapper mapper = new ResultMapper(0);
         ActionWrapper function = new ActionWrapper(13, mapper);
@@ -88,7 +88,7 @@ public final class FileRepository extends BaseRepository {
     public final n8.c_2 observeDirectories() {
         FileDao dao = getFileDao();
         dao.getClass();
-        q_2 query = q_2.d(0, "SELECT * FROM file_entity WHERE directory = 1 ORDER BY modified_date DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE directory = 1 ORDER BY modified_date DESC", 0);
         n8.b_2 source = com.bumptech.glide.e_2.f(new QueryTask(dao, query, 8));
         SwitchFunction mapper = new SwitchFunction(27);
         ActionWrapper function = new ActionWrapper(10, mapper);
@@ -98,7 +98,7 @@ public final class FileRepository extends BaseRepository {
     public final n8.c_2 observeIntruders() {
         ItemDao itemDao = (ItemDao) this.intruderDatabase.a();
         itemDao.getClass();
-        q_2 query = q_2.d(0, "SELECT * FROM intruder_entity ORDER BY added_date DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM intruder_entity ORDER BY added_date DESC", 0);
         n8.b_2 source = com.bumptech.glide.e_2.f(new r0_2(itemDao, 20, query));
         ResultMapper mapper = new ResultMapper(1);
         ActionWrapper function = new ActionWrapper(14, mapper);
@@ -122,9 +122,9 @@ public final class FileRepository extends BaseRepository {
         c1.o_2 database = dao.database;
         database.b();
         database.c();
-        y8.c_2 ids;
+        List ids;
         try {
-            ids = dao.insertAdapter.B(fileEntityArr);
+            ids = dao.insertAdapter.insertAndReturnIdsList(fileEntityArr);
             database.n();
 
         } finally {
@@ -134,6 +134,25 @@ public final class FileRepository extends BaseRepository {
         for (w8.c_2 pair : (ArrayList<w8.c_2>) x8.f_2.O(ids, (Iterable) list)) {
             ((FileModel) pair.Y).size = (Long) pair.X;
         }
+    }
+
+    /** Inserts one row, or replaces the row with the same rowid; returns the rowid. */
+    public final long insertFolder(FileEntity folder) {
+        FileDao dao = getFileDao();
+        c1.o_2 database = dao.database;
+        database.b();
+        database.c();
+        try {
+            long id = dao.insertAdapter.insertAndReturnId(folder);
+            database.n();
+            return id;
+        } finally {
+            database.j();
+        }
+    }
+
+    public final void insertFiles(FileEntity folder) {
+        insertFolder(folder);
     }
 
     public final int deleteHiddenFiles(List list) {
@@ -149,7 +168,7 @@ public final class FileRepository extends BaseRepository {
         database.c();
         int count;
         try {
-            count = dao.updateAdapter.z(fileEntityArr);
+            count = dao.updateAdapter.handleMultiple(fileEntityArr);
             database.n();
 
         } finally {

@@ -9,7 +9,7 @@ import app.dialog.AnalyticsLogger
 import app.dialog.DialogUtils
 import app.dialog.DismissListener
 import app.dialog.NumberFormatter
-import app.storage.StoragePaths
+import storage.StoragePaths
 import app.ui2.ImageLoader
 import com.google.android.gms.internal.ads.jj
 import model.FileModel

@@ -21,7 +21,7 @@ import app.vault.FileActionHandler;
 import app.vault.ItemTask;
 import app.vault.VaultFragment;
 import app.vault.VaultViewModel;
-import config.AppPaths;
+import storage.StoragePaths;
 import model.FileModel;
 import util.RxUtils;
 
@@ -63,7 +63,7 @@ public final class DialogInputHandler implements I8.p_2 {
                 J8.h_2.e(list, "$models");
                 J8.h_2.e(dialog, "dialog");
                 J8.h_2.e(name, "fileName");
-                File file = new File(AppPaths.NOTES_DIR + File.separator + name + ".txt");
+                File file = new File(StoragePaths.NOTES_DIR + File.separator + name + ".txt");
                 if (!file.exists()) {
                     int flag = NoteActivity.DEFAULT_SORT;
                     NoteController noteController = (NoteController) noteActivity.getPresenter();

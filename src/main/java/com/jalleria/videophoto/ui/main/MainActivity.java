@@ -42,7 +42,7 @@ import analytics.Analytics;
 import java.io.File;
 import java.util.List;
 
-import constants.PathConstants;
+import storage.StoragePaths;
 
 import app.dialog.AdRegistry;
 import app.dialog.DialogUtils;
@@ -227,7 +227,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
      * The capture directory is created on demand, and the result of mkdirs is not checked.
      */
     public static File createImageFile() {
-        File storageDir = new File(PathConstants.captureDir);
+        File storageDir = new File(StoragePaths.captureDir);
         if (!storageDir.exists()) {
             storageDir.mkdirs();
         }
