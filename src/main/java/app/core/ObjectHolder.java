@@ -72,7 +72,7 @@ import app.time.TimeUnitKind;
 import app.runner2.Presenter;
 import app.util2.AppUtils;
 import app.vault.ErrorCallback;
-import app.vault.VaultFragment;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 import app.vault.VaultPresenter;
 import app.vault.VaultQueryCallable;
 import app.vault.VaultResultHandler;

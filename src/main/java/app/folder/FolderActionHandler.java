@@ -1,11 +1,12 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.helper.ActivityHelper;
 import app.list.AppListAdapter;
-import app.util2.AppUtils;
 
 import camera.FolderOperation;
 
@@ -61,7 +62,7 @@ public final class FolderActionHandler implements Function1 {
                 } else {
                     Context context = folderListFragment.getContext();
                     if (context != null) {
-                        AppUtils.showToast(context, R.string.message_secured_folder, false);
+                        AppUtilsKt.showToast(context, R.string.message_secured_folder, false);
                     }
                 }
                 return unit;
@@ -81,7 +82,7 @@ public final class FolderActionHandler implements Function1 {
                 } else if (!z) {
                     Context context2 = folderListFragment.getContext();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.message_selectfolder, false);
+                        AppUtilsKt.showToast(context2, R.string.message_selectfolder, false);
                     }
                 } else {
                     FolderActionTask runnable4 = new FolderActionTask(folderListFragment, folder3, z, 1);

@@ -1,5 +1,7 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
 import app.vault.ActionWrapper;
 
 import android.content.Context;
@@ -12,7 +14,6 @@ import app.adapter.AppListAdapter;
 import app.dialog.AnalyticsLogger;
 import app.prefs.PreferenceWriter;
 import app.rx.RxUtils;
-import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class FolderActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(folder, "$folder");
                 Context context = owner.getContext();
                 if (context != null) {
-                    AppUtils.showToast(context, R.string.delete_succes, false);
+                    AppUtilsKt.showToast(context, R.string.delete_succes, false);
                 }
                 // If more than one folder is listed, the row is removed. The last folder is kept
                 // instead: its permissions are reset to 0 and its row is redrawn.
@@ -139,7 +140,7 @@ public final class FolderActionLambda implements Function1 {
                 }
                 Context context2 = owner.getContext();
                 if (context2 != null) {
-                    AppUtils.notifyContentChanged(context2);
+                    AppUtilsKt.notifyContentChanged(context2);
                     break;
                 }
                 break;
@@ -167,7 +168,7 @@ public final class FolderActionLambda implements Function1 {
                 owner.addFolders(RxUtils.toEntity(folder));
                 Context context3 = owner.getContext();
                 if (context3 != null) {
-                    AppUtils.backupDatabaseFiles(context3);
+                    AppUtilsKt.backupDatabaseFiles(context3);
                 }
                 if (owner.getContext() != null) {
                     MyApplication instance2 = MyApplication.instance;

@@ -1,10 +1,11 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 
 import app.dialog.DialogUtils;
 import app.dialog.StoragePermissionListener;
-import app.util2.AppUtils;
 
 import com.jalleria.videophoto.R;
 
@@ -60,14 +61,14 @@ public final class FolderActionTask implements StoragePermissionListener {
             case 0:
                 Context context = this.owner.getContext();
                 if (context != null) {
-                    AppUtils.showToast(context, R.string.message_manage_permission, false);
+                    AppUtilsKt.showToast(context, R.string.message_manage_permission, false);
                     return;
                 }
                 return;
             default:
                 Context context2 = this.owner.getContext();
                 if (context2 != null) {
-                    AppUtils.showToast(context2, R.string.message_manage_permission, false);
+                    AppUtilsKt.showToast(context2, R.string.message_manage_permission, false);
                     return;
                 }
                 return;

@@ -132,7 +132,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
     
     private fun loadFolders() {
         // When the check fails nothing is queried and the new-folder button is shown instead.
-        if (NavigationUtils.isAlive(this)) {
+        if (NavigationUtils.isActive(this)) {
             val folderPresenter = presenter
             folderPresenter.view?.let { folderView ->
                 RxUtils.track(
@@ -207,7 +207,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
     private fun onNewFolderClick() {
         // Clicks are ignored while the fragment isn't added.
         if (isAdded) {
-            if (NavigationUtils.isAlive(this@FolderListFragment)) {
+            if (NavigationUtils.isActive(this@FolderListFragment)) {
                 DialogUtils.showRenameDialog(
                     context,
                     FolderDialogHandler(3, this)
@@ -221,7 +221,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
     override fun onResume() {
         super.onResume()
         // A non-empty list is kept as is, so resuming doesn't load the folders again.
-        if (NavigationUtils.isAlive(this) && folders.isEmpty()) {
+        if (NavigationUtils.isActive(this) && folders.isEmpty()) {
             loadFolders()
         }
     }

@@ -82,7 +82,7 @@ public final class HomeClickHandler implements Function1
             }
             default: {
                 Intrinsics.checkNotNullParameter(k, "this$0");
-                NavigationUtils.navigate(k, SettingsActivity.class);
+                NavigationUtils.openActivity(k, SettingsActivity.class);
                 return unit;
             }
         }

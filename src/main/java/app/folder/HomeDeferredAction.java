@@ -1,5 +1,7 @@
 package app.folder;
 
+import app.bridge.AppUtils;
+
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.applock.AppLockActivity;
@@ -11,7 +13,6 @@ import app.media.RemoteConfigFetcher;
 import app.language.ui.ListenerTask;
 import app.host.HostActivity;
 import model.SettingsModel;
-import app.util.DisplayUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +102,7 @@ public final class HomeDeferredAction implements Function0 {
                     // Returns half of the width left after three dimen_40 gaps. For example, with
                     // a 1080 px activity and dimen_40 at 100 px: (1080 - 300) / 2 = 390. Integer
                     // division drops any odd pixel.
-                    return Integer.valueOf((DisplayUtils.getActivityWidth(homeFragment.getHostActivity()) - DisplayUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
+                    return Integer.valueOf((AppUtils.getActivityWidth(homeFragment.getHostActivity()) - AppUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
             }
     }
 }

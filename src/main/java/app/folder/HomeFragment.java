@@ -1,5 +1,8 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
 import androidx.room.RoomSQLiteQuery;
 
 import app.vault.ActionWrapper;
@@ -37,14 +40,12 @@ import L0.Fragment;
 import app.hidden.DeferredActionTask;
 import app.hidden.ListFactory;
 import app.language.ui.ListenerTask;
-import app.lock.LockedApps;
 import app.media.FileRepository;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
 import app.ui.ActionDispatcher;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
-import app.util2.AppUtils;
 import app.videophoto.player.ContextProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.tI;
@@ -316,8 +317,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                 this.showAdThen(action);
             }
             else {
-                int vaultId = VaultActivity.vaultId;
-                VaultLauncher.launch(context, null, null, Boolean.TRUE, lockedPath, null, 38);
+                VaultLauncher.start(context, null, null, Boolean.TRUE, lockedPath, null, 38);
             }
         }
     }
@@ -388,7 +388,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             TextView lockAppQuantity = this.lockAppQuantity;
             if(lockAppQuantity != null) {
                 // Shows the size of the locked package list, e.g. 3 locked apps gives "3".
-                lockAppQuantity.setText(String.valueOf(LockedApps.getLockedPackages(context).size()));
+                lockAppQuantity.setText(String.valueOf(AppUtils.getLockedPackages(context).size()));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("lblLockAppQuantity");
@@ -538,7 +538,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     DialogUtils.showMessageDialog(this.getParentActivity(), R.string.welcome_text, R.string.welcome_content, R.string.txt_try_welcome, R.string.skip, new ContextProvider(context, 4), false, ((int)0x40));
                 }
             }
-            if(AppUtils.isTrialExpired(context)) {
+            if(AppUtilsKt.isTrialExpired(context)) {
                 // The promo shows on counts 3, 5, 8, 13, 21 or 34. Above 36 it shows on every
                 // multiple of 3: 39 and 42 show it, while 36 and 40 do not.
                 if(x8.g.A(new Integer[]{3, 5, 8, 13, 21, 34}).contains(MyApplication.instance.getSettings().maxCount) || MyApplication.instance.getSettings().maxCount > 36 && MyApplication.instance.getSettings().maxCount % 3 == 0) {

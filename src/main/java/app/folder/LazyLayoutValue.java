@@ -1,8 +1,9 @@
 package app.folder;
 
+import app.bridge.AppUtils;
+
 import android.view.LayoutInflater;
 
-import app.bridge.ScreenUtils;
 import app.context.ActivityContext;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class LazyLayoutValue implements Function0 {
                 // division drops any remainder.
                 ActivityContext activityContext = folderListAdapter.activity;
                 // Width of one grid cell: three columns with four spacings
-                return Integer.valueOf((ScreenUtils.getActivityWidth(activityContext) - (ScreenUtils.sumDimensions(activityContext, 2131165341) * 4)) / 3);
+                return Integer.valueOf((AppUtils.getActivityWidth(activityContext) - (AppUtils.sumDimensions(activityContext, 2131165341) * 4)) / 3);
         }
     }
 }

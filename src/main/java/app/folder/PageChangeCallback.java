@@ -1,10 +1,11 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util2.AppUtils;
 import com.jalleria.videophoto.common.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusModel;
@@ -86,7 +87,7 @@ public final class PageChangeCallback extends s1.i_2 {
         Context context = fragment.getContext();
         // The remove-ads button is shown when the trial has expired. Otherwise it is shown only
         // when a context exists and the settings are non-null and loaded.
-        if (context == null || !AppUtils.isTrialExpired(context)) {
+        if (context == null || !AppUtilsKt.isTrialExpired(context)) {
             if (fragment.getContext() == null) {
                 return;
             }

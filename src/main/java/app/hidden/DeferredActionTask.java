@@ -1,5 +1,8 @@
 package app.hidden;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
 import app.worker.RunnableTask;
 
 import app.ui.BackgroundTask;
@@ -12,7 +15,7 @@ import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteView;
 
 import tasks.DaoTask;
-import tasks.VaultLauncher;
+import app.vault.VaultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +32,6 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
-import app.util2.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,7 +181,7 @@ public final class DeferredActionTask implements Function0 {
                     PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", model.toJson2());
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("set_security_email");
-                    AppUtils.showToast(emailActivity2, 2131952110, false);
+                    AppUtilsKt.showToast(emailActivity2, 2131952110, false);
                     emailActivity2.finish();
                 }
                 return unit;
@@ -202,11 +204,11 @@ public final class DeferredActionTask implements Function0 {
                     PreferenceWriter.putString(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());
                     Context context3 = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                    AppUtils.showToast(context3, 2131951930, false);
+                    AppUtilsKt.showToast(context3, 2131951930, false);
                     ServiceHolder serviceHolder = layoutLoginPassword.activityHolder;
                     if (serviceHolder != null) {
                         LoginActivity loginActivity = (LoginActivity) serviceHolder.delegate;
-                        AppUtils.backupDatabaseFiles(loginActivity);
+                        AppUtilsKt.backupDatabaseFiles(loginActivity);
                         if (MyApplication.instance.getRemoteConfig().isComplete()) {
                             MyApplication.instance.getRemoteConfig().sessionToken = str2;
                             LayoutLoginPassword layoutLoginPassword2 = (LayoutLoginPassword) loginActivity.passwordLayout.getValue();
@@ -244,7 +246,7 @@ public final class DeferredActionTask implements Function0 {
                         if (activity != null) {
                             PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", model2.toJson2());
                         }
-                        AppUtils.backupDatabaseFiles(loginActivity2);
+                        AppUtilsKt.backupDatabaseFiles(loginActivity2);
                         int i9 = MainActivity.DEFAULT_MODE;
                         Intent intent = new Intent(loginActivity2, MainActivity.class);
                         intent.setFlags(603979776);
@@ -292,7 +294,7 @@ public final class DeferredActionTask implements Function0 {
                 if (Build.VERSION.SDK_INT >= 30) {
                     folderListFragment.requestAllFilesAccess();
                 } else {
-                    Intent createAppSettingsIntent = AppUtils.createAppSettingsIntent(context6);
+                    Intent createAppSettingsIntent = AppUtilsKt.createAppSettingsIntent(context6);
                     folderListFragment.pickerLauncher.launch(createAppSettingsIntent);
                     MyApplication application3 = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
@@ -305,7 +307,6 @@ public final class DeferredActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(context7, "$this_run");
                 String str3 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str3, "$type");
-                int i10 = VaultActivity.DEFAULT_MODE;
                 VaultLauncher.start(context7, null, null, Boolean.TRUE, str3, null, 38);
                 return unit;
             default:
@@ -321,7 +322,7 @@ public final class DeferredActionTask implements Function0 {
                 }
                 Context context8 = homeFragment.getContext();
                 if (context8 != null) {
-                    AppUtils.notifyStorageGranted(context8);
+                    AppUtilsKt.notifyStorageGranted(context8);
                 }
                 return unit;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ActivityContext;
 import com.jalleria.videophoto.common.MyApplication;
 import app.dialog.DialogUtils;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.note.callbacks.DetailedItemViewHolder;
 import app.note.callbacks.NoteActivityActions;
 import app.note.callbacks.NoteAdapterLazyValues;

@@ -1,10 +1,11 @@
 package app.hidden;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Intent;
 import android.view.View;
 
 import app.bridge.ModelsAction;
-import app.util2.AppUtils;
 
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
@@ -176,7 +177,7 @@ public final class IntruderClickHandler implements Function1 {
                     }
                 }
                 if (z2) {
-                    AppUtils.showToast(intruderActivity, 2131952008, false);
+                    AppUtilsKt.showToast(intruderActivity, 2131952008, false);
                 } else {
                     Iterable intruders5 = intruderActivity.getIntruders();
                     Collection arrayList3 = new ArrayList();

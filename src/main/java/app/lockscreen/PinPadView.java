@@ -243,7 +243,7 @@ public final class PinPadView extends FrameLayout {
                 ImageView imgAppIcon = getImgAppIcon();
                 Intrinsics.checkNotNullExpressionValue(imgAppIcon, "<get-imgAppIcon>(...)");
                 // If the icon cannot be loaded, the layout's default icon stays.
-                ImageLoader.load(imgAppIcon, applicationIcon, 0, 6);
+                ImageLoader.loadImage(imgAppIcon, applicationIcon, 0, 6);
             } catch (Exception unused) {
             }
             String str = "";

@@ -1,8 +1,9 @@
 package app.media;
 
+import app.bridge.AppUtils;
+
 import android.content.Context;
 
-import app.util2.AppUtils;
 
 public final class ConfigProvider implements I8.a_2 {
 

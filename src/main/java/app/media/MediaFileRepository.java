@@ -1,5 +1,7 @@
 package app.media;
 
+import app.util2.AppUtilsKt;
+
 import files.FileUtils;
 
 import android.content.ContentResolver;
@@ -15,7 +17,6 @@ import android.provider.MediaStore;
 import app.camera.aspect.MediaTypes;
 import app.db.FutureFactory;
 import app.dialog.DialogUtils;
-import app.util2.AppUtils;
 
 import com.jalleria.videophoto.common.MyApplication;
 
@@ -119,7 +120,7 @@ public final class MediaFileRepository extends BaseRepository {
                     }
                 } catch (IOException e) {
                     e.getMessage();
-                    AppUtils.noOp(context);
+                    AppUtilsKt.noOp(context);
                 }
             } else if (fileModel.directory == null) {
                 ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
@@ -214,7 +215,7 @@ public final class MediaFileRepository extends BaseRepository {
                     file3.delete();
                 } catch (IOException e) {
                     e.getMessage();
-                    AppUtils.noOp(this.context);
+                    AppUtilsKt.noOp(this.context);
                 }
             }
         }
@@ -243,7 +244,7 @@ public final class MediaFileRepository extends BaseRepository {
                     file.delete();
                 } catch (IOException e) {
                     e.getMessage();
-                    AppUtils.noOp(this.context);
+                    AppUtilsKt.noOp(this.context);
                 }
             }
         }
@@ -255,7 +256,7 @@ public final class MediaFileRepository extends BaseRepository {
      */
     public final void deleteMediaEntry(FileModel fileModel) {
         Context context = this.context;
-        Uri uri = AppUtils.toUri(context, fileModel.fullPath());
+        Uri uri = AppUtilsKt.toUri(context, fileModel.fullPath());
         if (uri != null) {
             File file = new File(fileModel.fullPath());
             if (file.exists()) {
@@ -265,7 +266,7 @@ public final class MediaFileRepository extends BaseRepository {
             // "%", matched by LIKE against _data. For example "/d/a.jpg" becomes "%/d/a.jpg",
             // which matches any _data ending in that path.
             String[] strArr = new String[2];
-            strArr[0] = AppUtils.getFilePathFromUri(context, uri);
+            strArr[0] = AppUtilsKt.getFilePathFromUri(context, uri);
             strArr[1] = "%".concat(strArr[0]);
             Uri uri2 = null;
             if (MediaTypes.isImage(fileModel)) {
@@ -333,7 +334,7 @@ public final class MediaFileRepository extends BaseRepository {
         }
         Context context = this.context;
         if (uri != null ? isStorageUri(uri) : false) {
-            String filePathFromUri = AppUtils.getFilePathFromUri(context, uri);
+            String filePathFromUri = AppUtilsKt.getFilePathFromUri(context, uri);
             strArr2 = new String[]{filePathFromUri, "%".concat(filePathFromUri)};
         }
         if (uri != null) {
@@ -457,7 +458,7 @@ public final class MediaFileRepository extends BaseRepository {
         }
         Context context = this.context;
         if (uri != null ? isStorageUri(uri) : false) {
-            String filePathFromUri = AppUtils.getFilePathFromUri(context, uri);
+            String filePathFromUri = AppUtilsKt.getFilePathFromUri(context, uri);
             strArr2 = new String[]{filePathFromUri, "%".concat(filePathFromUri)};
         }
         if (uri != null) {
@@ -583,7 +584,7 @@ public final class MediaFileRepository extends BaseRepository {
         }
         Context context = this.context;
         if (uri != null ? isStorageUri(uri) : false) {
-            String filePathFromUri = AppUtils.getFilePathFromUri(context, uri);
+            String filePathFromUri = AppUtilsKt.getFilePathFromUri(context, uri);
             strArr2 = new String[]{filePathFromUri, "%".concat(filePathFromUri)};
         }
         if (uri != null) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -17,7 +20,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
-import app.util2.AppUtils;
 
 import analytics.Analytics;
 
@@ -133,7 +135,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 event.action = "event_add";
                 event.payload = model;
                 AdRegistry.publish(event);
-                AppUtils.backupDatabaseFiles(activity);
+                AppUtilsKt.backupDatabaseFiles(activity);
                 final StatusModel settings = MyApplication.instance.getSettings();
                 // The counter is incremented before serialising, so the stored settings include
                 // this note.
@@ -159,7 +161,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 // Finishing comes after controller.n() and before the change notice. The notice
                 // uses presenter.context, not the finishing activity.
                 activity.finish();
-                AppUtils.notifyContentChanged(presenter.context);
+                AppUtilsKt.notifyContentChanged(presenter.context);
                 return unit;
             }
             case 2: {
@@ -327,12 +329,12 @@ public final class ActionDispatcher implements I8.l_2 {
                 // step is skipped on its own when null, while onWorkDone always runs.
                 final Context context = view.findContext();
                 if (context != null) {
-                    AppUtils.showToast(context, 2131951935, false);
+                    AppUtilsKt.showToast(context, 2131951935, false);
                 }
                 B_2.c(view.requireHostActivity());
                 final Context context1 = view.findContext();
                 if (context1 != null) {
-                    AppUtils.notifyContentChanged(context1);
+                    AppUtilsKt.notifyContentChanged(context1);
                 }
                 presenter.onWorkDone();
                 return unit;

@@ -1,8 +1,9 @@
 package app.ui;
 
+import app.bridge.AppUtils;
+
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function1;
-import app.helpers.AppUtils;
 import kotlin.library.Unit;
 import model.StatusModel;
 import app.prefs.PreferenceWriter;

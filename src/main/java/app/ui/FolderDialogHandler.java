@@ -1,11 +1,13 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import I8.Function2;
 import J8.Intrinsics;
 import app.vault.ActionWrapper;
 import app.vault.FileActionHandler;
 import app.vault.ItemTask;
-import app.vault.VaultFragment;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 import app.vault.VaultViewModel;
 
 import android.app.Dialog;
@@ -16,7 +18,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.browser.BrowserActivity;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import app.util2.AppUtils;
 
 import app.folder.FolderActionLambda;
 import app.folder.FolderCallable;
@@ -87,7 +88,7 @@ public final class FolderDialogHandler implements Function2 {
                         // On a duplicate the method returns before dismiss, so the dialog stays
                         // open for another name.
                         if (existingName.equals(newName)) {
-                            AppUtils.showToast(mainActivity, R.string.folder_exist, false);
+                            AppUtilsKt.showToast(mainActivity, R.string.folder_exist, false);
                             return unit;
                         }
                     }
@@ -133,7 +134,7 @@ public final class FolderDialogHandler implements Function2 {
                         if (existingName.equals(newName)) {
                             Context context = vaultFragment.m();
                             if (context != null) {
-                                AppUtils.showToast(context, R.string.folder_exist, false);
+                                AppUtilsKt.showToast(context, R.string.folder_exist, false);
                             }
                             return unit;
                         }
@@ -207,7 +208,7 @@ public final class FolderDialogHandler implements Function2 {
                         if (existingName.equals(newName)) {
                             Context context = folderListFragment.m();
                             if (context != null) {
-                                AppUtils.showToast(context, R.string.folder_exist, false);
+                                AppUtilsKt.showToast(context, R.string.folder_exist, false);
                             }
                             return unit;
                         }

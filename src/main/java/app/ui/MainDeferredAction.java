@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import I8.Function0;
 import J8.Intrinsics;
 
@@ -10,7 +12,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
-import app.util2.AppUtils;
 import model.StatusModel;
 
 import kotlin.library.Unit;
@@ -38,7 +39,7 @@ public final class MainDeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Intrinsics.e(mainActivity, "this$0");
-                AppUtils.notifyStorageGranted(mainActivity);
+                AppUtilsKt.notifyStorageGranted(mainActivity);
                 // "note" is a special value that opens the note editor. Every other value is
                 // passed on as a category name.
                 if (Intrinsics.areEqual(str, "note")) {
@@ -59,7 +60,7 @@ public final class MainDeferredAction implements Function0 {
                     int defaultValue = MainActivity.DEFAULT_VALUE;
                     mainActivity.onStorageAccessGranted(str);
                 } else {
-                    Intent settingsIntent = AppUtils.createAppSettingsIntent(mainActivity);
+                    Intent settingsIntent = AppUtilsKt.createAppSettingsIntent(mainActivity);
                     mainActivity.settingsLauncher.a(settingsIntent);
                     MyApplication myApplication = MyApplication.instance;
                     StatusModel status = MyApplication.instance.getSettings();

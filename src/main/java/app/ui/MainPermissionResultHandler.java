@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import J8.Intrinsics;
 import f.ActivityResult;
 import f.ActivityResultCallback;
@@ -13,7 +15,6 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
 import app.camera.aspect.MediaTypes;
-import app.util2.AppUtils;
 import app.dialog.DialogUtils;
 import app.hidden.DeferredActionTask;
 import app.runner2.Presenter;
@@ -100,7 +101,7 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
                     DialogUtils.showPermissionDialog(activity, R.string.camera_permission_note, new MainActivityCallback(activity, 1));
                     return;
                 } else {
-                    AppUtils.showToast(activity, R.string.camera_permission_denied_toast, true);
+                    AppUtilsKt.showToast(activity, R.string.camera_permission_denied_toast, true);
                     return;
                 }
             }
@@ -112,7 +113,7 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
                 if (activityResult.resultCode == -1) {
                     String photoPath = activity.cameraPhotoPath;
                     if (photoPath != null) {
-                        Uri uri = AppUtils.toUri(activity, photoPath);
+                        Uri uri = AppUtilsKt.toUri(activity, photoPath);
                         if (uri != null) {
                             // From API 29 the scan-file broadcast is deprecated, so
                             // MediaScannerConnection is used there instead.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import I8.Function1;
 import J8.Intrinsics;
 import security.LoginLauncher;
@@ -10,7 +12,6 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
-import app.util2.AppUtils;
 import app.ui.callbacks.UiCallbackDispatcher;
 import app.dialog.DialogUtils;
 import ui.view.ViewUtilsKt;
@@ -76,7 +77,7 @@ public final class MainStateConsumer implements Function1 {
                     FrameLayout layoutAdBanner = (FrameLayout) mainActivity.layoutAdBanner.a();
                     Intrinsics.d(layoutAdBanner, "<get-layoutAdBanner>(...)");
                     ViewUtilsKt.hide(layoutAdBanner);
-                    AppUtils.setAppFlag(mainActivity, false);
+                    AppUtilsKt.setAppFlag(mainActivity, false);
                 }
                 return unit;
             }

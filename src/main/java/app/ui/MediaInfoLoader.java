@@ -51,7 +51,7 @@ public final class MediaInfoLoader implements Callable {
                         int columnIndexOrThrow3 = query.getColumnIndexOrThrow("_size");
                         query.getColumnIndexOrThrow("flags");
                         if (query.moveToFirst()) {
-                            String path = FutureFactory.getPath(context, uri);
+                            String path = FutureFactory.resolvePath(context, uri);
                             if (path != null) {
                                 FileModel resolved = new FileModel();
                                 resolved.directory = P8.d_2.S(path, "/");

@@ -1,13 +1,14 @@
 package app.ui;
 
+import app.bridge.AppUtils;
+
 import app.applock.AppItemListener;
 import app.applock.ui.AppItemViewHolder;
 import app.applock.ui.TitleViewHolder;
 import app.dialog.DialogActionHandler;
 import app.handlers.ContentViewFactory;
 import app.handlers.HolderClickListener;
-import app.helpers.AppUtils;
-import app.imaging.ImageLoader;
+import image.ImageLoader;
 import lazy.LazyValue;
 import app.hidden.ItemClickListener;
 import app.media.PlaybackController;
@@ -206,7 +207,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
                     AppItemViewHolder appHolder = (AppItemViewHolder) holder;
                     Intrinsics.checkNotNullParameter(model, "model");
                     Drawable drawable = model.icon;
-                    ImageLoader.loadInto(appHolder.iconView, drawable, 0, 6);
+                    ImageLoader.loadImage(appHolder.iconView, drawable, 0, 6);
 
                     String caption = model.caption;
                     appHolder.titleView.setText(caption);

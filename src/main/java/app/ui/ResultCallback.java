@@ -1,10 +1,11 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import app.util2.AppUtils;
 
 import analytics.Analytics;
 
@@ -71,17 +72,17 @@ public final class ResultCallback implements I8.l_2 {
                         PreferenceWriter.write(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.serialize());
                     }
                     final MainActivity activity = (MainActivity) view;
-                    AppUtils.showToast(activity, 2131951927, false);
+                    AppUtilsKt.showToast(activity, 2131951927, false);
                     activity.pendingItems = null;
                     AdRegistry.registerDefaults();
                     B_2.c(activity);
-                    AppUtils.backupDatabaseFiles(activity);
+                    AppUtilsKt.backupDatabaseFiles(activity);
                     // Uses the just-incremented count; a null message means nothing is logged.
-                    final String hideSuccessMessage = AppUtils.getHideSuccessMessage(activity, MyApplication.instance.getSettings().actionCount);
+                    final String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(activity, MyApplication.instance.getSettings().actionCount);
                     if (hideSuccessMessage != null) {
                         Analytics.logEvent(hideSuccessMessage);
                     }
-                    AppUtils.notifyContentChanged(activity);
+                    AppUtilsKt.notifyContentChanged(activity);
                 }
                 else {
                     ((MainActivity) view).restoreItems(models);

@@ -1,5 +1,7 @@
 package app.vault
 
+import com.jalleria.videophoto.ui.vault.VaultFragment
+
 import android.widget.ImageView
 import android.widget.TextView
 import app.camera.aspect.MediaTypes
@@ -10,7 +12,7 @@ import app.dialog.DialogUtils
 import app.dialog.DismissListener
 import app.dialog.NumberFormatter
 import storage.StoragePaths
-import app.ui2.ImageLoader
+import image.ImageLoader
 import com.google.android.gms.internal.ads.jj
 import model.FileModel
 import ui.view.setOnClickListenerDebounced

@@ -1,5 +1,7 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -28,7 +30,6 @@ public final class FolderSelectListener implements AdapterView.OnItemSelectedLis
      */
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        int mask = VaultActivity.STATE;
         VaultActivity activity = this.activity;
         TextView textView = (TextView) activity.folderNameLazy.a();
         ArrayList folders = this.folders;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import app.ui2.ImageLoader
+import image.ImageLoader
 import model.FileModel
 
 class MediaItemAdapter(
@@ -52,7 +52,7 @@ class MediaItemAdapter(
             // previous image.
             mediaType?.let { type ->
                 when (type) {
-                    "video" -> ImageLoader.loadVideo(holder.thumbnail, fileModel.fullPath, size, 2131231156)
+                    "video" -> ImageLoader.loadWithPlaceholder(holder.thumbnail, fileModel.fullPath, size, 2131231156)
                     "image" -> ImageLoader.loadImage(holder.thumbnail, fileModel.fullPath, size, 4)
                     "audio" -> holder.thumbnail.setImageResource(2131231092)
                 }

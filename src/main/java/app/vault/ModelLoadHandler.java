@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +15,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import app.dialog.AdRegistry;
 import app.dialog.AnalyticsLogger;
 import app.hidden.ModelContainsPredicate;
-import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,14 +93,14 @@ public final class ModelLoadHandler implements Function1 {
                     // it still run.
                     Context context = vaultFragment.getContext();
                     if (context != null) {
-                        AppUtils.showToast(context, 2131951935, false);
+                        AppUtilsKt.showToast(context, 2131951935, false);
                     }
                     AdRegistry.registerDefaults();
                     com.google.android.gms.internal.play_billing.B_2.c(vaultFragment.V());
                     // The action is finished before finishLoading and the content-changed notice.
                     vaultFragment.finishAction();
                     vaultViewModel.finishLoading();
-                    AppUtils.notifyContentChanged(vaultViewModel.context);
+                    AppUtilsKt.notifyContentChanged(vaultViewModel.context);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
@@ -140,11 +143,11 @@ public final class ModelLoadHandler implements Function1 {
                     ((VaultViewModel) vaultFragment.getPresenter()).loadVault(new VaultRefreshAction(vaultFragment, models, 0), new SelectionToggleTask(vaultFragment, 3));
                     Context context2 = vaultFragment.getContext();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, 2131951926, false);
+                        AppUtilsKt.showToast(context2, 2131951926, false);
                     }
                     AdRegistry.registerDefaults();
                     vaultFragment.finishAction();
-                    AppUtils.notifyContentChanged(vaultViewModel.context);
+                    AppUtilsKt.notifyContentChanged(vaultViewModel.context);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");

@@ -1,12 +1,15 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 
 import app.camera.aspect.MediaTypes;
-import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,8 +68,8 @@ public final class OpenItemTask implements Function0 {
                 int launchCode = SliderActivity.LAUNCH_CODE;
                 // From the recent view the slider gets mode 1 plus lastAccess; otherwise it gets
                 // mode 2 with null.
-                if (vf.fromRecent) AppUtils.startSlider(context2, 1, position, name2.lastAccess);
-                else AppUtils.startSlider(context2, 2, position, null);
+                if (vf.fromRecent) AppUtilsKt.startSlider(context2, 1, position, name2.lastAccess);
+                else AppUtilsKt.startSlider(context2, 2, position, null);
                 return unit;
             }
             default: {
@@ -99,8 +102,8 @@ public final class OpenItemTask implements Function0 {
                 int launchCode = MediaPlayerActivity.LAUNCH_CODE;
                 // Same mode rule as the slider: 1 with lastAccess from the recent view, otherwise
                 // 2 with null.
-                if (vf.fromRecent) AppUtils.startMediaPlayer(context2, 1, position, name2.lastAccess);
-                else AppUtils.startMediaPlayer(context2, 2, position, null);
+                if (vf.fromRecent) AppUtilsKt.startMediaPlayer(context2, 1, position, name2.lastAccess);
+                else AppUtilsKt.startMediaPlayer(context2, 2, position, null);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
 import app.dialog.DialogUtils;
 import app.ui.FolderDialogHandler;
 import kotlin.Unit;

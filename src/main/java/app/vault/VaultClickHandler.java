@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +27,6 @@ import app.camera.aspect.MediaTypes;
 import app.prefs.PreferenceWriter;
 import app.task.ItemTask;
 import app.util.RxUtils;
-import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -349,7 +352,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;
@@ -389,7 +392,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;
@@ -427,7 +430,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;
@@ -465,7 +468,7 @@ public final class VaultClickHandler implements Function1 {
                 } else {
                     Context context2 = vf.m();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, R.string.txt_select_hidden_items, false);
+                        AppUtilsKt.showToast(context2, R.string.txt_select_hidden_items, false);
                     }
                 }
                 return unit;

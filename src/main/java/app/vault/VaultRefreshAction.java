@@ -1,5 +1,7 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
 import app.hidden.ModelContainsPredicate;
 import app.hidden.SilentHandler;
 import app.ui2.ActivityHost;

@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 
 import com.jalleria.videophoto.common.MyApplication;
@@ -7,7 +11,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import analytics.Analytics;
 import app.camera.aspect.MediaTypes;
 import app.dialog.AdRegistry;
-import app.util2.AppUtils;
 import callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -81,7 +84,7 @@ public final class VaultResultHandler implements Callback1 {
                     com.google.android.gms.internal.play_billing.B_2.c(vaultFragment.getParentActivity());
                     Context fragmentContext = vaultFragment.getContext();
                     if (fragmentContext != null) {
-                        String hideSuccessMessage = AppUtils.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
+                        String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
                         if (hideSuccessMessage != null) {
                             Analytics.track(hideSuccessMessage);
                         }
@@ -89,7 +92,7 @@ public final class VaultResultHandler implements Callback1 {
                     vaultFragment.updateEmptyState();
                     Context context2 = vaultFragment.getContext();
                     if (context2 != null) {
-                        AppUtils.showToast(context2, 2131951927, false);
+                        AppUtilsKt.showToast(context2, 2131951927, false);
                     }
                     // The parent activity is finished after the toast, and data listeners are
                     // notified afterwards.

@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +18,6 @@ import app.dialog.DialogUtils;
 import app.hidden.ModelContainsPredicate;
 import app.runner2.Presenter;
 import app.ui2.ActivityHost;
-import app.util2.AppUtils;
 import callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
@@ -134,7 +137,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         // is shown if the fragment is detached.
                         Context context = vaultFragment.getContext();
                         if (context != null) {
-                            AppUtils.showToast(context, 2131951929, false);
+                            AppUtilsKt.showToast(context, 2131951929, false);
                         }
                     }
                     return done;
@@ -271,7 +274,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         vaultFragment.refreshUi();
                         Context context3 = vaultFragment.getContext();
                         if (context3 != null) {
-                            AppUtils.showToast(context3, 2131951929, false);
+                            AppUtilsKt.showToast(context3, 2131951929, false);
                         }
                         AdRegistry.update();
                         vaultFragment.updateEmptyState();

@@ -23,27 +23,22 @@ public final class VaultViewFinder implements Function0 {
 
     /**
      * Indices 0 to 2 return a view from the activity, cast to the expected type, or null when the
-     * id is not found. Any other index triggers back navigation and returns Unit. The STATE reads
-     * do not affect the result.
+     * id is not found. Any other index triggers back navigation and returns Unit.
      */
     @Override
     public final Object invoke() {
         VaultActivity activity = this.activity;
         switch (this.index) {
             case 0:
-                int mask = VaultActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return (Toolbar) activity.findViewById(2131362658);
             case 1:
-                int mask2 = VaultActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return (TextView) activity.findViewById(2131362305);
             case 2:
-                int mask3 = VaultActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return (AppCompatSpinner) activity.findViewById(2131362587);
             default:
-                int mask4 = VaultActivity.STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
 import android.content.Context;
 
 import app.hidden.SwitchFunction;

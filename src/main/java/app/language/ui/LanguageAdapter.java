@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.ui2.ToolbarActivity;
 
 import b1.X_2;

@@ -19,7 +19,7 @@ import app.ui2.ActivityHost;
 import app.util2.AppUtils;
 import app.vault.FileActionHandler;
 import app.vault.ItemTask;
-import app.vault.VaultFragment;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 import app.vault.VaultViewModel;
 import storage.StoragePaths;
 import model.FileModel;

@@ -1,5 +1,8 @@
 package app.ui.callbacks;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
 import app.vault.ActionWrapper;
 
 import adapters.AppListAdapter;
@@ -121,7 +124,6 @@ import tasks.TaskExecutors;
 
 import text.StringsKt;
 
-import utils.AppUtils;
 
 import ui.view.ViewUtilsKt;
 
@@ -153,7 +155,7 @@ public final class UiCallbackDispatcher implements Function1 {
          if (isTranslation) {
             String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
             if (!StringsKt.K(text)) {
-               if (AppUtils.isNetworkAvailable(activity)) {
+               if (AppUtilsKt.isNetworkAvailable(activity)) {
                   FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
                   FeedbackView view = (FeedbackView) presenter.view;
                   if (view != null) {
@@ -179,15 +181,15 @@ public final class UiCallbackDispatcher implements Function1 {
                      task.c(executor, new FeedbackFailureListener(presenter, view, 1));
                   }
                } else {
-                  AppUtils.showToast(activity, offlineMessage, false);
+                  AppUtilsKt.showToast(activity, offlineMessage, false);
                }
             } else {
-               AppUtils.showToast(activity, emptyMessage, false);
+               AppUtilsKt.showToast(activity, emptyMessage, false);
             }
          } else {
             String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
             if (!StringsKt.K(text)) {
-               if (AppUtils.isNetworkAvailable(activity)) {
+               if (AppUtilsKt.isNetworkAvailable(activity)) {
                   FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
                   FeedbackView view = (FeedbackView) presenter.view;
                   if (view != null) {
@@ -213,10 +215,10 @@ public final class UiCallbackDispatcher implements Function1 {
                      task.c(executor, new FeedbackFailureListener(presenter, view, 0));
                   }
                } else {
-                  AppUtils.showToast(activity, offlineMessage, false);
+                  AppUtilsKt.showToast(activity, offlineMessage, false);
                }
             } else {
-               AppUtils.showToast(activity, emptyMessage, false);
+               AppUtilsKt.showToast(activity, emptyMessage, false);
             }
          }
          return unit;
@@ -324,7 +326,7 @@ public final class UiCallbackDispatcher implements Function1 {
          ResourceModel event = (ResourceModel) arg;
          Activity activity = (RemoveAdsActivity) this.captured;
          if (Objects.equals(event.action, "remove_ad")) {
-            AppUtils.showToast(activity, 2131952131, false);
+            AppUtilsKt.showToast(activity, 2131952131, false);
             activity.finish();
          }
          return unit;
@@ -346,7 +348,7 @@ public final class UiCallbackDispatcher implements Function1 {
                dialog.show();
             }
          } else {
-            AppUtils.showToast(activity, 2131951744, false);
+            AppUtilsKt.showToast(activity, 2131951744, false);
             ((EditText) edtEmail.getValue()).requestFocus();
          }
          return unit;
@@ -409,10 +411,10 @@ public final class UiCallbackDispatcher implements Function1 {
                }
                return unit;
             }
-            AppUtils.showToast(activity, 2131951741, false);
+            AppUtilsKt.showToast(activity, 2131951741, false);
             focusView = activity.getEdtAnswer();
          } else {
-            AppUtils.showToast(activity, 2131951757, false);
+            AppUtilsKt.showToast(activity, 2131951757, false);
             focusView = (EditText) edtCustomQuestion.getValue();
          }
          focusView.requestFocus();
@@ -474,7 +476,7 @@ public final class UiCallbackDispatcher implements Function1 {
          DialogDismissHost host = (DialogDismissHost) this.captured;
          host.hideLoading();
          Integer message = 2131951742;
-         AppUtils.showToast(host.context, message, false);
+         AppUtilsKt.showToast(host.context, message, false);
          error.printStackTrace();
          return unit;
       }
@@ -592,7 +594,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 22: {
          Context context = (Context) this.captured;
          if (MyApplication.instance.getSettings().isPremium) {
-            AppUtils.showToast(context, 2131952060, false);
+            AppUtilsKt.showToast(context, 2131952060, false);
          } else {
             Intent intent = new Intent(context, RemoveAdsActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP

@@ -55,7 +55,7 @@ public class DisguiseAdapter extends y_2 {
         // reached in that case.
         if (items.size() > 0) {
             final TextModel model = items.get(pos);
-            ImageLoader.load(viewHolder.imgIcon, model.length, 0, 6);
+            ImageLoader.loadImage(viewHolder.imgIcon, model.length, 0, 6);
             viewHolder.lblTitle.setText(model.text);
             // Đổi màu select
             if (model.enabled) {

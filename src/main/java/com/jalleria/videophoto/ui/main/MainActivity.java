@@ -1,5 +1,7 @@
 package com.jalleria.videophoto.ui.main;
 
+import app.util2.AppUtilsKt;
+
 import app.hidden.ListFactory;
 import app.hidden.SwitchFunction;
 
@@ -13,7 +15,7 @@ import app.ui.MainStateConsumer;
 import ui.MainView;
 import app.ui.MediaViewModel;
 
-import share.ShareHelper;
+import app.vault.VaultLauncher;
 
 import contracts.ResultContract;
 
@@ -35,7 +37,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtils;
 
 import analytics.Analytics;
 
@@ -185,15 +186,15 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final void onDetailError(Uri uri) {
         String _path = this.capturedPath;
         if (_path != null) {
-            AppUtils.showToast(this, R.string.failed_to_save_photo, true);
+            AppUtilsKt.showToast(this, R.string.failed_to_save_photo, true);
             // Remove the failed capture from disk and from the media store
             File file = new File(_path);
             if (file.exists()) {
                 file.delete();
             }
-            Uri _uri = AppUtils.toUri(this, this.capturedPath);
+            Uri _uri = AppUtilsKt.toUri(this, this.capturedPath);
             if (_uri != null) {
-                String filePath = AppUtils.getFilePathFromUri(this, _uri);
+                String filePath = AppUtilsKt.getFilePathFromUri(this, _uri);
                 // The first argument is compared with the row id and the second matches any stored
                 // path ending in filePath. For example, "/a/Captured_x.jpg" gives
                 // "%/a/Captured_x.jpg".
@@ -241,7 +242,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         if (MediaTypes.isAndroidRPlus()
                 ? MediaTypes.isAndroidRPlus() && Environment.isExternalStorageManager()
                 : MediaTypes.ensurePermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null)) {
-            ShareHelper.launch(this, null, null, null, path, Boolean.TRUE, 14);
+            VaultLauncher.start(this, null, null, null, path, Boolean.TRUE, 14);
         } else {
             // The path is kept when the storage access check fails, and then the export runs
             // through the task runner instead.
@@ -264,7 +265,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final void openCamera() {
         File photoFile;
         if (!getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-            AppUtils.showToast(this, R.string.this_feature_not_available, false);
+            AppUtilsKt.showToast(this, R.string.this_feature_not_available, false);
             return;
         }
         // When this returns false, the method ends here and the outcome goes to the handler

@@ -1,5 +1,7 @@
 package com.jalleria.videophoto.ui.slider;
 
+import app.util2.AppUtilsKt;
+
 import adapter.SliderPageAdapter;
 
 import app.ui2.ActivityHost;
@@ -31,7 +33,6 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtils;
 
 import core.Analytics;
 import core.ActivityContext;
@@ -245,7 +246,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             if (menuItem3 != null) {
                 menuItem3.setVisible(false);
             }
-        } else if (AppUtils.isRatePromptDue(this)) {
+        } else if (AppUtilsKt.isRatePromptDue(this)) {
             DialogUtils.showRateDialog(this, false, new SliderClickListener(this, 1), 2);
         } else {
             finish();

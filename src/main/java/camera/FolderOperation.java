@@ -1,0 +1,31 @@
+package camera;
+
+import android.content.Context;
+
+import app.folder.FolderListFragment;
+import app.vault.VaultLauncher;
+
+import model.FileModel;
+
+/**
+ * Runs once storage access is granted: kind 3 opens the folder's files in the vault.
+ */
+public final class FolderOperation implements Runnable {
+    public final FolderListFragment fragment;
+    public final int kind;
+    public final FileModel folder;
+
+    public FolderOperation(FolderListFragment fragment, int kind, FileModel folder) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.folder = folder;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            VaultLauncher.start(context, this.folder.size, this.folder.fileName, null, null, null, 56);
+        }
+    }
+}
