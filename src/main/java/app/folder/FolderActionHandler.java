@@ -5,7 +5,7 @@ import app.util2.AppUtilsKt;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.helper.ActivityHelper;
+import helper.ActivityHelper;
 import app.list.AppListAdapter;
 
 import camera.FolderOperation;

@@ -21,7 +21,7 @@ import app.rx.RxUtils
 import app.ui.FolderDialogHandler
 import app.ui2.ActivityHost
 import app.ui2.PresenterFragment
-import app.util.ActivityHelper
+import helper.ActivityHelper
 import app.util.TaskContexts
 import app.view.RecyclerActions
 import com.jalleria.videophoto.R

@@ -8,8 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.vault.ActionWrapper;
 
 import app.vault.VaultLauncher;
-import app.holder.Holder;
-import app.handler.ActivityHelper;
+import helper.ActivityHelper;
 import app.prefs.PreferenceWriter;
 import I8.Function0;
 import J8.Intrinsics;
@@ -107,7 +106,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     public TextView noteLabel;
     public TextView otherLabel;
     public FrameLayout nativeAdLayout;
-    public final ActivityHelper uiHandler = new ActivityHelper((Fragment) Holder.current());
+    public final ActivityHelper uiHandler = new ActivityHelper(this);
     /**
      * Registered as a field initializer so registration happens before the fragment starts, as the
      * activity-result API requires. Type 2 sends the result to this fragment through
@@ -409,7 +408,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             }
         }
         tI task = new tI(this, 13, pendingPath);
-        this.uiHandler.post(task);
+        this.uiHandler.execute(task);
     }
 
     /**

@@ -149,7 +149,7 @@ public final class VaultClickHandler implements Function1 {
                             }
                             results.add(unit);
                         }
-                        VaultViewModel vaultViewModel = (VaultViewModel) vf.getViewModel();
+                        VaultViewModel vaultViewModel = (VaultViewModel) vf.getPresenter();
                         SelectionToggleTask selectionToggleTask = new SelectionToggleTask(this.fragment, 0);
                         vaultViewModel.loadVault(selectionToggleTask, null);
                     } else {
@@ -161,7 +161,7 @@ public final class VaultClickHandler implements Function1 {
                             }
                             results.add(unit);
                         }
-                        VaultViewModel vaultViewModel2 = (VaultViewModel) vf.getViewModel();
+                        VaultViewModel vaultViewModel2 = (VaultViewModel) vf.getPresenter();
                         SelectionToggleTask selectionToggleTask2 = new SelectionToggleTask(this.fragment, 1);
                         vaultViewModel2.loadVault(selectionToggleTask2, null);
                     }

@@ -45,7 +45,7 @@ public final class VaultRefreshAction implements Callback0 {
                     List list = this.models;
                     Intrinsics.checkNotNullParameter(list, "$models");
                     // Only the full list changes; the current list is left as it is.
-                    ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(4, list));
+                    ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(4, list));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class VaultRefreshAction implements Callback0 {
                     Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
                     List list = this.models;
                     Intrinsics.checkNotNullParameter(list, "$models");
-                    ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(5, list));
+                    ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(5, list));
                     return Unit.INSTANCE;
                 }
             default:

@@ -129,7 +129,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                 // The UI update is posted to the fragment's queue rather than run
                                 // inline. Returning here keeps the toast below from showing.
                                 SwitchRunnable runnable = new SwitchRunnable(vaultFragment, 7, list);
-                                vaultFragment.uiQueue.post(runnable);
+                                vaultFragment.taskExecutor.execute(runnable);
                                 return done;
                             }
                         }
@@ -206,32 +206,32 @@ public final class VaultSelectionHandler implements Callback1 {
                         // current and the full list. Elsewhere they stay, but their selected flag
                         // is cleared.
                         if (vaultFragment.inVaultList) {
-                            ListUtils.removeMatching(vaultFragment.getCurrentModels(), new ModelContainsPredicate(6, list));
+                            ListUtils.removeMatching(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(6, list));
                             // An emptied current list swaps the recycler and ad banner for the
                             // no-data layout. A view that was never bound throws as uninitialized.
-                            if (vaultFragment.getCurrentModels().isEmpty()) {
-                                RecyclerView recyclerView = vaultFragment.recyclerView;
+                            if (vaultFragment.getDisplayedItems().isEmpty()) {
+                                RecyclerView recyclerView = vaultFragment.rclVault;
                                 if (recyclerView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("rclVault");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(recyclerView);
-                                LinearLayout linearLayout = vaultFragment.noDataLayout;
+                                LinearLayout linearLayout = vaultFragment.llNoData;
                                 if (linearLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("llNoData");
                                     throw null;
                                 }
                                 ViewUtilsKt.show(linearLayout);
-                                FrameLayout frameLayout = vaultFragment.adBannerLayout;
+                                FrameLayout frameLayout = vaultFragment.layoutAdBanner;
                                 if (frameLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("layoutAdBanner");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(frameLayout);
                             }
-                            ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(7, list));
+                            ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(7, list));
                         } else {
-                            Iterable currentModels = vaultFragment.getCurrentModels();
+                            Iterable currentModels = vaultFragment.getDisplayedItems();
                             ArrayList arrayList = new ArrayList<>();
                             for (Object item : currentModels) {
                                 FileModel fileModel2 = (FileModel) item;
@@ -249,7 +249,7 @@ public final class VaultSelectionHandler implements Callback1 {
                             }
                             // The same reset is applied to the full model list so both lists
                             // agree.
-                            Iterable allModels = vaultFragment.getAllModels();
+                            Iterable allModels = vaultFragment.getAllItems();
                             ArrayList arrayList2 = new ArrayList<>();
                             for (Object item : allModels) {
                                 FileModel fileModel3 = (FileModel) item;

@@ -5,7 +5,7 @@ import app.util2.AppUtilsKt;
 import app.hidden.ListFactory;
 import app.hidden.SwitchFunction;
 
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 
 import app.ui.ExitDialog;
 import app.ui.MainActivityCallback;
@@ -259,7 +259,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             settings.hidden2 = true;
             settings.fresh = true;
         }
-        taskRunner.run(new ProtoBridge(this, 4, path));
+        taskRunner.execute(new ProtoBridge(this, 4, path));
     }
 
     public final void openCamera() {

@@ -1,9 +1,23 @@
 package com.jalleria.videophoto.ui.vault;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.jalleria.videophoto.R;
+
 import app.runner2.Presenter;
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
+import app.vault.VaultViewFinder;
+import app.vault.VaultViewModel;
 
+import lazy.LazyValue;
+
+/**
+ * Hosts the vault list (VaultFragment) for one folder or one media type, as VaultLauncher asked
+ * through the extras. The folder name and the album spinner sit in the toolbar.
+ */
 public final class VaultActivity extends ToolbarActivity {
     public static final String EXTRA_FOLDER_ID = "folder_id";
     public static final String EXTRA_FOLDER_NAME = "folder_name";
@@ -11,13 +25,38 @@ public final class VaultActivity extends ToolbarActivity {
     public static final String EXTRA_TYPE = "type";
     public static final String EXTRA_OPEN_PICKER = "open_picker";
 
+    public final w8.e_2 toolbarLazy = new w8.e_2(new VaultViewFinder(this, 0));
+    public final w8.e_2 folderNameLazy = new w8.e_2(new VaultViewFinder(this, 1));
+    public final LazyValue spinnerFolder = new LazyValue(new VaultViewFinder(this, 2));
+    public VaultFragment vaultFragment;
+
     @Override
-    public Presenter createPresenter() {
-        return null;
+    public final Integer getLayoutResId() {
+        return R.layout.activity_vault;
     }
 
     @Override
-    public ActivityHost createView() {
+    public final Presenter createPresenter() {
+        return new VaultViewModel(this);
+    }
+
+    @Override
+    public final ActivityHost createView() {
         return this;
+    }
+
+    @Override
+    public final void initViews() {
+        Intent intent = getIntent();
+        String folderName = intent.getStringExtra(EXTRA_FOLDER_NAME);
+        ((TextView) this.folderNameLazy.a()).setText(folderName != null ? folderName : "");
+        VaultFragment fragment = new VaultFragment();
+        Bundle arguments = new Bundle();
+        if (intent.getExtras() != null) {
+            arguments.putAll(intent.getExtras());
+        }
+        fragment.setArguments(arguments);
+        this.vaultFragment = fragment;
+        getSupportFragmentManager().beginTransaction().replace(R.id.vaultContainer, fragment).commit();
     }
 }
