@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import helper.ActivityHelper;
-import app.list.AppListAdapter;
 
 import camera.FolderOperation;
 
@@ -107,7 +106,7 @@ public final class FolderActionHandler implements Function1 {
                 // Clears and notifies before reloading so old rows are gone while loadFolders
                 // runs.
                 folderListFragment.getFolders().clear();
-                AppListAdapter appListAdapter = folderListFragment.folderAdapter;
+                b1.y_2 appListAdapter = folderListFragment.folderAdapter;
                 if (appListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                     throw null;
@@ -136,7 +135,7 @@ public final class FolderActionHandler implements Function1 {
                 // A null list throws before anything is cleared.
                 Intrinsics.checkNotNull(folders);
                 folderListFragment.getFolders().clear();
-                AppListAdapter appListAdapter2 = folderListFragment.folderAdapter;
+                b1.y_2 appListAdapter2 = folderListFragment.folderAdapter;
                 if (appListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                     throw null;

@@ -10,10 +10,9 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 import app.actions.ViewActionLambda;
-import app.adapter.AppListAdapter;
 import app.dialog.AnalyticsLogger;
-import app.prefs.PreferenceWriter;
-import app.rx.RxUtils;
+import prefs.PreferenceWriter;
+import rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +118,7 @@ public final class FolderActionLambda implements Function1 {
                     // notifyItemRemoved with the same index, so the adapter sees the already
                     // shrunk list.
                     owner.getFolders().remove(indexOf);
-                    AppListAdapter appListAdapter = owner.folderAdapter;
+                    b1.y_2 appListAdapter = owner.folderAdapter;
                     if (appListAdapter != null) {
                         appListAdapter.notifyItemRemoved(indexOf);
                     } else {
@@ -130,7 +129,7 @@ public final class FolderActionLambda implements Function1 {
                     }
                 } else {
                     folder.permissions = 0;
-                    AppListAdapter appListAdapter2 = owner.folderAdapter;
+                    b1.y_2 appListAdapter2 = owner.folderAdapter;
                     if (appListAdapter2 != null) {
                         appListAdapter2.notifyItemChanged(owner.getFolders().indexOf(folder));
                     } else {
@@ -150,7 +149,7 @@ public final class FolderActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(folder, "$model");
                 // The row is redrawn only when at least one item was affected.
                 if (count3.intValue() > 0) {
-                    AppListAdapter appListAdapter3 = owner.folderAdapter;
+                    b1.y_2 appListAdapter3 = owner.folderAdapter;
                     if (appListAdapter3 != null) {
                         appListAdapter3.notifyItemChanged(owner.getFolders().indexOf(folder));
                     } else {

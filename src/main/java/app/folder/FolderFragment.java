@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.history.HistoryPresenter;
-import app.list.AppListAdapter;
 import app.list.MediatorObserver;
 import app.runner2.Presenter;
 import app.transform.PageTransformer;
@@ -116,7 +115,7 @@ public final class FolderFragment extends PresenterFragment<Object, HistoryPrese
             selectedListeners.add(tabSelectedListener);
         }
         MediatorObserver observer = new MediatorObserver(1, mediator);
-        ((AppListAdapter) mediator.e).a_3.registerObserver(observer);
+        ((b1.y_2) mediator.e).a_3.registerObserver(observer);
         mediator.d();
         // Selects the tab of the page the pager already shows, with offset 0, so tabs and pages
         // start in sync.

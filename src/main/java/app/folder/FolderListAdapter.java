@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.context.ActivityContext;
+import app.ui2.ToolbarActivity;
 import app.hidden.DialogDismissTask;
-import app.list.AppListAdapter;
-import app.list.BaseViewHolder;
 import app.ui.ActionDispatcher;
 
 import com.jalleria.videophoto.R;
@@ -28,8 +26,8 @@ import ui.view.ViewUtilsKt;
  * Shows folders either as a single-column list or as a grid. The mode is fixed when the adapter is
  * built, from the saved settings version.
  */
-public final class FolderListAdapter extends AppListAdapter {
-    public final ActivityContext activity;
+public final class FolderListAdapter extends b1.y_2 {
+    public final ToolbarActivity activity;
     public final w8.e_2 columnWidthLazy;
     public final List files;
     public final w8.e_2 inflaterLazy;
@@ -46,7 +44,7 @@ public final class FolderListAdapter extends AppListAdapter {
     public final int viewTypeGrid = 2;
     public final int viewTypeList = 1;
 
-    public FolderListAdapter(ActivityContext activityContext, ArrayList arrayList, DialogDismissTask dialogDismissTask, FolderActionHandler folderActionHandler, FolderActionHandler folderActionHandler2, FolderActionHandler folderActionHandler3, FolderActionHandler folderActionHandler4) {
+    public FolderListAdapter(ToolbarActivity activityContext, ArrayList arrayList, DialogDismissTask dialogDismissTask, FolderActionHandler folderActionHandler, FolderActionHandler folderActionHandler2, FolderActionHandler folderActionHandler3, FolderActionHandler folderActionHandler4) {
         Intrinsics.checkNotNullParameter(arrayList, "arrFiles");
         this.activity = activityContext;
         this.files = arrayList;
@@ -81,7 +79,7 @@ public final class FolderListAdapter extends AppListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(b1.X_2 baseViewHolder, int i) {
         List list = this.files;
         // An empty list binds nothing. Otherwise the position is used as an index into files.
         if (list.size() > 0) {
@@ -125,7 +123,7 @@ public final class FolderListAdapter extends AppListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final b1.X_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         w8.e_2 lazy = this.inflaterLazy;
         // Any view type other than the list type falls through to the grid layout.

@@ -17,7 +17,7 @@ import app.dialog.NumberFormatter
 import app.dialog.RxBus
 import app.media.ErrorLogger
 import app.rx.EventCallback
-import app.rx.RxUtils
+import rx.RxUtils
 import app.ui.FolderDialogHandler
 import app.ui2.ActivityHost
 import app.ui2.PresenterFragment

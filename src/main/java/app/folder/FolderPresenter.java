@@ -7,7 +7,7 @@ import android.content.Context;
 import app.media.FileRepository;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
-import app.rx.RxUtils;
+import rx.RxUtils;
 import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;
 

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.list.BaseViewHolder;
 
 import com.jalleria.videophoto.R;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for item_folder_grid. Each lookup throws at construction if the layout lacks container,
  * textFolderName or textTotal. The container is resized to the column width on every bind.
  */
-public final class GridViewHolder extends BaseViewHolder {
+public final class GridViewHolder extends b1.X_2 {
     public final ConstraintLayout container;
     public final TextView countView;
     public final FolderListAdapter owner;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.db.NavigationUtils;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import kotlin.library.Unit;
 import model.StatusModel;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import app.wrapper.ServiceHolder;
 import model.ResourceModel;
 import model.StatusModel;
 import app.picker.PickFileTask;
-import app.prefs.PreferenceUtils;
+import prefs.PreferenceWriter;
 import app.task.TaskExecutor;
 import ui.view.ViewUtilsKt;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class HomeClickHandler2 implements Function1 {
                 Boolean bool = Boolean.TRUE;
                 // Once stored as true, this flag stops the "change_content" branch from showing
                 // the photo or video guide again. The photo tile writes the same key.
-                PreferenceUtils.put(h, "did_show_click_hidden_file", bool);
+                PreferenceWriter.put(h, "did_show_click_hidden_file", bool);
                 return unit;
             case 0:
                 View it2 = (View) obj;
@@ -118,7 +118,7 @@ public final class HomeClickHandler2 implements Function1 {
                 MyApplication myApplication4 = MyApplication.instance;
                 SharedPreferences h2 = MyApplication.instance.getPrimaryPreferences();
                 Boolean bool2 = Boolean.TRUE;
-                PreferenceUtils.put(h2, "did_show_click_hidden_file", bool2);
+                PreferenceWriter.put(h2, "did_show_click_hidden_file", bool2);
                 return unit;
             case 2:
                 View it3 = (View) obj;

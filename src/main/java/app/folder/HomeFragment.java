@@ -9,7 +9,7 @@ import app.vault.ActionWrapper;
 
 import app.vault.VaultLauncher;
 import helper.ActivityHelper;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import I8.Function0;
 import J8.Intrinsics;
 import J8.Reflection;

@@ -4,7 +4,7 @@ import app.bridge.AppUtils;
 
 import android.view.LayoutInflater;
 
-import app.context.ActivityContext;
+import app.ui2.ToolbarActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class LazyLayoutValue implements Function0 {
                 Intrinsics.checkNotNullParameter(folderListAdapter, "this$0");
                 // Example: a width of 1080 and a spacing of 12 give (1080 - 48) / 3 = 344. Integer
                 // division drops any remainder.
-                ActivityContext activityContext = folderListAdapter.activity;
+                ToolbarActivity activityContext = folderListAdapter.activity;
                 // Width of one grid cell: three columns with four spacings
                 return Integer.valueOf((AppUtils.getActivityWidth(activityContext) - (AppUtils.sumDimensions(activityContext, 2131165341) * 4)) / 3);
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.list.BaseViewHolder;
 
 import com.jalleria.videophoto.R;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for item_folder_list. Construction throws if the layout lacks textFolderName, textTotal
  * or image. The image gets its own click handler, separate from the row.
  */
-public final class ListViewHolder extends BaseViewHolder {
+public final class ListViewHolder extends b1.X_2 {
     public final TextView countView;
     public final FolderListAdapter owner;
     public final ImageView thumbnailView;

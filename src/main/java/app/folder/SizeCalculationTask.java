@@ -7,7 +7,7 @@ import app.db.FileDao;
 import app.db.QueryTask;
 import app.dialog.StoragePermissionListener;
 import app.media.FileRepository;
-import app.rx.RxUtils;
+import rx.RxUtils;
 import app.ui2.ActivityHost;
 import app.vault.ActionWrapper;
 import app.work.WorkToken;

@@ -6,7 +6,7 @@ import app.bridge.AppUtils;
 import app.worker.RunnableTask;
 
 import app.ui.BackgroundTask;
-import app.ui.MainPresenter;
+import app.ui.MediaViewModel;
 
 import app.note.callbacks.ErrorHandler;
 import app.vault.ActionWrapper;
@@ -39,9 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.library.Unit;
 
 
-import reactive.AsyncSource;
-import observers.CallbackObserver;
-import sources.SupplierWrapper;
 import collections.CollectionUtils;
 import rx.RxUtils;
 
@@ -123,12 +120,12 @@ public final class DeferredActionTask implements Function0 {
                         IntruderEntity[] entities = (IntruderEntity[]) new ArrayList(arrayList).toArray(emptyEntities);
                         itemDao.getClass();
                         DaoTask daoTask = new DaoTask(itemDao, 19, (IntruderEntity[]) Arrays.copyOf(entities, entities.length));
-                        AsyncSource source = RxUtils.applySchedulers(new SupplierWrapper(1, daoTask));
+                        d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, daoTask));
                         ListCallback listCallback = new ListCallback(dataSource, 1, list);
                         ActionWrapper successAdapter = new ActionWrapper(6, listCallback);
                         SimpleCallback simpleCallback = new SimpleCallback(2);
                         ActionWrapper errorAdapter = new ActionWrapper(7, simpleCallback);
-                        CallbackObserver observer = new CallbackObserver(successAdapter, i, errorAdapter);
+                        l8.b_2 observer = new l8.b_2(successAdapter, i, errorAdapter);
                         source.subscribe(observer);
                         RxUtils.addDisposable(observer, hostView.getDisposables());
                     } else {
@@ -142,7 +139,7 @@ public final class DeferredActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Uri uri = (Uri) obj2;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
-                ((MainPresenter) mainActivity.getPresenter()).importMedia(uri);
+                ((MediaViewModel) mainActivity.getPresenter()).importMedia(uri);
                 return unit;
             case 2:
                 NoteActivity noteActivity = (NoteActivity) obj;
@@ -155,9 +152,9 @@ public final class DeferredActionTask implements Function0 {
                 if (dataSource2 != null) {
                     PresenterHelper.prepare(presenter);
                     BackgroundTask backgroundTask = new BackgroundTask(presenter, 2, list2);
-                    AsyncSource source2 = RxUtils.applySchedulers(new SupplierWrapper(1, backgroundTask));
+                    d8.i_2 source2 = RxUtils.applySchedulers(new n8.b_2(1, backgroundTask));
                     ActionWrapper functionAdapter = new ActionWrapper(4, new NoteActionHandler(dataSource2, list2, presenter));
-                    CallbackObserver observer2 = new CallbackObserver(functionAdapter, i, new ActionWrapper(5, new ErrorHandler(presenter, 1)));
+                    l8.b_2 observer2 = new l8.b_2(functionAdapter, i, new ActionWrapper(5, new ErrorHandler(presenter, 1)));
                     source2.subscribe(observer2);
                     RxUtils.addDisposable(observer2, presenter.getDisposables());
                 }

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
 
 import com.jalleria.videophoto.R;
 
-public final class DetailViewHolder extends BaseViewHolder {
+public final class DetailViewHolder extends b1.X_2 {
    public final HiddenItemAdapter adapter;
    public final ImageView thumbnail;
    public final TextView titleText;

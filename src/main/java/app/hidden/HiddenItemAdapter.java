@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ActivityContext;
+import app.ui2.ToolbarActivity;
 import com.jalleria.videophoto.common.MyApplication;
 import app.dialog.DialogUtils;
 import image.ImageLoader;
@@ -15,7 +15,6 @@ import app.note.callbacks.NoteAdapterLazyValues;
 import app.note.callbacks.SimpleItemViewHolder;
 import app.ui.ActionDispatcher;
 import app.ui.callbacks.UiCallbackDispatcher;
-import app.ui2.ToolbarActivity;
 import com.jalleria.videophoto.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +35,7 @@ import java.util.List;
 public final class HiddenItemAdapter extends RecyclerView.Adapter {
     // 0 = intruder list, 1 = note list
     public final int mode;
-    public final ActivityContext activity;
+    public final ToolbarActivity activity;
     public final List items;
     public final Function1 listener;
     public final Function1 onSelectChanged;

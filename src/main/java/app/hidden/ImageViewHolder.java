@@ -3,11 +3,10 @@ package app.hidden;
 import android.view.View;
 import android.widget.ImageView;
 
-import recycler.BaseViewHolder;
 
 import com.jalleria.videophoto.R;
 
-public final class ImageViewHolder extends BaseViewHolder {
+public final class ImageViewHolder extends b1.X_2 {
    public final HiddenItemAdapter adapter;
    public final ImageView thumbnail;
    public final ImageView actionIcon;

@@ -3,8 +3,6 @@ package app.hidden;
 import android.content.Context;
 import android.view.View;
 
-import recycler.AppListAdapter;
-import recycler.BaseViewHolder;
 
 import app.applock.ui.AppItemViewHolder;
 import app.note.callbacks.DetailedItemViewHolder;
@@ -38,15 +36,15 @@ import ui.view.ViewUtilsKt;
 public final class ItemClickListener implements View.OnClickListener {
    // selects which adapter / view holder pair this listener was created for
    public final int kind;
-   public final AppListAdapter owner;
+   public final b1.y_2 owner;
    public final BaseModel model;
-   public final BaseViewHolder holder;
+   public final b1.X_2 holder;
 
    /**
     * Nothing is checked here; a wrong owner, model or holder type only surfaces as a
     * ClassCastException on the first click.
     */
-   public ItemClickListener(AppListAdapter owner, BaseModel model, BaseViewHolder holder, int kind) {
+   public ItemClickListener(b1.y_2 owner, BaseModel model, b1.X_2 holder, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.model = model;
@@ -55,9 +53,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      BaseViewHolder holder = this.holder;
+      b1.X_2 holder = this.holder;
       BaseModel model = this.model;
-      AppListAdapter owner = this.owner;
+      b1.y_2 owner = this.owner;
       // 0 and 1 handle CachedFileModel rows and 2 and 3 handle FileModel rows, all in
       // HiddenItemAdapter. 4 to 11 handle MediaAdapter rows. Every other value is an IconModel row
       // in MultiTypeAdapter.
@@ -65,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
          case 0: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             CachedFileModel cached = (CachedFileModel) model;
-            BaseViewHolder viewHolder = (ImageViewHolder) holder;
+            b1.X_2 viewHolder = (ImageViewHolder) holder;
             // The position is read when the click happens rather than stored at bind time, so rows
             // that moved since binding still refresh the right item.
             int position = viewHolder.getItemPosition();
@@ -82,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
          case 1: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             CachedFileModel cached = (CachedFileModel) model;
-            BaseViewHolder viewHolder = (DetailViewHolder) holder;
+            b1.X_2 viewHolder = (DetailViewHolder) holder;
             int position = viewHolder.getItemPosition();
             if (adapter.isSelectionMode()) {
                cached.exists ^= true;
@@ -95,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
          case 2: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             FileModel fileModel = (FileModel) model;
-            BaseViewHolder viewHolder = (SimpleItemViewHolder) holder;
+            b1.X_2 viewHolder = (SimpleItemViewHolder) holder;
             int position = viewHolder.getItemPosition();
             if (adapter.isSelectionMode()) {
                // Note rows keep their selection in the selected flag rather than exists, and it is flipped
@@ -110,7 +108,7 @@ public final class ItemClickListener implements View.OnClickListener {
          case 3: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             FileModel fileModel = (FileModel) model;
-            BaseViewHolder viewHolder = (DetailedItemViewHolder) holder;
+            b1.X_2 viewHolder = (DetailedItemViewHolder) holder;
             int position = viewHolder.getItemPosition();
             if (adapter.isSelectionMode()) {
                fileModel.selected ^= true;
@@ -123,7 +121,7 @@ public final class ItemClickListener implements View.OnClickListener {
          case 4: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (FolderHolder) holder;
+            b1.X_2 viewHolder = (FolderHolder) holder;
             // Selection handling for media rows is done inside handleItemClick, not here.
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
@@ -131,49 +129,49 @@ public final class ItemClickListener implements View.OnClickListener {
          case 5: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (ListItemHolder) holder;
+            b1.X_2 viewHolder = (ListItemHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }
          case 6: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (FileHolder) holder;
+            b1.X_2 viewHolder = (FileHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }
          case 7: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (DetailHolder) holder;
+            b1.X_2 viewHolder = (DetailHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }
          case 8: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (SimpleHolder) holder;
+            b1.X_2 viewHolder = (SimpleHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }
          case 9: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (MediaViewHolder) holder;
+            b1.X_2 viewHolder = (MediaViewHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }
          case 10: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (CompactViewHolder) holder;
+            b1.X_2 viewHolder = (CompactViewHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }
          case 11: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            BaseViewHolder viewHolder = (MediaItemHolder) holder;
+            b1.X_2 viewHolder = (MediaItemHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }

@@ -2,8 +2,6 @@ package app.hidden;
 
 import android.view.View;
 
-import recycler.AppListAdapter;
-import recycler.BaseViewHolder;
 
 import app.note.callbacks.DetailedItemViewHolder;
 import app.note.callbacks.SimpleItemViewHolder;
@@ -28,11 +26,11 @@ import model.FileModel;
 public final class ItemLongClickListener implements View.OnLongClickListener {
    // selects which adapter / view holder pair this listener was created for
    public final int kind;
-   public final AppListAdapter owner;
+   public final b1.y_2 owner;
    public final BaseModel model;
-   public final BaseViewHolder holder;
+   public final b1.X_2 holder;
 
-   public ItemLongClickListener(AppListAdapter owner, BaseModel model, BaseViewHolder holder, int kind) {
+   public ItemLongClickListener(b1.y_2 owner, BaseModel model, b1.X_2 holder, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.model = model;
@@ -47,7 +45,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          case 0: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             CachedFileModel cached = (CachedFileModel) this.model;
-            BaseViewHolder viewHolder = (ImageViewHolder) this.holder;
+            b1.X_2 viewHolder = (ImageViewHolder) this.holder;
             // The CachedFileModel kinds go through the intruder toggle, and the FileModel kinds 2
             // and 3 go through the note toggle below.
             HiddenItemAdapter.toggleIntruderSelection(adapter, cached, viewHolder.getItemPosition(), adapter.onSelectChanged);
@@ -58,70 +56,70 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          case 1: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             CachedFileModel cached = (CachedFileModel) this.model;
-            BaseViewHolder viewHolder = (DetailViewHolder) this.holder;
+            b1.X_2 viewHolder = (DetailViewHolder) this.holder;
             HiddenItemAdapter.toggleIntruderSelection(adapter, cached, viewHolder.getItemPosition(), adapter.onSelectChanged);
             return true;
          }
          case 2: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             FileModel fileModel = (FileModel) this.model;
-            BaseViewHolder viewHolder = (SimpleItemViewHolder) this.holder;
+            b1.X_2 viewHolder = (SimpleItemViewHolder) this.holder;
             HiddenItemAdapter.toggleNoteSelection(adapter, fileModel, viewHolder.getItemPosition(), adapter.onSelectChanged);
             return true;
          }
          case 3: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             FileModel fileModel = (FileModel) this.model;
-            BaseViewHolder viewHolder = (DetailedItemViewHolder) this.holder;
+            b1.X_2 viewHolder = (DetailedItemViewHolder) this.holder;
             HiddenItemAdapter.toggleNoteSelection(adapter, fileModel, viewHolder.getItemPosition(), adapter.onSelectChanged);
             return true;
          }
          case 4: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (FolderHolder) this.holder;
+            b1.X_2 viewHolder = (FolderHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
          case 5: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (ListItemHolder) this.holder;
+            b1.X_2 viewHolder = (ListItemHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
          case 6: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (FileHolder) this.holder;
+            b1.X_2 viewHolder = (FileHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
          case 7: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (DetailHolder) this.holder;
+            b1.X_2 viewHolder = (DetailHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
          case 8: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (SimpleHolder) this.holder;
+            b1.X_2 viewHolder = (SimpleHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
          case 9: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (MediaViewHolder) this.holder;
+            b1.X_2 viewHolder = (MediaViewHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
          case 10: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (CompactViewHolder) this.holder;
+            b1.X_2 viewHolder = (CompactViewHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }
@@ -130,7 +128,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          default: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            BaseViewHolder viewHolder = (MediaItemHolder) this.holder;
+            b1.X_2 viewHolder = (MediaItemHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }

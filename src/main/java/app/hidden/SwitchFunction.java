@@ -1,7 +1,7 @@
 package app.hidden;
 
 import app.camera.aspect.MediaTypes;
-import app.entity.FileEntity;
+import entity.FileEntity;
 import app.media.StringHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

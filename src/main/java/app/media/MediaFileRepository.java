@@ -20,7 +20,7 @@ import app.dialog.DialogUtils;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +222,7 @@ public final class MediaFileRepository extends BaseRepository {
         ((FileRepository) this.database$delegate.getValue()).deleteFiles(fileModels);
         MyApplication myApplication = MyApplication.instance;
         // The event name records which destination mode was used.
-        Analytics.logEvent(z ? "unhidden_to_original_folder" : "unhidden_to_hide_s_folder");
+        AnalyticsLogger.logEvent(z ? "unhidden_to_original_folder" : "unhidden_to_hide_s_folder");
     }
 
     /**

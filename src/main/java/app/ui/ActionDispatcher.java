@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RadioButton;
 
-import adapters.AppListAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -21,7 +20,7 @@ import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import events.EventBusHolder;
 
@@ -126,7 +125,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(presenter, "this$0");
                 final Activity activity = (AddingNoteActivity) host;
                 final MyApplication app = MyApplication.instance;
-                Analytics.logEvent("note_added");
+                AnalyticsLogger.logEvent("note_added");
                 final int requestCode = AddingNoteActivity.requestCode;
                 final EventBusHolder bus = AdRegistry.bus;
                 // The add event is published before the activity finishes, while the host and
@@ -318,7 +317,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 // The count is reset before the row refresh so the row redraws with zero. indexOf
                 // gives -1 if the folder is not in the list.
                 folder.permissions = 0;
-                final AppListAdapter folderAdapter = view.folderAdapter;
+                final b1.y_2 folderAdapter = view.folderAdapter;
                 // A missing adapter ends this case with an exception, so nothing below runs.
                 if (folderAdapter == null) {
                     J8.h_2.h("folderAdapter");

@@ -23,7 +23,7 @@ import configstore.ConfigStorage;
 
 import model.FileModel;
 
-import rxutil.RxUtils;
+import rx.RxUtils;
 
 import store.ItemStore;
 

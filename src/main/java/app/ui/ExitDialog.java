@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compat.ActivityContext;
+import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import com.jalleria.videophoto.common.MyApplication;
  * exit, on rate and on back.
  */
 public final class ExitDialog extends SheetDialog {
-    public final ActivityContext activity;
+    public final ToolbarActivity activity;
     public FrameLayout adContainer;
     public TextView exitButton;
     public RunnableTask hideRunnable;

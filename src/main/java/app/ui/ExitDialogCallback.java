@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compat.ActivityContext;
+import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.library.Unit;
@@ -42,7 +42,7 @@ public final class ExitDialogCallback implements Function0 {
                 if (adContainer != null) {
                     int layout = R.layout.native_ad_large_2;
                     adManager.getClass();
-                    ActivityContext activity = exitDialog.activity;
+                    ToolbarActivity activity = exitDialog.activity;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     NativeAdManager.showCachedNativeAd(adManager, activity, adManager.findNativeItem(adManager.exitAdKey), adContainer, layout);
                     result = Unit.a;

@@ -6,7 +6,7 @@ import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.library.Unit;
 import model.StatusModel;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.common.MyApplication;

@@ -7,10 +7,8 @@ import app.runner2.Presenter;
 
 import app.ui2.ActivityHost;
 
-import reactive.Subscription;
-import reactive.SupplierWrapper;
 
-import rxutil.RxUtils;
+import rx.RxUtils;
 
 import app.vault.ActionWrapper;
 
@@ -39,10 +37,10 @@ public final class MediaViewModel extends Presenter {
         if (mainView == null) {
             return;
         }
-        final d8.i_2 single = RxUtils.schedule(new SupplierWrapper(1, new ImportTask(this, uri, 3)));
+        final d8.i_2 single = RxUtils.schedule(new n8.b_2(1, new ImportTask(this, uri, 3)));
         // Kind 10 wraps the success callback and 11 the failure one; both carry the same view and
         // uri.
-        final Subscription subscription = new Subscription(new ActionWrapper(10, new ImportCallback(mainView, uri, 0)), 0, new ActionWrapper(11, new ImportCallback(mainView, uri, 1)));
+        final l8.b_2 subscription = new l8.b_2(new ActionWrapper(10, new ImportCallback(mainView, uri, 0)), 0, new ActionWrapper(11, new ImportCallback(mainView, uri, 1)));
         single.a(subscription);
         // Adding it to the presenter's disposables ties the subscription's lifetime to the
         // presenter.

@@ -17,8 +17,6 @@ import model.IconModel;
 import app.playback.ControlsView;
 import app.playback.ReloadHandler;
 import app.players.CommandPlayer;
-import app.recycler.AppListAdapter;
-import app.recycler.BaseViewHolder;
 import app.recycler.ItemLayoutParams;
 import app.runtime.ClassHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +47,7 @@ import java.util.ListIterator;
  * items is a List or the subtitle array, listener is a handler or the icon array, and source is a
  * lazy inflater or the ControlsView.
  */
-public final class MultiTypeAdapter extends AppListAdapter {
+public final class MultiTypeAdapter extends b1.y_2 {
     public final Object context;
     public final Object items;
     public final Object listener;
@@ -149,7 +147,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(b1.X_2 holder, int position) {
         int viewType = this.viewType;
         if (viewType != 0) {
             if (viewType != 1) {
@@ -366,7 +364,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
 
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final b1.X_2 onCreateViewHolder(ViewGroup parent, int viewType) {
                         // Branches on the adapter's mode. Only mode 1 looks at the viewType
                         // argument.
                         switch (this.viewType) {

@@ -7,7 +7,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,7 +80,7 @@ public final class ResultCallback implements I8.l_2 {
                     // Uses the just-incremented count; a null message means nothing is logged.
                     final String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(activity, MyApplication.instance.getSettings().actionCount);
                     if (hideSuccessMessage != null) {
-                        Analytics.logEvent(hideSuccessMessage);
+                        AnalyticsLogger.logEvent(hideSuccessMessage);
                     }
                     AppUtilsKt.notifyContentChanged(activity);
                 }

@@ -3,12 +3,11 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalleria.videophoto.R;
 
-public final class TextViewHolder extends BaseViewHolder {
+public final class TextViewHolder extends b1.X_2 {
     public final MultiTypeAdapter adapter;
     public final TextView label;
 

@@ -22,7 +22,7 @@ import app.hidden.DialogDismissTask;
 import app.hidden.ItemClickListener;
 import app.hidden.ItemLongClickListener;
 import app.ui.ActionDispatcher;
-import base.ActivityContext;
+import app.ui2.ToolbarActivity;
 import image.ImageLoader;
 import model.FileModel;
 import model.StatusModel;
@@ -63,7 +63,7 @@ public final class MediaAdapter extends y_2 {
      */
     public final String normalMode = "normal";
     public final String selectMode = "selectable";
-    public final ActivityContext context;
+    public final ToolbarActivity context;
     public final w8.e_2 sortOrderLazy;
     public final w8.e_2 inflaterLazy;
     public RecyclerView recyclerView;
@@ -79,7 +79,7 @@ public final class MediaAdapter extends y_2 {
      * The adapter keeps the caller's arrFiles list itself rather than a copy, so later changes to
      * that list show up in a() and in binding.
      */
-    public MediaAdapter(ActivityContext context, ArrayList arrFiles, ItemCallback onItemClick, ItemCallback onItemLongClick, ItemCallback onSelectionChanged, ItemCallback onDelete, ItemCallback onShare, ItemCallback onMove, ItemCallback onRename) {
+    public MediaAdapter(ToolbarActivity context, ArrayList arrFiles, ItemCallback onItemClick, ItemCallback onItemLongClick, ItemCallback onSelectionChanged, ItemCallback onDelete, ItemCallback onShare, ItemCallback onMove, ItemCallback onRename) {
         J8.h_2.e(arrFiles, "arrFiles");
 
         this.context = context;

@@ -21,12 +21,11 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import app.actions.ProgressTask;
 import app.actions.RefreshFolderTask;
-import app.adapter.AppListAdapter;
 import app.batch.BatchItemsTask;
 import app.camera.aspect.MediaTypes;
-import app.prefs.PreferenceWriter;
+import prefs.PreferenceWriter;
 import app.task.ItemTask;
-import app.util.RxUtils;
+import rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -168,7 +167,7 @@ public final class VaultClickHandler implements Function1 {
                     // A full notifyDataSetChanged is used because any number of selected rows may
                     // have changed their flag.
                     vf.refreshList();
-                    AppListAdapter adapter = vf.vaultAdapter;
+                    b1.y_2 adapter = vf.vaultAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
                         throw null;

@@ -10,10 +10,7 @@ import callback.Callback0;
 import kotlin.jvm.internal.Intrinsics;
 import collect.ListUtils;
 import kotlin.Unit;
-import observers.ResultObserver;
-import reactive.Source;
 import rx.RxUtils;
-import sources.CallableSource;
 
 import java.util.List;
 
@@ -70,12 +67,12 @@ public final class VaultRefreshAction implements Callback0 {
                     if (host != null) {
                         // This uses load task mode 0, where the move flow uses mode 1.
                         VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 0);
-                        Source source = RxUtils.defer(new CallableSource(1, loadTask));
+                        d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 1);
                         ActionWrapper onSuccess = new ActionWrapper(22, updateHandler);
                         SilentHandler silentHandler = new SilentHandler(17);
                         ActionWrapper onError = new ActionWrapper(23, silentHandler);
-                        ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getScheduler());
                     }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 import app.camera.aspect.MediaTypes;
 import app.dialog.AdRegistry;
 import callback.Callback1;
@@ -86,7 +86,7 @@ public final class VaultResultHandler implements Callback1 {
                     if (fragmentContext != null) {
                         String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
                         if (hideSuccessMessage != null) {
-                            Analytics.track(hideSuccessMessage);
+                            AnalyticsLogger.logEvent(hideSuccessMessage);
                         }
                     }
                     vaultFragment.updateEmptyState();

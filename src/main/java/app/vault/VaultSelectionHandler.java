@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import adapter.AppListAdapter;
 import app.dialog.AdRegistry;
 import app.dialog.DialogUtils;
 import app.hidden.ModelContainsPredicate;
@@ -26,11 +25,8 @@ import kotlin.Unit;
 import lazy.LazyValue;
 import model.FileModel;
 import model.StatusModel;
-import observers.ResultObserver;
 import prefs.PreferenceWriter;
-import reactive.Source;
 import rx.RxUtils;
-import sources.CallableSource;
 import tasks.SwitchRunnable;
 import ui.view.ViewUtilsKt;
 
@@ -96,12 +92,12 @@ public final class VaultSelectionHandler implements Callback1 {
                             }
                             vaultViewModel.setStatus(Presenter.formatStatus(list.size(), total));
                             VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 1);
-                            Source source = RxUtils.defer(new CallableSource(1, loadTask));
+                            d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
                             VaultResultHandler resultHandler = new VaultResultHandler(vaultViewModel, host);
                             ActionWrapper onSuccess = new ActionWrapper(28, resultHandler);
                             VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 2);
                             VaultErrorHandler onError = new VaultErrorHandler(0, updateHandler);
-                            ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                            l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                             source.subscribe(observer);
                             RxUtils.bind(observer, vaultViewModel.getScheduler());
                         }
@@ -156,12 +152,12 @@ public final class VaultSelectionHandler implements Callback1 {
                         }
                         vaultViewModel.setStatus(Presenter.formatStatus(list.size(), total));
                         VaultSettingTask settingTask = new VaultSettingTask(vaultViewModel, list, checked);
-                        Source source = RxUtils.defer(new CallableSource(1, settingTask));
+                        d8.i_2 source = RxUtils.defer(new n8.b_2(1, settingTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 0);
                         ActionWrapper onSuccess = new ActionWrapper(19, updateHandler);
                         VaultFailureHandler failureHandler = new VaultFailureHandler(vaultViewModel, 2);
                         ActionWrapper onError = new ActionWrapper(21, failureHandler);
-                        ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getScheduler());
                     }
@@ -265,7 +261,7 @@ public final class VaultSelectionHandler implements Callback1 {
                             }
                         }
                         // The adapter is notified only after both lists are updated.
-                        AppListAdapter vaultAdapter = vaultFragment.vaultAdapter;
+                        b1.y_2 vaultAdapter = vaultFragment.vaultAdapter;
                         if (vaultAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
                             throw null;

@@ -5,9 +5,8 @@ import app.bridge.AppUtils;
 
 import app.vault.ActionWrapper;
 
-import adapters.AppListAdapter;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -56,9 +55,8 @@ import com.jalleria.videophoto.ui.settings.TipsActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 
 import common.MainThreadExecutor;
-import common.PreferenceUtils;
+import prefs.PreferenceWriter;
 
-import app.dialog.AnalyticsLogger;
 import app.dialog.DialogButtonAction;
 import app.dialog.DialogUtils;
 import dialogs.DismissDialogAction;
@@ -84,8 +82,8 @@ import lockview.AppLockView;
 
 import login.DeferredHost;
 
-import main.MainPresenter;
-import main.MainView;
+import app.ui.MediaViewModel;
+import app.ui.MainView;
 import main.MoveFilesAction;
 import main.MoveFilesCallback;
 
@@ -99,17 +97,15 @@ import models.SecurityModel;
 
 import navigation.LoginNavigator;
 
-import observers.CallbackObserver;
 
 import onboard.OnboardClick;
 
-import operators.CallableSource;
 
 import question.SaveQuestionAction;
 
 import rx.AsyncSource;
 
-import rxutils.RxUtils;
+import rx.RxUtils;
 
 import settings.DialogDismissHost;
 
@@ -122,7 +118,7 @@ import storage.UnlockCallback;
 import tasks.Task;
 import tasks.TaskExecutors;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 
 import ui.view.ViewUtilsKt;
@@ -232,7 +228,7 @@ public final class UiCallbackDispatcher implements Function1 {
             ViewUtilsKt.visible(rclIntruder);
             TextView lblNoData = activity.lblNoData;
             ViewUtilsKt.gone(lblNoData);
-            AppListAdapter adapter = activity.intruderAdapter;
+            b1.y_2 adapter = activity.intruderAdapter;
             int size = list.size();
             adapter.a_3.d(0, size);
          } else {
@@ -245,7 +241,7 @@ public final class UiCallbackDispatcher implements Function1 {
          if (MyApplication.instance.getSettings().hasNewIntruder) {
             AppSettingsModel settings = MyApplication.instance.getSettings();
             settings.hasNewIntruder = false;
-            PreferenceUtils.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson());
+            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson());
          }
          return unit;
       }
@@ -267,7 +263,7 @@ public final class UiCallbackDispatcher implements Function1 {
          FileModel file = activity.selectedFile;
          if (file != null) {
             file.lastAccess = folder.size;
-            MainPresenter presenter = (MainPresenter) activity.getPresenter();
+            MediaViewModel presenter = (MediaViewModel) activity.getPresenter();
             FileModel[] files = {file};
             ArrayList<FileModel> list = new ArrayList<>(new ArrayAsCollection(files, true));
             MainView view = (MainView) presenter.view;
@@ -278,12 +274,12 @@ public final class UiCallbackDispatcher implements Function1 {
                }
                presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
                MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
-               AsyncSource source = RxUtils.runAsync(new CallableSource(1, moveAction));
+               AsyncSource source = RxUtils.runAsync(new n8.b_2(1, moveAction));
                MoveFilesCallback onSuccess = new MoveFilesCallback(presenter, view, list);
                ActionWrapper successConsumer = new ActionWrapper(22, onSuccess);
                MoveFilesCallback onError = new MoveFilesCallback(view, list, presenter);
                ActionWrapper errorConsumer = new ActionWrapper(23, onError);
-               CallbackObserver observer = new CallbackObserver(successConsumer, 0, errorConsumer);
+               l8.b_2 observer = new l8.b_2(successConsumer, 0, errorConsumer);
                source.subscribe(observer);
                RxUtils.addTo(observer, presenter.getDisposables());
             }
@@ -359,14 +355,14 @@ public final class UiCallbackDispatcher implements Function1 {
          String email = StringsKt.U(((EditText) edtEmail.getValue()).getText().toString()).toString().toLowerCase(Locale.ROOT);
          SecurityModel securityModel = activity.securityModel;
          if ((securityModel != null ? securityModel.email : null) != null && email.equals(securityModel != null ? securityModel.email : null)) {
-            Analytics.logEvent("reset_password_by_email_success");
+            AnalyticsLogger.logEvent("reset_password_by_email_success");
             LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
             ViewUtilsKt.visible(lblAnswerError);
             ((EditText) edtEmail.getValue()).requestFocus();
-            Analytics.logEvent("reset_password_by_email_fail");
+            AnalyticsLogger.logEvent("reset_password_by_email_fail");
          }
          return unit;
       }
@@ -425,14 +421,14 @@ public final class UiCallbackDispatcher implements Function1 {
          String answer = StringsKt.U(activity.getEdtAnswer().getText().toString()).toString().toLowerCase(Locale.ROOT);
          SecurityModel securityModel = activity.securityModel;
          if ((securityModel != null ? securityModel.answer : null) != null && answer.equals(securityModel != null ? securityModel.answer : null)) {
-            Analytics.logEvent("reset_password_by_question_success");
+            AnalyticsLogger.logEvent("reset_password_by_question_success");
             LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
             ViewUtilsKt.visible(lblAnswerError);
             activity.getEdtAnswer().requestFocus();
-            Analytics.logEvent("reset_password_by_question_fail");
+            AnalyticsLogger.logEvent("reset_password_by_question_fail");
          }
          return unit;
       }

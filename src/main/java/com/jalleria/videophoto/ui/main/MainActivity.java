@@ -38,7 +38,7 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import java.io.File;
 import java.util.List;
@@ -71,8 +71,6 @@ import streams.SingleStream;
 
 import bus.EventBusHolder;
 
-import observers.Subscription;
-import observers.Subscription2;
 
 import app.vault.ActionWrapper;
 
@@ -87,7 +85,7 @@ import app.bridge.ProtoBridge;
 
 import actions.ActionListener;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class MainActivity extends ToolbarActivity implements MainView {
     public static final int INITIAL_STATE = 0;
@@ -97,10 +95,10 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final LazyValue lazyHolder = new LazyValue(new ListFactory(1));
     public final Oc adLoader = new Oc(getSelf());
     public final ActivityHelper taskRunner = new ActivityHelper(getSelf());
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, INITIAL_STATE));
-    public final ResultLauncher storagePermissionLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 1));
-    public final ResultLauncher cameraPermissionLauncher = (ResultLauncher) registerForResult(new ResultContract(1), new MainPermissionResultHandler(this, 2));
-    public final ResultLauncher cameraLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, INITIAL_STATE));
+    public final ActivityResultLauncher storagePermissionLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 1));
+    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(1), new MainPermissionResultHandler(this, 2));
+    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 3));
     public final LazyValue exitDialogHolder = new LazyValue(new MainActivityCallback(this, 4));
     public FileModel detailModel;
     public String pendingPath;
@@ -164,7 +162,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
                 ActionWrapper onSuccess = new ActionWrapper(12, consumer);
                 SwitchFunction errorHandler = new SwitchFunction(3);
                 ActionWrapper onError = new ActionWrapper(13, errorHandler);
-                Subscription subscription = new Subscription(onSuccess, 0, onError);
+                l8.b_2 subscription = new l8.b_2(onSuccess, 0, onError);
                 directories.subscribe(subscription);
                 RxUtils.addTo(subscription, presenter.getDisposables());
             }
@@ -179,7 +177,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         DialogUtils.showMessageDialog(this, null, R.string.oops_something_went_wrong, null, null, null, false, 250);
         if (!_failures.isEmpty()) {
             MyApplication _instance = MyApplication.instance;
-            Analytics.logEvent("hide_file_error");
+            AnalyticsLogger.logEvent("hide_file_error");
         }
     }
 
@@ -209,7 +207,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             DialogUtils.showMessageDialog(this, null, R.string.oops_something_went_wrong, null, null, null, false, 250);
         }
         MyApplication _instance = MyApplication.instance;
-        Analytics.logEvent("error_get_file_detail");
+        AnalyticsLogger.logEvent("error_get_file_detail");
     }
 
     /**
@@ -220,7 +218,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         this.detailModel = model;
         bindDetailState();
         MyApplication _instance = MyApplication.instance;
-        Analytics.logEvent("get_file_detail_success");
+        AnalyticsLogger.logEvent("get_file_detail_success");
         this.capturedPath = null;
     }
 
@@ -332,7 +330,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             ActionWrapper onNext = new ActionWrapper(14, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
             ActionWrapper onError = new ActionWrapper(19, errorHandler);
-            Subscription2 subscription = new Subscription2(onNext, onError);
+            l8.c_2 subscription = new l8.c_2(onNext, onError);
             flagEvents.subscribe(subscription);
             RxUtils.addTo(subscription, flagPresenter.getDisposables());
         }
@@ -345,7 +343,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             ActionWrapper onNext = new ActionWrapper(26, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
             ActionWrapper onError = new ActionWrapper(27, errorHandler);
-            Subscription2 subscription = new Subscription2(onNext, onError);
+            l8.c_2 subscription = new l8.c_2(onNext, onError);
             events.subscribe(subscription);
             RxUtils.addTo(subscription, eventPresenter.getDisposables());
         }

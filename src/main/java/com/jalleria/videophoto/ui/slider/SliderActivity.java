@@ -34,8 +34,7 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 
-import core.Analytics;
-import core.ActivityContext;
+import app.dialog.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,7 +120,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) getToolbar().getLayoutParams();
         if (marginLayoutParams != null) {
             // Push the toolbar below the status bar
-            ActivityContext activity = getSelf();
+            ToolbarActivity activity = getSelf();
             int statusBarHeight = 0;
             try {
                 // getIdentifier returns 0 when the resource is missing, so the height stays 0 in
@@ -265,7 +264,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             status.ack = id > 0 && getResources().getBoolean(id);
             PreferenceWriter.putValue(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", status.toJson());
         }
-        Analytics.logEvent("view_slider");
+        AnalyticsLogger.logEvent("view_slider");
     }
 
     @Override
