@@ -14,7 +14,6 @@ import app.vault.FileHolder;
 import app.vault.FolderHolder;
 import app.vault.ListItemHolder;
 import app.vault.MediaAdapter;
-import app.vault.MediaItemHolder;
 import app.vault.MediaViewHolder;
 import app.vault.SimpleHolder;
 
@@ -171,7 +170,7 @@ public final class ItemClickListener implements View.OnClickListener {
          case 11: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (MediaItemHolder) holder;
+            b1.X_2 viewHolder = (app.vault.DetailViewHolder) holder;
             MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
             return;
          }

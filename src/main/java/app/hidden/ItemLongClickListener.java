@@ -11,7 +11,6 @@ import app.vault.FileHolder;
 import app.vault.FolderHolder;
 import app.vault.ListItemHolder;
 import app.vault.MediaAdapter;
-import app.vault.MediaItemHolder;
 import app.vault.MediaViewHolder;
 import app.vault.SimpleHolder;
 
@@ -21,7 +20,7 @@ import model.FileModel;
 
 /**
  * Long-press counterpart of ItemClickListener. It uses the same kind numbering, except that every
- * kind above 10 goes to the MediaItemHolder branch.
+ * kind above 10 goes to the app.vault.DetailViewHolder branch.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
    // selects which adapter / view holder pair this listener was created for
@@ -124,11 +123,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             return true;
          }
          // Kind 11 and any larger value land here, so the owner must be a MediaAdapter and the
-         // holder a MediaItemHolder.
+         // holder an app.vault.DetailViewHolder.
          default: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (MediaItemHolder) this.holder;
+            b1.X_2 viewHolder = (app.vault.DetailViewHolder) this.holder;
             MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
             return true;
          }

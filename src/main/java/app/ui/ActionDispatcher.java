@@ -22,7 +22,6 @@ import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
 import app.dialog.AnalyticsLogger;
 
-import events.EventBusHolder;
 
 import java.util.List;
 
@@ -127,7 +126,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 final MyApplication app = MyApplication.instance;
                 AnalyticsLogger.logEvent("note_added");
                 final int requestCode = AddingNoteActivity.requestCode;
-                final EventBusHolder bus = AdRegistry.bus;
+                final u8.b_2 bus = AdRegistry.registry;
                 // The add event is published before the activity finishes, while the host and
                 // model are still live.
                 final EventModel event = new EventModel();

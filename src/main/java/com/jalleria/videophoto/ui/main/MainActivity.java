@@ -12,12 +12,12 @@ import app.ui.MainActivityCallback;
 import app.ui.MainPagerAdapter;
 import app.ui.MainPermissionResultHandler;
 import app.ui.MainStateConsumer;
-import ui.MainView;
+import app.ui.MainView;
 import app.ui.MediaViewModel;
 
 import app.vault.VaultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -66,10 +66,7 @@ import lazy.LazyValue;
 
 import rx.RxUtils;
 
-import streams.FlowStream;
-import streams.SingleStream;
 
-import bus.EventBusHolder;
 
 
 import app.vault.ActionWrapper;
@@ -95,10 +92,10 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final LazyValue lazyHolder = new LazyValue(new ListFactory(1));
     public final Oc adLoader = new Oc(getSelf());
     public final ActivityHelper taskRunner = new ActivityHelper(getSelf());
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, INITIAL_STATE));
-    public final ActivityResultLauncher storagePermissionLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 1));
-    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(1), new MainPermissionResultHandler(this, 2));
-    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, INITIAL_STATE));
+    public final ActivityResultLauncher storagePermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 1));
+    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainPermissionResultHandler(this, 2));
+    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 3));
     public final LazyValue exitDialogHolder = new LazyValue(new MainActivityCallback(this, 4));
     public FileModel detailModel;
     public String pendingPath;
@@ -157,7 +154,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             MediaViewModel presenter = (MediaViewModel) getPresenter();
             MainView view = (MainView) presenter.view;
             if (view != null) {
-                SingleStream directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
+                d8.i_2 directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
                 MainStateConsumer consumer = new MainStateConsumer(view, 1);
                 ActionWrapper onSuccess = new ActionWrapper(12, consumer);
                 SwitchFunction errorHandler = new SwitchFunction(3);
@@ -324,8 +321,8 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         MediaViewModel flagPresenter = (MediaViewModel) getPresenter();
         MainView view = (MainView) flagPresenter.view;
         if (view != null) {
-            EventBusHolder bus = AdRegistry.bus;
-            FlowStream flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
+            u8.b_2 bus = AdRegistry.registry;
+            d8.b_2 flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
             MainStateConsumer consumer = new MainStateConsumer(view, 0);
             ActionWrapper onNext = new ActionWrapper(14, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
@@ -337,8 +334,8 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         MediaViewModel eventPresenter = (MediaViewModel) getPresenter();
         MainView eventView = (MainView) eventPresenter.view;
         if (eventView != null) {
-            EventBusHolder bus = AdRegistry.bus;
-            FlowStream events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
+            u8.b_2 bus = AdRegistry.registry;
+            d8.b_2 events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
             MainStateConsumer consumer = new MainStateConsumer(eventView, 2);
             ActionWrapper onNext = new ActionWrapper(26, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
