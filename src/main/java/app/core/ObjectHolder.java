@@ -76,7 +76,7 @@ import com.jalleria.videophoto.ui.vault.VaultFragment;
 import app.vault.VaultPresenter;
 import app.vault.VaultQueryCallable;
 import app.vault.VaultResultHandler;
-import app.vault.ViewAction;
+import app.vault.VaultClickHandler;
 import ui.view.ViewUtilsKt;
 import app.worker.SessionEvent;
 import app.worker.SessionHandler;
@@ -318,7 +318,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                 VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                 if (view != null) {
                     AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().folderFiles(folderId));
-                    ActionWrapper onSuccess = new ActionWrapper(20, new ViewAction(view, 19));
+                    ActionWrapper onSuccess = new ActionWrapper(20, new VaultClickHandler(view, 19));
                     IndexedAction errorAction = new IndexedAction(18);
                     ActionWrapper onError = new ActionWrapper(29, errorAction);
                     CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
@@ -334,7 +334,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
                         AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
-                        ActionWrapper onSuccess = new ActionWrapper(7, new ViewAction(view, 17));
+                        ActionWrapper onSuccess = new ActionWrapper(7, new VaultClickHandler(view, 17));
                         IndexedAction errorAction = new IndexedAction(13);
                         ActionWrapper onError = new ActionWrapper(8, errorAction);
                         CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
@@ -353,7 +353,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                         CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
                         ActionWrapper mapper = new ActionWrapper(8, new IndexedAction(25));
                         AsyncSource source = SchedulerUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
-                        ActionWrapper onSuccess = new ActionWrapper(11, new ViewAction(view, 18));
+                        ActionWrapper onSuccess = new ActionWrapper(11, new VaultClickHandler(view, 18));
                         IndexedAction errorAction = new IndexedAction(15);
                         ActionWrapper onError = new ActionWrapper(12, errorAction);
                         CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);

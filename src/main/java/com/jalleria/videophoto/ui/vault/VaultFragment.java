@@ -16,7 +16,6 @@ import com.jalleria.videophoto.R;
 
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
-import app.media.MediaFileRepository;
 import app.vault.MediaAdapter;
 import app.vault.VaultViewModel;
 
@@ -26,7 +25,6 @@ import lazy.LazyValue;
 
 import model.FileModel;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -166,25 +164,9 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
         }
     }
 
-    /** Files picked on the picker screen are hidden into the current folder. */
+    /** The folder's or the media type's files, loaded after storage access was granted. */
     public final void onFilesPicked(List files) {
-        Long folderId = this.currentFolder == null ? null : this.currentFolder.size;
-        for (Object file : files) {
-            ((FileModel) file).lastAccess = folderId;
-        }
-        MediaFileRepository repository = getPresenter().getVaultRepo();
-        new Thread(() -> {
-            try {
-                List hidden = MediaFileRepository.hideFiles(repository, files);
-                this.rclVault.post(() -> {
-                    this.allItems.addAll(0, hidden);
-                    this.displayedItems.addAll(0, hidden);
-                    refreshList();
-                });
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }).start();
+        updateModels(files);
     }
 
     /** Opens the picker screen for type ("image" or "video"). */
