@@ -85,7 +85,7 @@ public final class BackgroundTask implements Callable
                 J8.h_2.e(owner, "this$0");
                 final ArrayList models = (ArrayList) this.second;
                 J8.h_2.e(models, "$models");
-                return MediaFileRepository.insertAll((MediaFileRepository) owner.modelStore.a(), models);
+                return MediaFileRepository.hideFiles((MediaFileRepository) owner.modelStore.a(), models);
             }
             case 1: {
                 final MediaViewModel owner = (MediaViewModel) this.first;

@@ -27,7 +27,7 @@ public final class ModelTask implements Callable {
     public final Object call() throws IOException {
         // The index picks the repository call. Index 0 calls deleteHiddenFiles and returns the
         // given models. Index 1 returns what hideFiles gives for the vault repository. Any other
-        // value returns the result of insertAll on the folder repository. An IOException from the
+        // value inserts the models through the folder repository and returns them. An IOException from the
         // repository passes to the caller.
         switch (this.index) {
             case 0:
@@ -51,7 +51,8 @@ public final class ModelTask implements Callable {
                 List models3 = this.models;
                 Intrinsics.checkNotNullParameter(models3, "$models");
                 FileRepository fileRepository = folder.getFolderRepo();
-                return fileRepository.insertAll(models3);
+                fileRepository.insertFiles(models3);
+                return models3;
         }
     }
 }

@@ -84,8 +84,8 @@ import login.DeferredHost;
 
 import app.ui.MediaViewModel;
 import app.ui.MainView;
-import main.MoveFilesAction;
-import main.MoveFilesCallback;
+import app.ui.BackgroundTask;
+import app.ui.ResultCallback;
 
 import models.AdConfigModel;
 import models.AppSettingsModel;
@@ -273,11 +273,11 @@ public final class UiCallbackDispatcher implements Function1 {
                   totalSize += item.checksum;
                }
                presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
-               MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
+               BackgroundTask moveAction = new BackgroundTask(presenter, 0, list);
                AsyncSource source = RxUtils.runAsync(new n8.b_2(1, moveAction));
-               MoveFilesCallback onSuccess = new MoveFilesCallback(presenter, view, list);
+               ResultCallback onSuccess = new ResultCallback(presenter, view, list);
                ActionWrapper successConsumer = new ActionWrapper(22, onSuccess);
-               MoveFilesCallback onError = new MoveFilesCallback(view, list, presenter);
+               ResultCallback onError = new ResultCallback(view, list, presenter);
                ActionWrapper errorConsumer = new ActionWrapper(23, onError);
                l8.b_2 observer = new l8.b_2(successConsumer, 0, errorConsumer);
                source.subscribe(observer);
