@@ -77,8 +77,8 @@ import com.jalleria.videophoto.ui.note.NoteActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import app.model.VaultEntry;
-import app.util2.AppUtilsKt;
-import app.util2.StoragePaths;
+import app.util2.AppUtils;
+import storage.StoragePaths;
 import ui.view.ViewUtilsKt;
 
 import java.io.EOFException;

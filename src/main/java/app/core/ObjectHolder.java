@@ -20,12 +20,12 @@ import app.coroutines.SubscriberSlots;
 import app.counters.Counter;
 import app.db.FileDao;
 import app.dao.FileQueryCallable;
-import app.db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.dispatch.DispatchRunnable;
 import app.display.DisplayTarget;
 import app.events.BundleEventListener;
 import app.factory.InstanceFactory;
-import app.functions.ConsumerAdapter;
+import app.vault.ActionWrapper;
 import app.handlers.IndexedAction;
 import app.inject.InstanceProvider;
 import app.insets.InsetsListener;
@@ -69,12 +69,11 @@ import app.time.TimeUnitKind;
 import app.runner2.Presenter;
 import app.util2.AppUtilsKt;
 import app.vault.ErrorCallback;
-import app.vault.FunctionAdapter;
-import app.vault.VaultFragment;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 import app.vault.VaultPresenter;
 import app.vault.VaultQueryCallable;
 import app.vault.VaultResultHandler;
-import app.vault.ViewAction;
+import app.vault.VaultClickHandler;
 import ui.view.ViewUtilsKt;
 import app.worker.SessionEvent;
 import app.worker.SessionHandler;
@@ -315,11 +314,11 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                 Long folderId = folder.id;
                 VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                 if (view != null) {
-                    d8.i_2 source = RxUtils.applySchedulers(presenter.repository().folderFiles(folderId));
-                    ConsumerAdapter onSuccess = new ConsumerAdapter(20, new ViewAction(view, 19));
+                    AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().folderFiles(folderId));
+                    ActionWrapper onSuccess = new ActionWrapper(20, new VaultClickHandler(view, 19));
                     IndexedAction errorAction = new IndexedAction(18);
-                    ConsumerAdapter onError = new ConsumerAdapter(29, errorAction);
-                    l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
+                    ActionWrapper onError = new ActionWrapper(29, errorAction);
+                    CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                     source.subscribe(observer);
                     RxUtils.addTo(observer, presenter.disposables());
                 }
@@ -331,11 +330,11 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                     VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
-                        d8.i_2 source = RxUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(7, new ViewAction(view, 17));
+                        AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
+                        ActionWrapper onSuccess = new ActionWrapper(7, new VaultClickHandler(view, 17));
                         IndexedAction errorAction = new IndexedAction(13);
-                        ConsumerAdapter onError = new ConsumerAdapter(8, errorAction);
-                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
+                        ActionWrapper onError = new ActionWrapper(8, errorAction);
+                        CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.addTo(observer, presenter.disposables());
                     }
@@ -343,18 +342,18 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                     VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
-                        FileDao fileDao = presenter.repository().fileDao();
+                        FileDao fileDao = presenter.repository().getFileDao();
                         // Lists non-directory, non-note files that are neither video nor image,
                         // newest first. SQLite LIKE ignores ASCII case, and rows with NULL
                         // mime_type or note fail the comparisons and are left out.
-                        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
-                        n8.b_2 querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
-                        FunctionAdapter mapper = new FunctionAdapter(8, new IndexedAction(25));
-                        d8.i_2 source = RxUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(11, new ViewAction(view, 18));
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC", 0);
+                        CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
+                        ActionWrapper mapper = new ActionWrapper(8, new IndexedAction(25));
+                        AsyncSource source = SchedulerUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
+                        ActionWrapper onSuccess = new ActionWrapper(11, new VaultClickHandler(view, 18));
                         IndexedAction errorAction = new IndexedAction(15);
-                        ConsumerAdapter onError = new ConsumerAdapter(12, errorAction);
-                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
+                        ActionWrapper onError = new ActionWrapper(12, errorAction);
+                        CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.addTo(observer, presenter.disposables());
                     }
@@ -372,10 +371,10 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 2)));
-                                FunctionAdapter onSuccess = new FunctionAdapter(5, new VaultResultHandler(view, presenter, 3));
-                                ConsumerAdapter onError = new ConsumerAdapter(6, new ErrorCallback(presenter, 3));
-                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
+                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
+                                ActionWrapper onSuccess = new ActionWrapper(5, new VaultResultHandler(view, presenter, 3));
+                                ActionWrapper onError = new ActionWrapper(6, new ErrorCallback(presenter, 3));
+                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 RxUtils.addTo(observer, presenter.disposables());
                             }
@@ -387,10 +386,10 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 0)));
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(15, new VaultResultHandler(view, presenter, 0));
-                                ConsumerAdapter onError = new ConsumerAdapter(16, new ErrorCallback(presenter, 0));
-                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
+                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
+                                ActionWrapper onSuccess = new ActionWrapper(15, new VaultResultHandler(view, presenter, 0));
+                                ActionWrapper onError = new ActionWrapper(16, new ErrorCallback(presenter, 0));
+                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 RxUtils.addTo(observer, presenter.disposables());
                             }
@@ -402,10 +401,10 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 1)));
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(17, new VaultResultHandler(view, presenter, 1));
-                                ConsumerAdapter onError = new ConsumerAdapter(18, new ErrorCallback(presenter, 1));
-                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
+                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
+                                ActionWrapper onSuccess = new ActionWrapper(17, new VaultResultHandler(view, presenter, 1));
+                                ActionWrapper onError = new ActionWrapper(18, new ErrorCallback(presenter, 1));
+                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 RxUtils.addTo(observer, presenter.disposables());
                             }

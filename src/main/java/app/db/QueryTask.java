@@ -2,10 +2,13 @@ package app.db;
 
 import android.database.Cursor;
 
-import app.database.CardAdapter;
+import androidx.room.RoomSQLiteQuery;
+
 import app.database.EmptyResultException;
-import app.database.ErrorHandler;
-import app.model.FileEntity;
+
+import c1.o_2;
+
+import entity.FileEntity;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -29,13 +32,13 @@ public final class QueryTask implements Callable {
      * Kept for the task's whole life rather than one call, so call() can run the same query more
      * than once before finalize releases it.
      */
-    public final ErrorHandler query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The arguments are stored without checks, so a null dao or query only shows up when call() or
      * finalize runs.
      */
-    public QueryTask(FileDao dao, ErrorHandler query, int i) {
+    public QueryTask(FileDao dao, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = dao;
         this.query = query;
@@ -55,8 +58,8 @@ public final class QueryTask implements Callable {
         // next. Each finally closes its cursor before the value or exception leaves.
         switch (this.kind) {
             case 0:
-                final CardAdapter cardAdapter = this.owner.database;
-                final ErrorHandler query = this.query;
+                final o_2 cardAdapter = this.owner.database;
+                final RoomSQLiteQuery query = this.query;
                 // The cursor is opened before the try, so if opening fails there is nothing to
                 // close. Once it is open, the finally closes it on both the return and the
                 // empty-result throw.
@@ -255,8 +258,8 @@ public final class QueryTask implements Callable {
                     queryWithSqlite.close();
                 }
             case 1:
-                final CardAdapter cardAdapter2 = this.owner.database;
-                final ErrorHandler query2 = this.query;
+                final o_2 cardAdapter2 = this.owner.database;
+                final RoomSQLiteQuery query2 = this.query;
                 Cursor queryWithSqlite2 = AppUtilsKt.queryWithSqlite(cardAdapter2, query2);
                 try {
                     // This is a single-value lookup that reads column 0 of the first row; further
@@ -285,8 +288,8 @@ public final class QueryTask implements Callable {
                     queryWithSqlite2.close();
                 }
             case 2:
-                final CardAdapter cardAdapter3 = this.owner.database;
-                final ErrorHandler query3 = this.query;
+                final o_2 cardAdapter3 = this.owner.database;
+                final RoomSQLiteQuery query3 = this.query;
                 Cursor queryWithSqlite3 = AppUtilsKt.queryWithSqlite(cardAdapter3, query3);
                 try {
                     // Same steps as the long lookup, but the value is read with getInt and is
@@ -310,8 +313,8 @@ public final class QueryTask implements Callable {
                     queryWithSqlite3.close();
                 }
             case 3:
-                final CardAdapter cardAdapter4 = this.owner.database;
-                final ErrorHandler query4 = this.query;
+                final o_2 cardAdapter4 = this.owner.database;
+                final RoomSQLiteQuery query4 = this.query;
                 Cursor queryWithSqlite4 = AppUtilsKt.queryWithSqlite(cardAdapter4, query4);
                 try {
                     // Same steps and result type as kind 2.

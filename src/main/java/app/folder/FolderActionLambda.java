@@ -1,16 +1,18 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
+import app.vault.ActionWrapper;
+
 import android.content.Context;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 import app.actions.ViewActionLambda;
-import app.adapter.AppListAdapter;
 import app.dialog.AnalyticsLogger;
 import prefs.PreferenceWriter;
 import rx.RxUtils;
-import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,14 +59,14 @@ public final class FolderActionLambda implements Function1 {
                     // uses it.
                     n8.c_2 children = presenter.getDao().observeChildren(folder.size);
                     FolderVisibilityFunction hideChildren = new FolderVisibilityFunction(presenter, hide);
-                    ForwardingFunction flatMapper = new ForwardingFunction(4, hideChildren);
+                    ActionWrapper flatMapper = new ActionWrapper(4, hideChildren);
                     d8.i_2 b = RxUtils.applySchedulers(new n8.c_2(children, flatMapper, 0));
                     // Case 12 of ViewActionLambda and case 1 of FolderCountLambda receive the
                     // result and the error of this chain.
                     ViewActionLambda onBindCallback = new ViewActionLambda(v, folder, presenter, 12);
-                    ForwardingFunction onSuccess = new ForwardingFunction(5, onBindCallback);
+                    ActionWrapper onSuccess = new ActionWrapper(5, onBindCallback);
                     FolderCountLambda onFailure = new FolderCountLambda(presenter, 1);
-                    ForwardingFunction onError = new ForwardingFunction(6, onFailure);
+                    ActionWrapper onError = new ActionWrapper(6, onFailure);
                     l8.b_2 subscription = new l8.b_2(onSuccess, 0, onError);
                     b.a(subscription);
                     RxUtils.attach(subscription, presenter.getDisposables());
@@ -116,7 +118,7 @@ public final class FolderActionLambda implements Function1 {
                     // notifyItemRemoved with the same index, so the adapter sees the already
                     // shrunk list.
                     owner.getFolders().remove(indexOf);
-                    AppListAdapter appListAdapter = owner.folderAdapter;
+                    b1.y_2 appListAdapter = owner.folderAdapter;
                     if (appListAdapter != null) {
                         appListAdapter.notifyItemRemoved(indexOf);
                     } else {
@@ -127,7 +129,7 @@ public final class FolderActionLambda implements Function1 {
                     }
                 } else {
                     folder.permissions = 0;
-                    AppListAdapter appListAdapter2 = owner.folderAdapter;
+                    b1.y_2 appListAdapter2 = owner.folderAdapter;
                     if (appListAdapter2 != null) {
                         appListAdapter2.notifyItemChanged(owner.getFolders().indexOf(folder));
                     } else {
@@ -147,7 +149,7 @@ public final class FolderActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(folder, "$model");
                 // The row is redrawn only when at least one item was affected.
                 if (count3.intValue() > 0) {
-                    AppListAdapter appListAdapter3 = owner.folderAdapter;
+                    b1.y_2 appListAdapter3 = owner.folderAdapter;
                     if (appListAdapter3 != null) {
                         appListAdapter3.notifyItemChanged(owner.getFolders().indexOf(folder));
                     } else {

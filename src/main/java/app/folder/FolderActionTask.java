@@ -1,10 +1,11 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 
 import app.dialog.DialogUtils;
 import app.dialog.StoragePermissionListener;
-import app.util2.AppUtilsKt;
 
 import com.jalleria.videophoto.R;
 

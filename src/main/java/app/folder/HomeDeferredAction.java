@@ -1,5 +1,7 @@
 package app.folder;
 
+import app.bridge.AppUtils;
+
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.applock.AppLockActivity;
@@ -11,7 +13,6 @@ import app.media.RemoteConfigFetcher;
 import app.language.ui.ListenerTask;
 import app.host.HostActivity;
 import model.SettingsModel;
-import app.bridge.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,14 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.vault.ActionWrapper;
+
 import app.vault.VaultLauncher;
-import app.holder.Holder;
-import app.handler.ActivityHelper;
+import helper.ActivityHelper;
 import prefs.PreferenceWriter;
 import I8.Function0;
 import J8.Intrinsics;
@@ -33,14 +39,12 @@ import L0.Fragment;
 import app.hidden.DeferredActionTask;
 import app.hidden.ListFactory;
 import app.language.ui.ListenerTask;
-import app.lock.LockedApps;
 import app.media.FileRepository;
 import app.media.ResultMapper;
 import app.runner2.Presenter;
 import app.ui.ActionDispatcher;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
-import app.util2.AppUtilsKt;
 import app.videophoto.player.ContextProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.tI;
@@ -102,7 +106,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     public TextView noteLabel;
     public TextView otherLabel;
     public FrameLayout nativeAdLayout;
-    public final ActivityHelper uiHandler = new ActivityHelper((Fragment) Holder.current());
+    public final ActivityHelper uiHandler = new ActivityHelper(this);
     /**
      * Registered as a field initializer so registration happens before the fragment starts, as the
      * activity-result API requires. Type 2 sends the result to this fragment through
@@ -245,9 +249,9 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             u8.b_2 bus = AdRegistry.registry;
             d8.b_2 resources = z4.a_2.c(AdRegistry.getRegistry(ResourceModel.class));
             HomeClickHandler2 clickHandler = new HomeClickHandler2(homeView, 9);
-            ForwardingFunction onNext = new ForwardingFunction(15, clickHandler);
+            ActionWrapper onNext = new ActionWrapper(15, clickHandler);
             ResultMapper mapper = new ResultMapper(3);
-            ForwardingFunction onError = new ForwardingFunction(12, mapper);
+            ActionWrapper onError = new ActionWrapper(12, mapper);
             l8.c_2 subscription = new l8.c_2(onNext, onError);
             resources.a(subscription);
             z4.a_2.a(subscription, hostPresenter.getDisposables());
@@ -312,8 +316,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                 this.showAdThen(action);
             }
             else {
-                int vaultId = VaultActivity.vaultId;
-                VaultLauncher.launch(context, null, null, Boolean.TRUE, lockedPath, null, 38);
+                VaultLauncher.start(context, null, null, Boolean.TRUE, lockedPath, null, 38);
             }
         }
     }
@@ -350,17 +353,17 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             HomeFragment homeView = (HomeFragment)viewModel.view;
             if(homeView != null) {
                 w8.e_2 mediaSource = viewModel.mediaDataSource;
-                FileDao dao = ((FileRepository)mediaSource.a()).database();
+                FileDao dao = ((FileRepository)mediaSource.a()).getFileDao();
                 dao.getClass();
                 // LIKE ?||'%' is a prefix match: binding "image" counts mime types such as
                 // "image/jpeg" and "image/png".
-                c1.q_2 imageQuery = c1.q_2.d(1, "SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'");
-                imageQuery.n(1, "image");
+                RoomSQLiteQuery imageQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'", 1);
+                imageQuery.bindString(1, "image");
                 n8.b_2 imageCount = com.bumptech.glide.e_2.f(new QueryTask(dao, imageQuery, 2));
-                FileDao dao2 = ((FileRepository)mediaSource.a()).database();
+                FileDao dao2 = ((FileRepository)mediaSource.a()).getFileDao();
                 dao2.getClass();
-                c1.q_2 videoQuery = c1.q_2.d(1, "SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'");
-                videoQuery.n(1, "video");
+                RoomSQLiteQuery videoQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM file_entity WHERE mime_type LIKE ?||\'%\'", 1);
+                videoQuery.bindString(1, "video");
                 n8.b_2 videoCount = com.bumptech.glide.e_2.f(new QueryTask(dao2, videoQuery, 2));
                 // Results are combined into a list in the order [images, videos], matching the
                 // singles array below.
@@ -370,9 +373,9 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                 d8.i_2[] singles = new d8.i_2[]{imageCount, videoCount};
                 d8.i_2 total = z4.a_2.d(new n8.c_2(singles, mapper, 2));
                 HomeClickHandler2 clickHandler = new HomeClickHandler2(homeView, 8);
-                ForwardingFunction onNext = new ForwardingFunction(13, clickHandler);
+                ActionWrapper onNext = new ActionWrapper(13, clickHandler);
                 ResultMapper mapper2 = new ResultMapper(3);
-                ForwardingFunction onError = new ForwardingFunction(14, mapper2);
+                ActionWrapper onError = new ActionWrapper(14, mapper2);
                 // Delivered to click handler 8 and tied to the presenter's disposables.
                 l8.b_2 subscription = new l8.b_2(onNext, 0, onError);
                 total.a(subscription);
@@ -384,7 +387,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             TextView lockAppQuantity = this.lockAppQuantity;
             if(lockAppQuantity != null) {
                 // Shows the size of the locked package list, e.g. 3 locked apps gives "3".
-                lockAppQuantity.setText(String.valueOf(LockedApps.getLockedPackages(context).size()));
+                lockAppQuantity.setText(String.valueOf(AppUtils.getLockedPackages(context).size()));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("lblLockAppQuantity");
@@ -405,7 +408,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             }
         }
         tI task = new tI(this, 13, pendingPath);
-        this.uiHandler.post(task);
+        this.uiHandler.execute(task);
     }
 
     /**

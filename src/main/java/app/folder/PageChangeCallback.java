@@ -1,10 +1,11 @@
 package app.folder;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.util2.AppUtilsKt;
 import com.jalleria.videophoto.common.MyApplication;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusModel;

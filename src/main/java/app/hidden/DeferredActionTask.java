@@ -1,18 +1,21 @@
 package app.hidden;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
 import app.worker.RunnableTask;
 
 import app.ui.BackgroundTask;
-import app.ui.MainPresenter;
+import app.ui.MediaViewModel;
 
 import app.note.callbacks.ErrorHandler;
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 import app.note.callbacks.NoteActionHandler;
 import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteView;
 
 import tasks.DaoTask;
-import tasks.VaultLauncher;
+import app.vault.VaultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,8 +32,6 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
-import app.bridge.AppUtils;
-import app.util2.AppUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 
-import adapters.ConsumerAdapter;
 import collections.CollectionUtils;
 import rx.RxUtils;
 
@@ -122,9 +122,9 @@ public final class DeferredActionTask implements Function0 {
                         DaoTask daoTask = new DaoTask(itemDao, 19, (IntruderEntity[]) Arrays.copyOf(entities, entities.length));
                         d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, daoTask));
                         ListCallback listCallback = new ListCallback(dataSource, 1, list);
-                        ConsumerAdapter successAdapter = new ConsumerAdapter(6, listCallback);
+                        ActionWrapper successAdapter = new ActionWrapper(6, listCallback);
                         SimpleCallback simpleCallback = new SimpleCallback(2);
-                        ConsumerAdapter errorAdapter = new ConsumerAdapter(7, simpleCallback);
+                        ActionWrapper errorAdapter = new ActionWrapper(7, simpleCallback);
                         l8.b_2 observer = new l8.b_2(successAdapter, i, errorAdapter);
                         source.subscribe(observer);
                         RxUtils.addDisposable(observer, hostView.getDisposables());
@@ -139,7 +139,7 @@ public final class DeferredActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Uri uri = (Uri) obj2;
                 Intrinsics.checkNotNullParameter(uri, "$uri");
-                ((MainPresenter) mainActivity.getPresenter()).importMedia(uri);
+                ((MediaViewModel) mainActivity.getPresenter()).importMedia(uri);
                 return unit;
             case 2:
                 NoteActivity noteActivity = (NoteActivity) obj;
@@ -153,8 +153,8 @@ public final class DeferredActionTask implements Function0 {
                     PresenterHelper.prepare(presenter);
                     BackgroundTask backgroundTask = new BackgroundTask(presenter, 2, list2);
                     d8.i_2 source2 = RxUtils.applySchedulers(new n8.b_2(1, backgroundTask));
-                    FunctionAdapter functionAdapter = new FunctionAdapter(4, new NoteActionHandler(dataSource2, list2, presenter));
-                    l8.b_2 observer2 = new l8.b_2(functionAdapter, i, new FunctionAdapter(5, new ErrorHandler(presenter, 1)));
+                    ActionWrapper functionAdapter = new ActionWrapper(4, new NoteActionHandler(dataSource2, list2, presenter));
+                    l8.b_2 observer2 = new l8.b_2(functionAdapter, i, new ActionWrapper(5, new ErrorHandler(presenter, 1)));
                     source2.subscribe(observer2);
                     RxUtils.addDisposable(observer2, presenter.getDisposables());
                 }
@@ -304,7 +304,6 @@ public final class DeferredActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(context7, "$this_run");
                 String str3 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str3, "$type");
-                int i10 = VaultActivity.DEFAULT_MODE;
                 VaultLauncher.start(context7, null, null, Boolean.TRUE, str3, null, 38);
                 return unit;
             default:

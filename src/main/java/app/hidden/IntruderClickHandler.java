@@ -1,10 +1,11 @@
 package app.hidden;
 
+import app.util2.AppUtilsKt;
+
 import android.content.Intent;
 import android.view.View;
 
 import app.bridge.ModelsAction;
-import app.util2.AppUtilsKt;
 
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RadioButton;
 
-import adapters.AppListAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -17,10 +19,8 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
-import app.bridge.AppUtils;
-import app.util2.AppUtilsKt;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 
 import java.util.List;
@@ -124,9 +124,9 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(presenter, "this$0");
                 final Activity activity = (AddingNoteActivity) host;
                 final MyApplication app = MyApplication.instance;
-                Analytics.logEvent("note_added");
+                AnalyticsLogger.logEvent("note_added");
                 final int requestCode = AddingNoteActivity.requestCode;
-                final u8.b_2 bus = AdRegistry.bus;
+                final u8.b_2 bus = AdRegistry.registry;
                 // The add event is published before the activity finishes, while the host and
                 // model are still live.
                 final EventModel event = new EventModel();
@@ -315,8 +315,8 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(presenter, "this$0");
                 // The count is reset before the row refresh so the row redraws with zero. indexOf
                 // gives -1 if the folder is not in the list.
-                folder.itemCount = 0;
-                final AppListAdapter folderAdapter = view.folderAdapter;
+                folder.permissions = 0;
+                final b1.y_2 folderAdapter = view.folderAdapter;
                 // A missing adapter ends this case with an exception, so nothing below runs.
                 if (folderAdapter == null) {
                     J8.h_2.h("folderAdapter");

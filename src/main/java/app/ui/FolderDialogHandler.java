@@ -1,11 +1,13 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import I8.Function2;
 import J8.Intrinsics;
 import app.vault.ActionWrapper;
 import app.vault.FileActionHandler;
 import app.vault.ItemTask;
-import app.vault.VaultFragment;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 import app.vault.VaultViewModel;
 
 import android.app.Dialog;
@@ -16,14 +18,12 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.browser.BrowserActivity;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import app.util2.AppUtilsKt;
 
 import app.folder.FolderActionLambda;
 import app.folder.FolderCallable;
 import app.folder.FolderListFragment;
 import app.folder.FolderPresenter;
 
-import app.ui.callbacks.CallbackAdapter;
 import app.hidden.DialogDismissTask;
 import app.hidden.SwitchFunction;
 import app.browser.QuickAccessAdapter;
@@ -106,9 +106,9 @@ public final class FolderDialogHandler implements Function2 {
                     CardAdapter createTask = new CardAdapter(mainPresenter, 1, fileModel);
                     d8.i_2 single = z4.a_2.d(new n8.b_2(1, createTask));
                     DialogDismissTask onCreated = new DialogDismissTask(mainView, 3, fileModel);
-                    CallbackAdapter onSuccess = new CallbackAdapter(24, onCreated);
+                    ActionWrapper onSuccess = new ActionWrapper(24, onCreated);
                     SwitchFunction onFailed = new SwitchFunction(4);
-                    CallbackAdapter onError = new CallbackAdapter(25, onFailed);
+                    ActionWrapper onError = new ActionWrapper(25, onFailed);
                     l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                     single.a(observer);
                     z4.a_2.a(observer, mainPresenter.getDisposables());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import I8.Function0;
 import J8.Intrinsics;
 
@@ -10,7 +12,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 
-import app.util2.AppUtilsKt;
 import model.StatusModel;
 
 import kotlin.Unit;

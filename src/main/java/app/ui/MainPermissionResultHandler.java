@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import J8.Intrinsics;
 import f.ActivityResult;
 import f.ActivityResultCallback;
@@ -13,7 +15,6 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
 import app.camera.aspect.MediaTypes;
-import app.util2.AppUtilsKt;
 import app.dialog.DialogUtils;
 import app.hidden.DeferredActionTask;
 import app.runner2.Presenter;

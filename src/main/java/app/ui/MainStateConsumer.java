@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import I8.Function1;
 import J8.Intrinsics;
 import security.LoginLauncher;
@@ -10,7 +12,6 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
-import app.util2.AppUtilsKt;
 import app.ui.callbacks.UiCallbackDispatcher;
 import app.dialog.DialogUtils;
 import ui.view.ViewUtilsKt;

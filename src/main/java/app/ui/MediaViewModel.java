@@ -10,7 +10,7 @@ import app.ui2.ActivityHost;
 
 import rx.RxUtils;
 
-import app.ui.callbacks.CallbackAdapter;
+import app.vault.ActionWrapper;
 
 public final class MediaViewModel extends Presenter {
     public final Context context;
@@ -40,7 +40,7 @@ public final class MediaViewModel extends Presenter {
         final d8.i_2 single = RxUtils.schedule(new n8.b_2(1, new ImportTask(this, uri, 3)));
         // Kind 10 wraps the success callback and 11 the failure one; both carry the same view and
         // uri.
-        final l8.b_2 subscription = new l8.b_2(new CallbackAdapter(10, new ImportCallback(mainView, uri, 0)), 0, new CallbackAdapter(11, new ImportCallback(mainView, uri, 1)));
+        final l8.b_2 subscription = new l8.b_2(new ActionWrapper(10, new ImportCallback(mainView, uri, 0)), 0, new ActionWrapper(11, new ImportCallback(mainView, uri, 1)));
         single.a(subscription);
         // Adding it to the presenter's disposables ties the subscription's lifetime to the
         // presenter.

@@ -1,13 +1,14 @@
 package app.ui;
 
+import app.bridge.AppUtils;
+
 import app.applock.AppItemListener;
 import app.applock.ui.AppItemViewHolder;
 import app.applock.ui.TitleViewHolder;
 import app.dialog.DialogActionHandler;
 import disguise.ContentViewFactory;
 import app.handlers.HolderClickListener;
-import app.bridge.AppUtils;
-import app.imaging.ImageLoader;
+import image.ImageLoader;
 import lazy.LazyValue;
 import app.hidden.ItemClickListener;
 import app.media.PlaybackController;
@@ -16,8 +17,6 @@ import model.IconModel;
 import app.playback.ControlsView;
 import app.playback.ReloadHandler;
 import app.players.CommandPlayer;
-import app.recycler.AppListAdapter;
-import app.recycler.BaseViewHolder;
 import app.recycler.ItemLayoutParams;
 import app.runtime.ClassHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,7 @@ import java.util.ListIterator;
  * items is a List or the subtitle array, listener is a handler or the icon array, and source is a
  * lazy inflater or the ControlsView.
  */
-public final class MultiTypeAdapter extends AppListAdapter {
+public final class MultiTypeAdapter extends b1.y_2 {
     public final Object context;
     public final Object items;
     public final Object listener;
@@ -148,7 +147,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(b1.X_2 holder, int position) {
         int viewType = this.viewType;
         if (viewType != 0) {
             if (viewType != 1) {
@@ -206,7 +205,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
                     AppItemViewHolder appHolder = (AppItemViewHolder) holder;
                     Intrinsics.checkNotNullParameter(model, "model");
                     Drawable drawable = model.icon;
-                    ImageLoader.loadInto(appHolder.iconView, drawable, 0, 6);
+                    ImageLoader.loadImage(appHolder.iconView, drawable, 0, 6);
 
                     String caption = model.caption;
                     appHolder.titleView.setText(caption);
@@ -350,7 +349,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
                 int background;
                 // The background is set on every bind, so a recycled row never keeps the other
                 // one.
-                if (fileModel.readOnly) {
+                if (fileModel.selected) {
                     background = 2131230870;
                 } else {
                     background = 2131230914;
@@ -365,7 +364,7 @@ public final class MultiTypeAdapter extends AppListAdapter {
 
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final b1.X_2 onCreateViewHolder(ViewGroup parent, int viewType) {
                         // Branches on the adapter's mode. Only mode 1 looks at the viewType
                         // argument.
                         switch (this.viewType) {

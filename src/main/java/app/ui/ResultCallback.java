@@ -1,12 +1,13 @@
 package app.ui;
 
+import app.util2.AppUtilsKt;
+
 import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
-import app.util2.AppUtilsKt;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +80,7 @@ public final class ResultCallback implements I8.l_2 {
                     // Uses the just-incremented count; a null message means nothing is logged.
                     final String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(activity, MyApplication.instance.getSettings().actionCount);
                     if (hideSuccessMessage != null) {
-                        Analytics.logEvent(hideSuccessMessage);
+                        AnalyticsLogger.logEvent(hideSuccessMessage);
                     }
                     AppUtilsKt.notifyContentChanged(activity);
                 }

@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +15,6 @@ import com.jalleria.videophoto.common.MyApplication;
 import app.dialog.AdRegistry;
 import app.dialog.AnalyticsLogger;
 import app.hidden.ModelContainsPredicate;
-import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

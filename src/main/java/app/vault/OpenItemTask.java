@@ -1,12 +1,15 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 
 import app.camera.aspect.MediaTypes;
-import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

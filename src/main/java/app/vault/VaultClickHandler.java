@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -17,13 +21,11 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import app.actions.ProgressTask;
 import app.actions.RefreshFolderTask;
-import app.adapter.AppListAdapter;
 import app.batch.BatchItemsTask;
 import app.camera.aspect.MediaTypes;
 import prefs.PreferenceWriter;
 import app.task.ItemTask;
 import rx.RxUtils;
-import app.util2.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +131,7 @@ public final class VaultClickHandler implements Function1 {
                     ArrayList selectedItems = vf.getSelectedItems();
                     boolean anyUnmarked = false;
                     for (Object element : selectedItems) {
-                        if (!((FileModel) element).readOnly) {
+                        if (!((FileModel) element).selected) {
                             anyUnmarked = true;
                             break;
                         }
@@ -141,31 +143,31 @@ public final class VaultClickHandler implements Function1 {
                         Iterable items = vf.getSelectedItems();
                         ArrayList results = new ArrayList<>(x8.h_2.C(items));
                         for (FileModel item : (Iterable<FileModel>) items) {
-                            if (!item.readOnly) {
-                                item.readOnly = true;
+                            if (!item.selected) {
+                                item.selected = true;
                             }
                             results.add(unit);
                         }
-                        VaultViewModel vaultViewModel = (VaultViewModel) vf.getViewModel();
+                        VaultViewModel vaultViewModel = (VaultViewModel) vf.getPresenter();
                         SelectionToggleTask selectionToggleTask = new SelectionToggleTask(this.fragment, 0);
                         vaultViewModel.loadVault(selectionToggleTask, null);
                     } else {
                         Iterable items = vf.getSelectedItems();
                         ArrayList results = new ArrayList<>(x8.h_2.C(items));
                         for (FileModel item : (Iterable<FileModel>) items) {
-                            if (item.readOnly) {
-                                item.readOnly = false;
+                            if (item.selected) {
+                                item.selected = false;
                             }
                             results.add(unit);
                         }
-                        VaultViewModel vaultViewModel2 = (VaultViewModel) vf.getViewModel();
+                        VaultViewModel vaultViewModel2 = (VaultViewModel) vf.getPresenter();
                         SelectionToggleTask selectionToggleTask2 = new SelectionToggleTask(this.fragment, 1);
                         vaultViewModel2.loadVault(selectionToggleTask2, null);
                     }
                     // A full notifyDataSetChanged is used because any number of selected rows may
                     // have changed their flag.
                     vf.refreshList();
-                    AppListAdapter adapter = vf.vaultAdapter;
+                    b1.y_2 adapter = vf.vaultAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
                         throw null;
@@ -296,7 +298,7 @@ public final class VaultClickHandler implements Function1 {
             case 11: {
                 View it = (View) o;
                 Intrinsics.checkNotNullParameter(vf, "this$0");
-                // This case acts on every readOnly item from getAllItems, not on the selection as
+                // This case acts on every selected item from getAllItems, not on the selection as
                 // cases 12 to 14 do.
                 Iterable items = vf.getAllItems();
                 boolean result = false;
@@ -304,7 +306,7 @@ public final class VaultClickHandler implements Function1 {
                 // toast. Iterables that are not Collections are always scanned.
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -318,7 +320,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }
@@ -357,14 +359,14 @@ public final class VaultClickHandler implements Function1 {
             case 12: {
                 View it = (View) o;
                 Intrinsics.checkNotNullParameter(vf, "this$0");
-                // This runs the same readOnly scan as case 11, but over the selection. Selected
-                // items without readOnly are dropped, and a selection with none of them shows
+                // This runs the same selected scan as case 11, but over the selection. Selected
+                // items without selected are dropped, and a selection with none of them shows
                 // txt_select_hidden_items.
                 Iterable items = vf.getSelectedItems();
                 boolean result = false;
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -378,7 +380,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }
@@ -403,7 +405,7 @@ public final class VaultClickHandler implements Function1 {
                 boolean result = false;
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -417,7 +419,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }
@@ -441,7 +443,7 @@ public final class VaultClickHandler implements Function1 {
                 boolean result = false;
                 if ((!(items instanceof Collection) || !((Collection) items).isEmpty())) {
                     for (Object element : items) {
-                        boolean marked = ((FileModel) element).readOnly;
+                        boolean marked = ((FileModel) element).selected;
                         if (marked) {
                             result = true;
                             break;
@@ -455,7 +457,7 @@ public final class VaultClickHandler implements Function1 {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         FileModel item = (FileModel) element;
-                        boolean selected = item.readOnly;
+                        boolean selected = item.selected;
                         if (selected) {
                             markedItems.add(element);
                         }

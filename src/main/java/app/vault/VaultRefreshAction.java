@@ -1,6 +1,7 @@
 package app.vault;
 
-import actions.MappedAction;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
 import app.hidden.ModelContainsPredicate;
 import app.hidden.SilentHandler;
 import app.ui2.ActivityHost;
@@ -9,7 +10,6 @@ import callback.Callback0;
 import kotlin.jvm.internal.Intrinsics;
 import collect.ListUtils;
 import kotlin.Unit;
-import observers.ResultObserver;
 import rx.RxUtils;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class VaultRefreshAction implements Callback0 {
                     List list = this.models;
                     Intrinsics.checkNotNullParameter(list, "$models");
                     // Only the full list changes; the current list is left as it is.
-                    ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(4, list));
+                    ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(4, list));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class VaultRefreshAction implements Callback0 {
                     Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
                     List list = this.models;
                     Intrinsics.checkNotNullParameter(list, "$models");
-                    ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(5, list));
+                    ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(5, list));
                     return Unit.INSTANCE;
                 }
             default:
@@ -69,10 +69,10 @@ public final class VaultRefreshAction implements Callback0 {
                         VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 0);
                         d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 1);
-                        MappedAction onSuccess = new MappedAction(22, updateHandler);
+                        ActionWrapper onSuccess = new ActionWrapper(22, updateHandler);
                         SilentHandler silentHandler = new SilentHandler(17);
-                        MappedAction onError = new MappedAction(23, silentHandler);
-                        ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                        ActionWrapper onError = new ActionWrapper(23, silentHandler);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getDisposables());
                     }

@@ -1,13 +1,16 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 import app.camera.aspect.MediaTypes;
 import app.dialog.AdRegistry;
-import app.util2.AppUtilsKt;
 import callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -83,7 +86,7 @@ public final class VaultResultHandler implements Callback1 {
                     if (fragmentContext != null) {
                         String hideSuccessMessage = AppUtilsKt.getHideSuccessMessage(fragmentContext, MyApplication.instance.getSettings().minCount);
                         if (hideSuccessMessage != null) {
-                            Analytics.track(hideSuccessMessage);
+                            AnalyticsLogger.logEvent(hideSuccessMessage);
                         }
                     }
                     vaultFragment.updateEmptyState();

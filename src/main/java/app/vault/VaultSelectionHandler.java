@@ -1,5 +1,9 @@
 package app.vault;
 
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import app.util2.AppUtilsKt;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,14 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleria.videophoto.common.MyApplication;
 
-import actions.MappedAction;
-import adapter.AppListAdapter;
 import app.dialog.AdRegistry;
 import app.dialog.DialogUtils;
 import app.hidden.ModelContainsPredicate;
 import app.runner2.Presenter;
 import app.ui2.ActivityHost;
-import app.util2.AppUtilsKt;
 import callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
@@ -24,7 +25,6 @@ import kotlin.Unit;
 import lazy.LazyValue;
 import model.FileModel;
 import model.StatusModel;
-import observers.ResultObserver;
 import prefs.PreferenceWriter;
 import rx.RxUtils;
 import tasks.SwitchRunnable;
@@ -94,10 +94,10 @@ public final class VaultSelectionHandler implements Callback1 {
                             VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 1);
                             d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
                             VaultResultHandler resultHandler = new VaultResultHandler(vaultViewModel, host);
-                            MappedAction onSuccess = new MappedAction(28, resultHandler);
+                            ActionWrapper onSuccess = new ActionWrapper(28, resultHandler);
                             VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 2);
                             VaultErrorHandler onError = new VaultErrorHandler(0, updateHandler);
-                            ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                            l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                             source.subscribe(observer);
                             RxUtils.bind(observer, vaultViewModel.getDisposables());
                         }
@@ -125,7 +125,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                 // The UI update is posted to the fragment's queue rather than run
                                 // inline. Returning here keeps the toast below from showing.
                                 SwitchRunnable runnable = new SwitchRunnable(vaultFragment, 7, list);
-                                vaultFragment.uiQueue.post(runnable);
+                                vaultFragment.taskExecutor.execute(runnable);
                                 return done;
                             }
                         }
@@ -154,10 +154,10 @@ public final class VaultSelectionHandler implements Callback1 {
                         VaultSettingTask settingTask = new VaultSettingTask(vaultViewModel, list, checked);
                         d8.i_2 source = RxUtils.defer(new n8.b_2(1, settingTask));
                         VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 0);
-                        MappedAction onSuccess = new MappedAction(19, updateHandler);
+                        ActionWrapper onSuccess = new ActionWrapper(19, updateHandler);
                         VaultFailureHandler failureHandler = new VaultFailureHandler(vaultViewModel, 2);
-                        MappedAction onError = new MappedAction(21, failureHandler);
-                        ResultObserver observer = new ResultObserver(onSuccess, 0, onError);
+                        ActionWrapper onError = new ActionWrapper(21, failureHandler);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.bind(observer, vaultViewModel.getDisposables());
                     }
@@ -199,69 +199,69 @@ public final class VaultSelectionHandler implements Callback1 {
                     // A count of zero or less leaves the lists and the UI untouched.
                     if (count.intValue() > 0) {
                         // Inside the vault list, processed models are removed from both the
-                        // current and the full list. Elsewhere they stay, but their readOnly flag
+                        // current and the full list. Elsewhere they stay, but their selected flag
                         // is cleared.
                         if (vaultFragment.inVaultList) {
-                            ListUtils.removeMatching(vaultFragment.getCurrentModels(), new ModelContainsPredicate(6, list));
+                            ListUtils.removeMatching(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(6, list));
                             // An emptied current list swaps the recycler and ad banner for the
                             // no-data layout. A view that was never bound throws as uninitialized.
-                            if (vaultFragment.getCurrentModels().isEmpty()) {
-                                RecyclerView recyclerView = vaultFragment.recyclerView;
+                            if (vaultFragment.getDisplayedItems().isEmpty()) {
+                                RecyclerView recyclerView = vaultFragment.rclVault;
                                 if (recyclerView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("rclVault");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(recyclerView);
-                                LinearLayout linearLayout = vaultFragment.noDataLayout;
+                                LinearLayout linearLayout = vaultFragment.llNoData;
                                 if (linearLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("llNoData");
                                     throw null;
                                 }
                                 ViewUtilsKt.show(linearLayout);
-                                FrameLayout frameLayout = vaultFragment.adBannerLayout;
+                                FrameLayout frameLayout = vaultFragment.layoutAdBanner;
                                 if (frameLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("layoutAdBanner");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(frameLayout);
                             }
-                            ListUtils.removeMatching(vaultFragment.getAllModels(), new ModelContainsPredicate(7, list));
+                            ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(7, list));
                         } else {
-                            Iterable currentModels = vaultFragment.getCurrentModels();
+                            Iterable currentModels = vaultFragment.getDisplayedItems();
                             ArrayList arrayList = new ArrayList<>();
                             for (Object item : currentModels) {
                                 FileModel fileModel2 = (FileModel) item;
-                                // Only models that are both selected and readOnly are collected,
+                                // Only models that are in the selection and flagged are collected,
                                 // then cleared in the following pass.
-                                if (list.contains(fileModel2) && fileModel2.readOnly) {
+                                if (list.contains(fileModel2) && fileModel2.selected) {
                                     arrayList.add(item);
                                 }
                             }
                             ArrayList results = new ArrayList<>(CollectionUtils.sizeHint(arrayList));
                             Iterator it6 = arrayList.iterator();
                             while (it6.hasNext()) {
-                                ((FileModel) it6.next()).readOnly = false;
+                                ((FileModel) it6.next()).selected = false;
                                 results.add(done);
                             }
                             // The same reset is applied to the full model list so both lists
                             // agree.
-                            Iterable allModels = vaultFragment.getAllModels();
+                            Iterable allModels = vaultFragment.getAllItems();
                             ArrayList arrayList2 = new ArrayList<>();
                             for (Object item : allModels) {
                                 FileModel fileModel3 = (FileModel) item;
-                                if (list.contains(fileModel3) && fileModel3.readOnly) {
+                                if (list.contains(fileModel3) && fileModel3.selected) {
                                     arrayList2.add(item);
                                 }
                             }
                             ArrayList results2 = new ArrayList<>(CollectionUtils.sizeHint(arrayList2));
                             Iterator it7 = arrayList2.iterator();
                             while (it7.hasNext()) {
-                                ((FileModel) it7.next()).readOnly = false;
+                                ((FileModel) it7.next()).selected = false;
                                 results2.add(done);
                             }
                         }
                         // The adapter is notified only after both lists are updated.
-                        AppListAdapter vaultAdapter = vaultFragment.vaultAdapter;
+                        b1.y_2 vaultAdapter = vaultFragment.vaultAdapter;
                         if (vaultAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
                             throw null;

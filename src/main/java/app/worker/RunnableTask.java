@@ -21,7 +21,6 @@ import com.jalleria.videophoto.widget.pattern.PatternLockView;
 import analytics.EventCollector;
 import analytics.EventTime;
 import analytics.ReleaseEvent;
-import app.core.AppContainer;
 import app.firestore.encoding.FirestoreValueConverter;
 import app.lockscreen.PinPadView;
 import app.bridge.AppUtils;

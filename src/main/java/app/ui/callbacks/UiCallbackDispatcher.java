@@ -1,8 +1,12 @@
 package app.ui.callbacks;
 
-import adapters.AppListAdapter;
+import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
 
-import analytics.Analytics;
+import app.vault.ActionWrapper;
+
+
+import app.dialog.AnalyticsLogger;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -53,7 +57,6 @@ import com.jalleria.videophoto.ui.vault.VaultActivity;
 import common.MainThreadExecutor;
 import prefs.PreferenceWriter;
 
-import app.dialog.AnalyticsLogger;
 import app.dialog.DialogButtonAction;
 import app.dialog.DialogUtils;
 import dialogs.DismissDialogAction;
@@ -79,10 +82,10 @@ import lockview.AppLockView;
 
 import login.DeferredHost;
 
-import main.MainPresenter;
-import main.MainView;
-import main.MoveFilesAction;
-import main.MoveFilesCallback;
+import app.ui.MediaViewModel;
+import app.ui.MainView;
+import app.ui.BackgroundTask;
+import app.ui.ResultCallback;
 
 import models.AdConfigModel;
 import models.AppSettingsModel;
@@ -114,10 +117,8 @@ import storage.UnlockCallback;
 import tasks.Task;
 import tasks.TaskExecutors;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.bridge.AppUtils;
-import app.util2.AppUtilsKt;
 
 import ui.view.ViewUtilsKt;
 
@@ -169,7 +170,7 @@ public final class UiCallbackDispatcher implements Function1 {
                      map.put("time", time);
                      Task task = FirebaseFirestore.getInstance().a("Translation").a(documentId).a(map);
                      FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 1);
-                     CallbackAdapter successListener = new CallbackAdapter(1, sentCallback);
+                     ActionWrapper successListener = new ActionWrapper(1, sentCallback);
                      MainThreadExecutor executor = TaskExecutors.a;
                      task.d(executor, successListener);
                      task.c(executor, new FeedbackFailureListener(presenter, view, 1));
@@ -203,7 +204,7 @@ public final class UiCallbackDispatcher implements Function1 {
                      map.put("time", time);
                      Task task = FirebaseFirestore.getInstance().a("Feedback").a(documentId).a(map);
                      FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 0);
-                     CallbackAdapter successListener = new CallbackAdapter(0, sentCallback);
+                     ActionWrapper successListener = new ActionWrapper(0, sentCallback);
                      MainThreadExecutor executor = TaskExecutors.a;
                      task.d(executor, successListener);
                      task.c(executor, new FeedbackFailureListener(presenter, view, 0));
@@ -226,7 +227,7 @@ public final class UiCallbackDispatcher implements Function1 {
             ViewUtilsKt.show(rclIntruder);
             TextView lblNoData = activity.lblNoData;
             ViewUtilsKt.hide(lblNoData);
-            AppListAdapter adapter = activity.intruderAdapter;
+            b1.y_2 adapter = activity.intruderAdapter;
             int size = list.size();
             adapter.a_3.d(0, size);
          } else {
@@ -260,23 +261,23 @@ public final class UiCallbackDispatcher implements Function1 {
          MainActivity activity = (MainActivity) this.captured;
          FileModel file = activity.selectedFile;
          if (file != null) {
-            file.folderId = folder.id;
-            MainPresenter presenter = (MainPresenter) activity.getPresenter();
+            file.lastAccess = folder.size;
+            MediaViewModel presenter = (MediaViewModel) activity.getPresenter();
             FileModel[] files = {file};
             ArrayList<FileModel> list = new ArrayList<>(new ArrayAsCollection(files, true));
             MainView view = (MainView) presenter.view;
             if (view != null) {
                long totalSize = 0L;
                for (FileModel item : list) {
-                  totalSize += item.size;
+                  totalSize += item.checksum;
                }
                presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
-               MoveFilesAction moveAction = new MoveFilesAction(presenter, 0, list);
-               d8.i_2 source = RxUtils.runAsync(new n8.b_2(1, moveAction));
-               MoveFilesCallback onSuccess = new MoveFilesCallback(presenter, view, list);
-               CallbackAdapter successConsumer = new CallbackAdapter(22, onSuccess);
-               MoveFilesCallback onError = new MoveFilesCallback(view, list, presenter);
-               CallbackAdapter errorConsumer = new CallbackAdapter(23, onError);
+               BackgroundTask moveAction = new BackgroundTask(presenter, 0, list);
+               AsyncSource source = RxUtils.runAsync(new n8.b_2(1, moveAction));
+               ResultCallback onSuccess = new ResultCallback(presenter, view, list);
+               ActionWrapper successConsumer = new ActionWrapper(22, onSuccess);
+               ResultCallback onError = new ResultCallback(view, list, presenter);
+               ActionWrapper errorConsumer = new ActionWrapper(23, onError);
                l8.b_2 observer = new l8.b_2(successConsumer, 0, errorConsumer);
                source.subscribe(observer);
                RxUtils.addTo(observer, presenter.getDisposables());
@@ -353,14 +354,14 @@ public final class UiCallbackDispatcher implements Function1 {
          String email = StringsKt.U(((EditText) edtEmail.getValue()).getText().toString()).toString().toLowerCase(Locale.ROOT);
          SecurityModel securityModel = activity.securityModel;
          if ((securityModel != null ? securityModel.email : null) != null && email.equals(securityModel != null ? securityModel.email : null)) {
-            Analytics.logEvent("reset_password_by_email_success");
+            AnalyticsLogger.logEvent("reset_password_by_email_success");
             LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
             ViewUtilsKt.show(lblAnswerError);
             ((EditText) edtEmail.getValue()).requestFocus();
-            Analytics.logEvent("reset_password_by_email_fail");
+            AnalyticsLogger.logEvent("reset_password_by_email_fail");
          }
          return unit;
       }
@@ -419,14 +420,14 @@ public final class UiCallbackDispatcher implements Function1 {
          String answer = StringsKt.U(activity.getEdtAnswer().getText().toString()).toString().toLowerCase(Locale.ROOT);
          SecurityModel securityModel = activity.securityModel;
          if ((securityModel != null ? securityModel.answer : null) != null && answer.equals(securityModel != null ? securityModel.answer : null)) {
-            Analytics.logEvent("reset_password_by_question_success");
+            AnalyticsLogger.logEvent("reset_password_by_question_success");
             LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
             ViewUtilsKt.show(lblAnswerError);
             activity.getEdtAnswer().requestFocus();
-            Analytics.logEvent("reset_password_by_question_fail");
+            AnalyticsLogger.logEvent("reset_password_by_question_fail");
          }
          return unit;
       }

@@ -1,21 +1,23 @@
 package com.jalleria.videophoto.ui.main;
 
+import app.util2.AppUtilsKt;
+
 import app.hidden.ListFactory;
 import app.hidden.SwitchFunction;
 
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 
 import app.ui.ExitDialog;
 import app.ui.MainActivityCallback;
 import app.ui.MainPagerAdapter;
 import app.ui.MainPermissionResultHandler;
 import app.ui.MainStateConsumer;
-import ui.MainView;
+import app.ui.MainView;
 import app.ui.MediaViewModel;
 
-import share.ShareHelper;
+import app.vault.VaultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -35,14 +37,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtilsKt;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import java.io.File;
 import java.util.List;
 
-import constants.PathConstants;
+import storage.StoragePaths;
 
 import app.dialog.AdRegistry;
 import app.dialog.DialogUtils;
@@ -68,7 +69,7 @@ import rx.RxUtils;
 
 
 
-import app.ui.callbacks.CallbackAdapter;
+import app.vault.ActionWrapper;
 
 import prefs.PreferenceWriter;
 
@@ -81,7 +82,7 @@ import app.bridge.ProtoBridge;
 
 import actions.ActionListener;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class MainActivity extends ToolbarActivity implements MainView {
     public static final int INITIAL_STATE = 0;
@@ -91,10 +92,10 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final LazyValue lazyHolder = new LazyValue(new ListFactory(1));
     public final Oc adLoader = new Oc(getSelf());
     public final ActivityHelper taskRunner = new ActivityHelper(getSelf());
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, INITIAL_STATE));
-    public final ResultLauncher storagePermissionLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 1));
-    public final ResultLauncher cameraPermissionLauncher = (ResultLauncher) registerForResult(new ResultContract(1), new MainPermissionResultHandler(this, 2));
-    public final ResultLauncher cameraLauncher = (ResultLauncher) registerForResult(new ResultContract(2), new MainPermissionResultHandler(this, 3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, INITIAL_STATE));
+    public final ActivityResultLauncher storagePermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 1));
+    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainPermissionResultHandler(this, 2));
+    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 3));
     public final LazyValue exitDialogHolder = new LazyValue(new MainActivityCallback(this, 4));
     public FileModel detailModel;
     public String pendingPath;
@@ -155,9 +156,9 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             if (view != null) {
                 d8.i_2 directories = RxUtils.toSingle(((FileRepository) presenter.folderStore.get()).observeDirectories());
                 MainStateConsumer consumer = new MainStateConsumer(view, 1);
-                CallbackAdapter onSuccess = new CallbackAdapter(12, consumer);
+                ActionWrapper onSuccess = new ActionWrapper(12, consumer);
                 SwitchFunction errorHandler = new SwitchFunction(3);
-                CallbackAdapter onError = new CallbackAdapter(13, errorHandler);
+                ActionWrapper onError = new ActionWrapper(13, errorHandler);
                 l8.b_2 subscription = new l8.b_2(onSuccess, 0, onError);
                 directories.subscribe(subscription);
                 RxUtils.addTo(subscription, presenter.getDisposables());
@@ -173,7 +174,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         DialogUtils.showMessageDialog(this, null, R.string.oops_something_went_wrong, null, null, null, false, 250);
         if (!_failures.isEmpty()) {
             MyApplication _instance = MyApplication.instance;
-            Analytics.logEvent("hide_file_error");
+            AnalyticsLogger.logEvent("hide_file_error");
         }
     }
 
@@ -203,7 +204,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             DialogUtils.showMessageDialog(this, null, R.string.oops_something_went_wrong, null, null, null, false, 250);
         }
         MyApplication _instance = MyApplication.instance;
-        Analytics.logEvent("error_get_file_detail");
+        AnalyticsLogger.logEvent("error_get_file_detail");
     }
 
     /**
@@ -214,7 +215,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         this.detailModel = model;
         bindDetailState();
         MyApplication _instance = MyApplication.instance;
-        Analytics.logEvent("get_file_detail_success");
+        AnalyticsLogger.logEvent("get_file_detail_success");
         this.capturedPath = null;
     }
 
@@ -222,7 +223,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
      * The capture directory is created on demand, and the result of mkdirs is not checked.
      */
     public static File createImageFile() {
-        File storageDir = new File(PathConstants.captureDir);
+        File storageDir = new File(StoragePaths.captureDir);
         if (!storageDir.exists()) {
             storageDir.mkdirs();
         }
@@ -236,7 +237,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         if (MediaTypes.isAndroidRPlus()
                 ? MediaTypes.isAndroidRPlus() && Environment.isExternalStorageManager()
                 : MediaTypes.ensurePermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, null)) {
-            ShareHelper.launch(this, null, null, null, path, Boolean.TRUE, 14);
+            VaultLauncher.start(this, null, null, null, path, Boolean.TRUE, 14);
         } else {
             // The path is kept when the storage access check fails, and then the export runs
             // through the task runner instead.
@@ -253,7 +254,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             settings.hidden2 = true;
             settings.fresh = true;
         }
-        taskRunner.run(new ProtoBridge(this, 4, path));
+        taskRunner.execute(new ProtoBridge(this, 4, path));
     }
 
     public final void openCamera() {
@@ -320,12 +321,12 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         MediaViewModel flagPresenter = (MediaViewModel) getPresenter();
         MainView view = (MainView) flagPresenter.view;
         if (view != null) {
-            u8.b_2 bus = AdRegistry.bus;
+            u8.b_2 bus = AdRegistry.registry;
             d8.b_2 flagEvents = RxUtils.toFlowable(AdRegistry.getRegistry(FlagModel.class));
             MainStateConsumer consumer = new MainStateConsumer(view, 0);
-            CallbackAdapter onNext = new CallbackAdapter(14, consumer);
+            ActionWrapper onNext = new ActionWrapper(14, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
-            CallbackAdapter onError = new CallbackAdapter(19, errorHandler);
+            ActionWrapper onError = new ActionWrapper(19, errorHandler);
             l8.c_2 subscription = new l8.c_2(onNext, onError);
             flagEvents.subscribe(subscription);
             RxUtils.addTo(subscription, flagPresenter.getDisposables());
@@ -333,12 +334,12 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         MediaViewModel eventPresenter = (MediaViewModel) getPresenter();
         MainView eventView = (MainView) eventPresenter.view;
         if (eventView != null) {
-            u8.b_2 bus = AdRegistry.bus;
+            u8.b_2 bus = AdRegistry.registry;
             d8.b_2 events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
             MainStateConsumer consumer = new MainStateConsumer(eventView, 2);
-            CallbackAdapter onNext = new CallbackAdapter(26, consumer);
+            ActionWrapper onNext = new ActionWrapper(26, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
-            CallbackAdapter onError = new CallbackAdapter(27, errorHandler);
+            ActionWrapper onError = new ActionWrapper(27, errorHandler);
             l8.c_2 subscription = new l8.c_2(onNext, onError);
             events.subscribe(subscription);
             RxUtils.addTo(subscription, eventPresenter.getDisposables());

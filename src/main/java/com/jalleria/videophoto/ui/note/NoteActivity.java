@@ -8,7 +8,7 @@ import app.hidden.ListFactory;
 
 import helper.ActivityHelper;
 
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 import app.note.callbacks.NoteActivityActions;
 import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteListUpdater;
@@ -184,10 +184,10 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
             u8.b_2 subject = AdRegistry.registry;
             EventStream stream = RxUtils.applySchedulers(AdRegistry.getRegistry(ContainerModel.class));
             NoteListUpdater updater = new NoteListUpdater(noteView,0);
-            FunctionAdapter onNext = new FunctionAdapter(6,updater);
+            ActionWrapper onNext = new ActionWrapper(6,updater);
             ResultMapper errorMapper = new ResultMapper(3);
-            FunctionAdapter onError = new FunctionAdapter(7,errorMapper);
-            l8.c_2 subscription = new l8.c_2(onNext,onError);
+            ActionWrapper onError = new ActionWrapper(7,errorMapper);
+            Subscription2 subscription = new Subscription2(onNext,onError);
             stream.subscribe(subscription);
             // The subscription is added to the presenter's disposables, so its lifetime follows
             // theirs rather than this activity's.

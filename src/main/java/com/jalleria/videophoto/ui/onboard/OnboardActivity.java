@@ -30,7 +30,7 @@ import app.ui.callbacks.UiCallbackDispatcher;
 
 import app.media.ResultMapper;
 
-import app.note.callbacks.FunctionAdapter;
+import app.vault.ActionWrapper;
 
 import ui.view.ViewUtilsKt;
 
@@ -119,10 +119,10 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
             u8.b_2 subject = AdRegistry.registry;
             EventStream stream = RxUtils.applySchedulers(AdRegistry.getRegistry(OnboardEvent.class));
             UiCallbackDispatcher eventHandler = new UiCallbackDispatcher(6,onboardView);
-            FunctionAdapter onNext = new FunctionAdapter(10,eventHandler);
+            ActionWrapper onNext = new ActionWrapper(10,eventHandler);
             ResultMapper errorMapper = new ResultMapper(3);
-            FunctionAdapter onError = new FunctionAdapter(11,errorMapper);
-            l8.c_2 subscription = new l8.c_2(onNext,onError);
+            ActionWrapper onError = new ActionWrapper(11,errorMapper);
+            Subscription2 subscription = new Subscription2(onNext,onError);
             stream.subscribe(subscription);
             RxUtils.addTo(subscription,presenter.getDisposables());
         }

@@ -1,5 +1,7 @@
 package com.jalleria.videophoto.ui.slider;
 
+import app.util2.AppUtilsKt;
+
 import adapter.SliderPageAdapter;
 
 import app.ui2.ActivityHost;
@@ -31,10 +33,8 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.util2.AppUtilsKt;
 
-import core.Analytics;
-import core.ActivityContext;
+import app.dialog.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,7 +120,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) getToolbar().getLayoutParams();
         if (marginLayoutParams != null) {
             // Push the toolbar below the status bar
-            ActivityContext activity = getSelf();
+            ToolbarActivity activity = getSelf();
             int statusBarHeight = 0;
             try {
                 // getIdentifier returns 0 when the resource is missing, so the height stays 0 in
@@ -264,7 +264,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             status.ack = id > 0 && getResources().getBoolean(id);
             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", status.toJson2());
         }
-        Analytics.logEvent("view_slider");
+        AnalyticsLogger.logEvent("view_slider");
     }
 
     @Override
