@@ -38,6 +38,10 @@ public final class StatusModel extends BaseModel {
     public boolean pending;
     public int offset;
     public int size;
+    /** Note list layout: 2 is a two-column grid, anything else one column; null until first chosen. */
+    public Integer noteLayoutType;
+    /** Screens hide the system navigation bars while this is set. */
+    public boolean muted;
     /** Device language, stored on each screen start. */
     public String region;
     /** Language the user chose for the app; null until chosen. */

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import actions.ActionCallback;
 import actions.ActionHandle;
-import app.callback.ItemActionListener;
 
 import analytics.MeasurementEventListener;
 
@@ -17,6 +16,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
@@ -47,9 +52,6 @@ import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 
-import concurrent.CompleterResolver;
-import concurrent.ResultCompleter;
-
 import consent.ConsentSource;
 import consent.ConsentType;
 import consent.LevelMapping;
@@ -59,14 +61,13 @@ import consent.MeasurementLog;
 
 import app.worker.RunnableTask;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crypto.CipherProvider;
 import crypto.InstanceFactory;
 
 import app.db.FileDao;
-import data.FileQueryCallable;
-import data.TaskResults;
+import app.db.QueryTask;
 
 import datastore.DataCorruption;
 import datastore.DetailPresenter;
@@ -74,33 +75,30 @@ import datastore.RecoveryHandler;
 
 import androidx.room.RoomSQLiteQuery;
 
-import emoji.TextViewHelper;
-
 import camera.FlagUtils;
 
 import flags.FlagSetBuilder;
 
 import flow.DataFlow;
 
-import fragment.DialogScreen;
 import fragment.FragmentHost;
 import fragment.FragmentRegistry;
-import fragment.HostedFragment;
 import fragment.LaunchRecord;
 import fragment.PendingOperation;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import futures.FutureChain;
-import futures.FutureListener;
+import com.google.common.util.concurrent.FutureCallback;
 import futures.ListFuture;
 
 import holder.ValueHolder;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -114,18 +112,17 @@ import java.util.Set;
 
 import javax.crypto.NoSuchPaddingException;
 
-import loading.ManifestParser;
-import loading.SourceInputStream;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import manifest.ManifestElementParser;
 import manifest.StreamManifest;
 
 import app.hidden.SwitchFunction;
 
-import note.NoteConsumer;
 import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteView;
-import note.NoteViewCallback;
+import app.note.callbacks.NoteListUpdater;
 
 
 import options.OptionVisitor;
@@ -133,8 +130,6 @@ import options.OptionVisitor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
-
-import parsing.ManifestParseException;
 
 import app.dialog.StoragePermissionListener;
 
@@ -145,12 +140,7 @@ import quirks.QuirkRegistry;
 import quirks.SurfaceQuirk;
 import quirks.ValueQuirk;
 
-import reactive.CallableSingle;
-
 import app.media.FileRepository;
-
-import result.ActivityResult;
-import result.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -170,23 +160,21 @@ import surface.OutputSurface;
 import surface.SurfaceRenderer;
 import surface.SurfaceTask;
 
-import tasks.FirestoreTask;
-import tasks.TaskContinuation;
 
 import transport.EventPriority;
 
-import ui.ToastHelper;
+import app.util2.AppUtilsKt;
 
-import views.ViewExtensions;
+import ui.view.ViewUtilsKt;
 
 import app.vault.ActionWrapper;
 
 /**
  * Shared holder for many small callbacks; {@link #kind} selects the behaviour of methods used by several roles.
  */
-public final class ServiceHolder implements ManifestParser, RecoveryHandler, FutureListener, TaskContinuation,
-        DetailPresenter, ConfigSource, StoragePermissionListener, ItemActionListener, ActionCallback, ValueProvider,
-        CompleterResolver, Observer, ResultCallback, CancelListener, InstanceFactory {
+public final class ServiceHolder implements ParsingLoadable.Parser, RecoveryHandler, FutureCallback, O4.a_2,
+        DetailPresenter, ConfigSource, StoragePermissionListener, ActionCallback, Provider,
+        CallbackToFutureAdapter.Resolver, Observer, ActivityResultCallback, CancelListener, InstanceFactory {
 
     public static volatile ServiceHolder instance;
     public final int kind;
@@ -254,7 +242,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     public ServiceHolder(TextView textView) {
         this.kind = 19;
         Checks.checkNotNull(textView, "textView cannot be null");
-        this.value = new TextViewHelper(textView);
+        this.value = new EmojiTextViewHelper(textView);
     }
 
     public ServiceHolder(WorkDatabase workDatabase) {
@@ -302,7 +290,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     }
 
     @Override
-    public Object runWithContext(TwoArgFunction transform, Continuation continuation) {
+    public Object runWithContext(Function2 transform, Continuation continuation) {
         ReadyMarkingSuspendLambda lambda = new ReadyMarkingSuspendLambda(transform, null);
         return ((DetailPresenter) this.value).runWithContext(lambda, continuation);
     }
@@ -313,11 +301,11 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     }
 
     @Override
-    public Object mapAppSetIdResult(FirestoreTask task) {
+    public Object D(O4.p_2 task) {
         AppSetClient client = (AppSetClient) this.value;
         // Successful and canceled tasks are returned unchanged. So are failures whose exception is
         // not a ServiceException.
-        if (!task.isSuccessful() && !task.canceled) {
+        if (!task.j() && !task.isCanceled()) {
             Exception error = task.getException();
             if (error instanceof ServiceException) {
                 int code = ((ServiceException) error).status.code;
@@ -334,7 +322,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
                         }
                         failure = new Exception("The operation to get app set ID timed out. Please try again later.");
                     }
-                    task = TaskResults.failed(failure);
+                    task = O4.p_2.forException(failure);
                 } else {
                     task = ((AppSetClient) client.fallback).requestAppSetId();
                 }
@@ -344,7 +332,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     }
 
     @Override
-    public void onSurfaceFailed(Throwable t) {
+    public void onFailure(Throwable t) {
         switch (this.kind) {
             case 8:
                 break;
@@ -389,7 +377,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     }
 
     @Override
-    public Object setFutureResult(ResultCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 17:
                 {
@@ -415,20 +403,20 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     public void onChanged(Object o) {
         LifecycleOwner owner = (LifecycleOwner) o;
         if (owner != null) {
-            DialogScreen dialogScreen = (DialogScreen) this.value;
-            if (dialogScreen.showsDialog) {
-                View view = dialogScreen.requireContentView();
+            DialogFragment dialogScreen = (DialogFragment) this.value;
+            if (dialogScreen.getShowsDialog()) {
+                View view = dialogScreen.requireView();
                 // The content view is set on the dialog, so it must not already sit in a parent
                 // container; otherwise this throws.
                 if (view.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
                 // While no dialog exists, the view is left unattached and nothing else happens.
-                if (dialogScreen.dialog != null) {
+                if (dialogScreen.getDialog() != null) {
                     if (Log.isLoggable("FragmentManager", 3)) {
-                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogScreen.dialog);
+                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogScreen.getDialog());
                     }
-                    dialogScreen.dialog.setContentView(view);
+                    dialogScreen.getDialog().setContentView(view);
                 }
             }
         }
@@ -447,7 +435,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     }
 
     @Override
-    public Object parse(Uri uri, SourceInputStream input) throws IOException {
+    public Object parse(Uri uri, InputStream input) throws IOException {
         try {
             XmlPullParser parser = ((XmlPullParserFactory) this.value).newPullParser();
             // A null encoding lets the parser detect the encoding from the input. Parser errors
@@ -456,7 +444,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
             parser.setInput(input, null);
             return (StreamManifest) new ManifestElementParser(uri.toString()).parse(parser);
         } catch (XmlPullParserException e) {
-            throw ManifestParseException.malformed(null, e);
+            throw ParserException.createForMalformedManifest(null, e);
         }
     }
 
@@ -546,7 +534,7 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
 
     @Override
     public Object get() {
-        TimeSource clock = (TimeSource) ((ValueProvider) this.value).get();
+        TimeSource clock = (TimeSource) ((Provider) this.value).get();
         HashMap map = new HashMap<>();
         EventPriority defaultPriority = EventPriority.DEFAULT;
         Set defaultFlags = Collections.emptySet();
@@ -668,17 +656,17 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
         NoteView noteView = (NoteView) noteController.view;
         // Nothing is queried while no view is attached.
         if (noteView != null) {
-            FileDao fileDao = ((FileRepository) noteController.repository.getValue()).getFileDao();
+            FileDao fileDao = ((FileRepository) noteController.primaryLazy.getValue()).getFileDao();
             // Only rows with note = 1 are loaded, most recently modified first.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE note = 1 ORDER BY modified_date DESC", 0);
-            CallableSingle source = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 7));
+            n8.b_2 source = com.bumptech.glide.e_2.f(new QueryTask(fileDao, query, 7));
             SwitchFunction mapper = new SwitchFunction(26);
             ActionWrapper wrapper = new ActionWrapper(9, mapper);
             d8.i_2 scheduled = RxUtils.onBackground(new n8.c_2(source, wrapper, 1));
-            NoteViewCallback callback = new NoteViewCallback(noteView, 1);
-            NoteConsumer successConsumer = new NoteConsumer(8, callback);
+            NoteListUpdater callback = new NoteListUpdater(noteView, 1);
+            ActionWrapper successConsumer = new ActionWrapper(8, callback);
             SwitchFunction errorMapper = new SwitchFunction(5);
-            NoteConsumer errorConsumer = new NoteConsumer(9, errorMapper);
+            ActionWrapper errorConsumer = new ActionWrapper(9, errorMapper);
             l8.b_2 observer = new l8.b_2(successConsumer, 0, errorConsumer);
             scheduled.subscribe(observer);
             // The observer is registered with the controller's disposables rather than kept by
@@ -734,12 +722,12 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
         } else {
             Oc store = registry.fragmentStore;
             String fragmentId = record.fragmentId;
-            HostedFragment fragment = store.e(fragmentId);
+            Fragment fragment = store.e(fragmentId);
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + fragmentId);
             } else {
-                int resultCode = activityResult.resultCode;
-                fragment.deliverResult(record.requestCode, resultCode, activityResult.data);
+                int resultCode = activityResult.getResultCode();
+                fragment.onActivityResult(record.requestCode, resultCode, activityResult.getData());
             }
         }
     }
@@ -748,13 +736,13 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
     public void onStorageDenied() {
         int defaultSort = NoteActivity.DEFAULT_SORT;
         NoteActivity activity = (NoteActivity) this.value;
-        RecyclerView recyclerView = activity.getRclNote();
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "access$getRclNote(...)");
-        ViewExtensions.hide(recyclerView);
+        RecyclerView recyclerView = activity.getRvNotes();
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "access$getRvNotes(...)");
+        ViewUtilsKt.hide(recyclerView);
         TextView label = activity.getLblNoData();
         Intrinsics.checkNotNullExpressionValue(label, "access$getLblNoData(...)");
-        ViewExtensions.show(label);
-        ToastHelper.show(activity, 2131951932, false);
+        ViewUtilsKt.show(label);
+        AppUtilsKt.showToast(activity, 2131951932, false);
     }
 
     @Override
@@ -790,13 +778,12 @@ public final class ServiceHolder implements ManifestParser, RecoveryHandler, Fut
         ConfigDefaults.onRegister(this, visitor);
     }
 
-    @Override
     public void start() {
         ((PendingOperation) this.value).complete();
     }
 
     @Override
     public Object process(DataCorruption error) {
-        return ((OneArgFunction) this.value).call(error);
+        return ((Function1) this.value).invoke(error);
     }
 }

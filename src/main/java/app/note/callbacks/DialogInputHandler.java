@@ -63,15 +63,15 @@ public final class DialogInputHandler implements I8.p_2 {
                 J8.h_2.e(list, "$models");
                 J8.h_2.e(dialog, "dialog");
                 J8.h_2.e(name, "fileName");
-                File file = new File(StoragePaths.NOTES_DIR + File.separator + name + ".txt");
+                File file = new File(StoragePaths.EXPORT_FOLDER + File.separator + name + ".txt");
                 if (!file.exists()) {
                     int flag = NoteActivity.DEFAULT_SORT;
                     NoteController noteController = (NoteController) noteActivity.getPresenter();
-                    NoteHost noteHost = (NoteHost) (ActivityHost) noteController.view;
+                    NoteView noteHost = (NoteView) (ActivityHost) noteController.view;
                     // With no attached view nothing is saved, but the dialog is still dismissed.
                     if (noteHost != null) {
-                        Presenter.attach(noteController);
-                        d8.i_2 single = RxUtils.applySchedulers(new n8.b_2(1, new NoteFileTask(noteController, list, file, 0)));
+                        Presenter.prepare(noteController);
+                        d8.i_2 single = RxUtils.applySchedulers(new n8.b_2(1, new NoteExportTask(noteController, list, file, 0)));
                         l8.b_2 observer = new l8.b_2(new ActionWrapper(2, new NoteActionHandler(noteController, noteHost, list)), 0, new ActionWrapper(3, new ErrorHandler(noteController, 0)));
                         single.a(observer);
                         // Tied to the controller's disposables, so disposing them ends the pending

@@ -6,7 +6,8 @@ import app.media.FileRepository;
 import model.FileModel;
 import rx.RxUtils;
 
-// Stores a single model through the repository; kind 0 returns the repository's result
+// Stores a single model through the repository: kind 0 updates its row and returns the count of
+// updated rows, other kinds insert it
 public final class ModelTask implements Callable {
     public final int kind;
     public final FileModel model;
@@ -32,7 +33,7 @@ public final class ModelTask implements Callable {
                 J8.h_2.e(fileModel, "$model");
                 // Kind 0 returns the repository's result. Any other kind drops it and returns the
                 // unit value, so its caller learns only whether the call succeeded or failed.
-                return ((FileRepository) contextLazyHolder.lazyAdapter.a()).insertFilesForResult(RxUtils.toFileList(fileModel));
+                return ((FileRepository) contextLazyHolder.lazyAdapter.a()).deleteHiddenFiles(RxUtils.toFileList(fileModel));
             }
             default: {
                 ContextLazyHolder contextLazyHolder = this.holder;

@@ -9,7 +9,7 @@ import app.hidden.HiddenItemAdapter;
 import app.hidden.ModelContainsPredicate;
 import app.util2.AppUtilsKt;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
@@ -20,13 +20,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.AppListAdapter;
 
 import kotlin.Unit;
 
-import storage.StorageConfig;
-
-import text.Strings;
+import storage.StoragePaths;
 
 import ui.view.ViewUtilsKt;
 
@@ -95,14 +92,14 @@ public final class NoteActionHandler implements Function1 {
                         activity.updateUiState();
                     }
                     // Show the export location with the root folder's display name
-                    String exportFolder = StorageConfig.EXPORT_FOLDER;
-                    String rootFolder = StorageConfig.STORAGE_ROOT_FOLDER;
+                    String exportFolder = StoragePaths.EXPORT_FOLDER;
+                    String rootFolder = StoragePaths.STORAGE_ROOT_FOLDER;
                     Intrinsics.checkNotNullExpressionValue(rootFolder, "<get-STORAGE_ROOT_FOLDER>(...)");
                     String rootName = activity.getString(R.string.root);
                     Intrinsics.checkNotNullExpressionValue(rootName, "getString(...)");
                     // The storage root prefix in the export path is replaced with the localized
                     // root label, so the toast shows a readable location.
-                    String displayPath = Strings.replace(exportFolder, rootFolder, rootName);
+                    String displayPath = exportFolder.replace(rootFolder, rootName);
                     String message = activity.getString(R.string.note_exported);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtilsKt.showToast(activity, String.format(message, Arrays.copyOf(new Object[]{displayPath}, 1)), true);
@@ -121,24 +118,24 @@ public final class NoteActionHandler implements Function1 {
                     NoteActivity activity = (NoteActivity) noteView;
                     // Removes from the visible list every item the predicate matches against the
                     // models this handler was built with.
-                    Lists.removeAll(activity.getNoteItems(), new ModelContainsPredicate(1, noteModels));
+                    CollectionsKt.removeAll(activity.getNoteItems(), new ModelContainsPredicate(1, noteModels));
                     // Once the last note is gone, the list is swapped for the empty-state label.
                     if (activity.getNoteItems().isEmpty()) {
-                        RecyclerView recyclerView = activity.getRclNote();
+                        RecyclerView recyclerView = activity.getRvNotes();
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "<get-rclNote>(...)");
                         ViewUtilsKt.hide(recyclerView);
                         TextView noDataLabel = activity.getLblNoData();
                         Intrinsics.checkNotNullExpressionValue(noDataLabel, "<get-lblNoData>(...)");
                         ViewUtilsKt.show(noDataLabel);
                     }
-                    AppListAdapter adapter = activity.noteAdapter;
+                    HiddenItemAdapter adapter = activity.noteAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("noteAdapter");
                         throw null;
                     }
                     // The whole adapter is refreshed because the removed items can sit at any
                     // positions. No per-position removal is signalled.
-                    adapter.notifyAllChanged();
+                    adapter.notifyDataSetChanged();
                     activity.updateUiState();
                     AppUtilsKt.showToast(activity, R.string.delete_success, false);
                     // Database files are backed up only after the UI already shows the deletion.

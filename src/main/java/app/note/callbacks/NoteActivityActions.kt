@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 
+import app.bridge.MultiTypeHolder
 import com.google.android.gms.internal.ads.jj
 import com.jalleria.videophoto.ui.note.AddingNoteActivity
 import com.jalleria.videophoto.ui.note.NoteActivity
@@ -36,7 +37,7 @@ class NoteActivityActions(
         // mode is on.
         if (adapter.isSelectionMode) {
             activity.updateUiState()
-            activity.toolbarInUse.setNavigationIcon(2131231102)
+            activity.toolbar.setNavigationIcon(2131231102)
         }
         Unit
     }
@@ -69,7 +70,7 @@ class NoteActivityActions(
     4 -> {
         val model = o as FileModel
         val list = listOf(model)
-        val action = E1.l_2(3, activity, list, false)
+        val action = MultiTypeHolder(3, activity, list, false)
         activity.lifecycleHelper.execute(action)
         Unit
     }
@@ -83,7 +84,7 @@ class NoteActivityActions(
             val adapter1 = activity.noteAdapter
             adapter1.toggleSelectionMode()
             activity.updateUiState()
-            activity.toolbarInUse.setNavigationIcon(2131231102)
+            activity.toolbar.setNavigationIcon(2131231102)
         } else {
             // Selects every note if any is unselected, otherwise clears the selection
             val list = activity.getNoteItems()
@@ -169,7 +170,7 @@ class NoteActivityActions(
                     list1.add(element)
                 }
             }
-            val action = E1.l_2(3, activity, list1, false)
+            val action = MultiTypeHolder(3, activity, list1, false)
             activity.lifecycleHelper.execute(action)
         } else {
             activity.showToast(2131952009, false)

@@ -3,10 +3,10 @@ package app.note.callbacks
 import android.content.Context
 import android.text.format.DateFormat
 
-import app.constants.AppConstants
 import app.dialog.DialogUtils
 import app.media.MediaFileRepository
 import model.FileModel
+import storage.StoragePaths
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -51,7 +51,7 @@ class NoteExportTask(
                 builder.append(context.getString(2131951872) + ": " + DialogUtils.formatDate(model.childCount, dateTimePattern) + "\n")
                 builder.append("** * **\n\n")
             }
-            val file = File(AppConstants.EXPORT_DIR)
+            val file = File(StoragePaths.EXPORT_FOLDER)
             if (!file.exists()) {
                 file.mkdirs()
             }

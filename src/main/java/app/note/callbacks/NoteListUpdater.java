@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.AppListAdapter;
+import app.hidden.HiddenItemAdapter;
 
 import model.ContainerModel;
 import model.FileModel;
@@ -62,7 +62,7 @@ public final class NoteListUpdater implements Function1 {
                     if (Intrinsics.areEqual(eventName, "event_add")) {
                         FileModel note = event.file;
                         if (note != null) {
-                            RecyclerView recyclerView = activity.getRclNote();
+                            RecyclerView recyclerView = activity.getRvNotes();
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "<get-rclNote>(...)");
                             ViewUtilsKt.show(recyclerView);
                             TextView noDataLabel = activity.getLblNoData();
@@ -71,14 +71,14 @@ public final class NoteListUpdater implements Function1 {
                             // New notes go to the top, so the adapter is told about an insert at
                             // position 0 only.
                             activity.getNoteItems().add(0, note);
-                            AppListAdapter adapter = activity.noteAdapter;
+                            HiddenItemAdapter adapter = activity.noteAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("noteAdapter");
                                 throw null;
                             }
-                            adapter.notifyInserted(0);
-                            activity.getRclNote().h0(0);
-                            LazyValue bannerLazy = activity.lblCount;
+                            adapter.notifyItemInserted(0);
+                            activity.getRvNotes().scrollToPosition(0);
+                            LazyValue bannerLazy = activity.lblCount$delegate;
                             View bannerView = (FrameLayout) bannerLazy.getValue();
                             Intrinsics.checkNotNullExpressionValue(bannerView, "<get-layoutAdBanner>(...)");
                             // Load the banner only if it is not already shown
@@ -112,12 +112,12 @@ public final class NoteListUpdater implements Function1 {
                             // dropped.
                             if (index >= 0) {
                                 activity.getNoteItems().set(index, note);
-                                AppListAdapter adapter = activity.noteAdapter;
+                                HiddenItemAdapter adapter = activity.noteAdapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("noteAdapter");
                                     throw null;
                                 }
-                                adapter.notifyChanged(index);
+                                adapter.notifyItemChanged(index);
                                 return unit;
                             }
                             return unit;
@@ -136,15 +136,15 @@ public final class NoteListUpdater implements Function1 {
                     activity.getNoteItems().clear();
                     activity.getNoteItems().addAll((Collection) notes);
                     boolean hasNotes = !activity.getNoteItems().isEmpty();
-                    LazyValue bannerLazy = activity.lblCount;
+                    LazyValue bannerLazy = activity.lblCount$delegate;
                     if (hasNotes) {
-                        RecyclerView recyclerView = activity.getRclNote();
+                        RecyclerView recyclerView = activity.getRvNotes();
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "<get-rclNote>(...)");
                         ViewUtilsKt.show(recyclerView);
                         TextView noDataLabel = activity.getLblNoData();
                         Intrinsics.checkNotNullExpressionValue(noDataLabel, "<get-lblNoData>(...)");
                         ViewUtilsKt.hide(noDataLabel);
-                        AppListAdapter adapter = activity.noteAdapter;
+                        HiddenItemAdapter adapter = activity.noteAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("noteAdapter");
                             throw null;
@@ -152,7 +152,7 @@ public final class NoteListUpdater implements Function1 {
                         int size = activity.getNoteItems().size();
                         // All items are reported as inserted from position 0. Example: 12 notes
                         // give the range (0, 12).
-                        adapter.observable.notifyRangeInserted(0, size);
+                        adapter.notifyItemRangeInserted(0, size);
                         MyApplication application = MyApplication.instance;
                         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                         ToolbarActivity host = activity.getSelf();
@@ -162,7 +162,7 @@ public final class NoteListUpdater implements Function1 {
                         // checks its visibility first.
                         adManager.showBottomBanner(host, bannerLayout);
                     } else {
-                        RecyclerView recyclerView = activity.getRclNote();
+                        RecyclerView recyclerView = activity.getRvNotes();
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "<get-rclNote>(...)");
                         ViewUtilsKt.hide(recyclerView);
                         TextView noDataLabel = activity.getLblNoData();

@@ -47,14 +47,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialog.AdRegistry;
 
 
-import stream.EventStream;
-
 import rx.RxUtils;
 
 
 import model.ContainerModel;
 import model.FileModel;
-import model.SettingsModel;
+import model.StatusModel;
 
 import prefs.PreferenceWriter;
 
@@ -138,11 +136,11 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         }
 
         RecyclerView recyclerView = this.getRvNotes();
-        Integer num = MyApplication.instance.getSettings().count;
+        Integer num = MyApplication.instance.getSettings().noteLayoutType;
         // The column count comes from settings. Null falls back to 1 and anything below 1 is
         // clamped to 1 on the next line, so a stored 0 or -3 both give one column.
         int spanCount = (num) != (null) ? num.intValue() : 1;
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager((spanCount) < (1) ? 1 : spanCount);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager((spanCount) < (1) ? 1 : spanCount, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         ArrayList noteItems = this.getNoteItems();
@@ -182,12 +180,12 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         if(noteView != null) {
             // Reload the note list whenever a matching event is posted on the bus
             u8.b_2 subject = AdRegistry.registry;
-            EventStream stream = RxUtils.applySchedulers(AdRegistry.getRegistry(ContainerModel.class));
+            d8.b_2 stream = RxUtils.observe(AdRegistry.getRegistry(ContainerModel.class));
             NoteListUpdater updater = new NoteListUpdater(noteView,0);
             ActionWrapper onNext = new ActionWrapper(6,updater);
             ResultMapper errorMapper = new ResultMapper(3);
             ActionWrapper onError = new ActionWrapper(7,errorMapper);
-            Subscription2 subscription = new Subscription2(onNext,onError);
+            l8.c_2 subscription = new l8.c_2(onNext,onError);
             stream.subscribe(subscription);
             // The subscription is added to the presenter's disposables, so its lifetime follows
             // theirs rather than this activity's.
@@ -235,20 +233,20 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
                 int spanCount;
                 // Any value other than 1, including 3 or more, goes back to 1, so this toggle only
                 // ever yields 1 or 2 columns.
-                if(adapter.spanCount == 1) {
+                if(adapter.layoutMode == 1) {
                     spanCount = 2;
                 }
                 else {
                     spanCount = 1;
                 }
 
-                adapter.spanCount = spanCount >= 1 ? spanCount : 1;
+                adapter.layoutMode = spanCount >= 1 ? spanCount : 1;
                 RecyclerView recyclerView = adapter.recyclerView;
                 // If the adapter is not attached to a RecyclerView there is no manager. In that
                 // case only the stored count changes and the on-screen grid stays as it is.
                 StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager)(recyclerView != null ? recyclerView.getLayoutManager() : null);
                 if(manager != null) {
-                    manager.setSpanCount(adapter.spanCount);
+                    manager.setSpanCount(adapter.layoutMode);
                 }
 
                 int size = adapter.items.size();
@@ -256,15 +254,15 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
                 // 10 notes this covers positions 0 to 9.
                 adapter.notifyItemRangeChanged(0, size);
                 MyApplication app = MyApplication.instance;
-                SettingsModel settings = MyApplication.instance.getSettings();
-                settings.count = adapter.spanCount;
+                StatusModel settings = MyApplication.instance.getSettings();
+                settings.noteLayoutType = adapter.layoutMode;
                 // The new count is always set on the in-memory settings, but it is written to
-                // preferences as JSON only when the adapter has a context.
-                if(adapter.context != null) {
+                // preferences as JSON only when the adapter has an activity.
+                if(adapter.activity != null) {
                     PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 }
 
-                // This must run after settings.count is updated, because updateGridIcon reads the
+                // This must run after settings.noteLayoutType is updated, because updateGridIcon reads the
                 // count from settings, not from the adapter.
                 this.updateGridIcon();
                 break;
@@ -280,7 +278,7 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
      */
     public final void updateGridIcon() {
         MyApplication app = MyApplication.instance;
-        Integer count = MyApplication.instance.getSettings().count;
+        Integer count = MyApplication.instance.getSettings().noteLayoutType;
         {
             MenuItem menuItem = this.gridToggleItem;
 
@@ -445,7 +443,7 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         // In selection mode, back leaves selection mode and restores the navigation icon instead
         // of closing the screen.
         if(adapter.isSelectionMode()) {
-            Toolbar toolbar = this.toolbarInUse;
+            Toolbar toolbar = this.toolbar;
             if(toolbar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
                 throw null;
