@@ -55,7 +55,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
     public final w8.e_2 self = new w8.e_2(new ViewSupplier(this, 2));
 
     public ToolbarActivity() {
-        ((W7.b_2) h0.g0).c("androidx:appcompat", new i.g(this));
+        new W7.b_2(getSavedStateRegistry()).c("androidx:appcompat", new i.g(this));
         i(new i.h_2(this));
     }
 
