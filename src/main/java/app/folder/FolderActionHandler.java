@@ -120,7 +120,7 @@ public final class FolderActionHandler implements Function1 {
                 Intrinsics.checkNotNull(resourceModel);
                 // Only the "remove_ad" resource hides the ad placeholder. Any other name is
                 // ignored.
-                if (Intrinsics.areEqual(resourceModel.resourceName, "remove_ad")) {
+                if (Intrinsics.areEqual(resourceModel.name, "remove_ad")) {
                     FrameLayout frameLayout = folderListFragment.placeholder;
                     if (frameLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layoutNativeAd");

@@ -236,7 +236,7 @@ public final class HomeClickHandler2 implements Function1 {
                 // A null event throws here. A null resourceName is ignored, and unknown names fall
                 // through the switch with no effect.
                 Intrinsics.checkNotNull(resourceModel);
-                String str = resourceModel.resourceName;
+                String str = resourceModel.name;
                 if (str == null) {
                     return unit;
                 }
@@ -311,7 +311,7 @@ public final class HomeClickHandler2 implements Function1 {
                         // guide is shown.
                         homeFragment.refreshCounts();
                         if (homeFragment.getContext() != null) {
-                            String str2 = resourceModel.resourceType;
+                            String str2 = resourceModel.label;
                             if (str2 != null) {
                                 MyApplication myApplication10 = MyApplication.instance;
                                 SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();

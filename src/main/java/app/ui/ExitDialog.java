@@ -4,7 +4,7 @@ import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.screens.BaseActivity;
+import app.screens.ToolbarActivity;
 import app.sheets.SheetDialog;
 import ui.view.ViewUtilsKt;
 import app.worker.RunnableTask;
@@ -34,7 +34,7 @@ public final class ExitDialog extends SheetDialog {
     public TextView rateButton;
     public LinearLayout ratingLayout;
 
-    public ExitDialog(BaseActivity ctx, MainActivityCallback dismissCallback) {
+    public ExitDialog(ToolbarActivity ctx, MainActivityCallback dismissCallback) {
         super(ctx, R.style.TransparentDialogTheme);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.activity = ctx;

@@ -77,7 +77,7 @@ public final class MainActivityCallback implements Function0 {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // The dialog's dismiss callback uses mode 5, so exiting, rating or going back
                 // resets the ad state and closes the activity.
-                return new ExitDialog(target.getBaseActivity(), new MainActivityCallback(target, 5));
+                return new ExitDialog(target.getSelf(), new MainActivityCallback(target, 5));
 
             default:
                 companion = MainActivity.companionValue;

@@ -73,7 +73,7 @@ public final class MainStateConsumer implements Function1 {
                 MainActivity mainActivity = (MainActivity) mainViewModel;
                 // Only the "remove_ad" resource changes anything: it hides the banner and clears
                 // the app flag. Other names are ignored.
-                if (Intrinsics.areEqual(resourceModel.resourceName, "remove_ad")) {
+                if (Intrinsics.areEqual(resourceModel.name, "remove_ad")) {
                     FrameLayout layoutAdBanner = (FrameLayout) mainActivity.layoutAdBanner.a();
                     Intrinsics.d(layoutAdBanner, "<get-layoutAdBanner>(...)");
                     ViewUtilsKt.hide(layoutAdBanner);

@@ -18,8 +18,8 @@ import android.util.Log
 import android.util.LongSparseArray
 import android.webkit.WebView
 import android.widget.Toast
-import base.BaseActivity
-import bus.EventBus
+import app.ui2.ToolbarActivity
+import app.dialog.AdRegistry
 import com.google.android.gms.internal.ads.Oc
 import com.google.android.gms.internal.ads.gG
 import com.jalleria.videophoto.common.MyApplication
@@ -27,7 +27,7 @@ import com.jalleria.videophoto.ui.applock.RestarterWorker
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity
 import com.jalleria.videophoto.ui.slider.SliderActivity
 import constant.Constants
-import model.AppEvent
+import model.ResourceModel
 import java.io.File
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationHandler
@@ -67,16 +67,16 @@ fun Context.getHideSuccessMessage(savedSize: Int): String? {
 }
 
 fun Context.notifyContentChanged() {
-    val event = AppEvent()
-    event.action = "change_content"
-    event.extra = null
-    EventBus.post(event)
+    val event = ResourceModel()
+    event.name = "change_content"
+    event.label = null
+    AdRegistry.register(event)
 }
 
 fun Context.notifyStorageGranted() {
-    val event = AppEvent()
-    event.action = "permission_storage_granted"
-    EventBus.post(event)
+    val event = ResourceModel()
+    event.name = "permission_storage_granted"
+    AdRegistry.register(event)
 }
 
 fun Context.noOp() {
@@ -186,7 +186,7 @@ fun Context.isNetworkAvailable(): Boolean {
     }
 }
 
-fun BaseActivity.getFileIconRes(fileType: String?): Int? {
+fun ToolbarActivity.getFileIconRes(fileType: String?): Int? {
     return if (fileType != null) {
         if (fileType.startsWith(Constants.MIME_PDF)) 2131231168
         else if (fileType.startsWith(Constants.MIME_DOC) || fileType.startsWith(Constants.MIME_DOCX)) 2131231167

@@ -114,8 +114,8 @@ public final class VaultResultHandler implements Callback1 {
                     // allowed null.
                     Intrinsics.checkNotNullParameter(context, "<this>");
                     ResourceModel resourceModel = new ResourceModel();
-                    resourceModel.resourceName = "change_content";
-                    resourceModel.resourceType = contentType;
+                    resourceModel.name = "change_content";
+                    resourceModel.label = contentType;
                     AdRegistry.register(resourceModel);
                     return done;
                 }

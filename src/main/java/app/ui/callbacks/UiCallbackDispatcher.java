@@ -247,7 +247,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 2: {
          ResourceModel event = (ResourceModel) arg;
          LanguageActivity activity = (LanguageActivity) this.captured;
-         if (Objects.equals(event.action, "app_foreground_resume") && !activity.isAdSuppressed) {
+         if (Objects.equals(event.name, "app_foreground_resume") && !activity.isAdSuppressed) {
             if (MyApplication.instance.getAnalyticsManager().canShowAppOpenAd()) {
                MyApplication.instance.getAnalyticsManager()
                      .showAppOpenAd(activity.getActivity(), new LanguageActionTask(activity, 7), new LanguageActionTask(activity, 8),
@@ -308,7 +308,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 6: {
          ResourceModel event = (ResourceModel) arg;
          OnboardActivity activity = (OnboardActivity) this.captured;
-         if (Objects.equals(event.action, "app_foreground_resume")) {
+         if (Objects.equals(event.name, "app_foreground_resume")) {
             if (MyApplication.instance.getAnalyticsManager().canShowAppOpenAd()) {
                MyApplication.instance.getAnalyticsManager()
                      .showAppOpenAd(activity.getActivity(), new OnboardClick(activity, 4), new OnboardClick(activity, 5),
@@ -320,7 +320,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 7: {
          ResourceModel event = (ResourceModel) arg;
          Activity activity = (RemoveAdsActivity) this.captured;
-         if (Objects.equals(event.action, "remove_ad")) {
+         if (Objects.equals(event.name, "remove_ad")) {
             AppUtilsKt.showToast(activity, 2131952131, false);
             activity.finish();
          }
@@ -373,7 +373,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 11: {
          ResourceModel event = (ResourceModel) arg;
          LoginActivity activity = (LoginActivity) this.captured;
-         if (Objects.equals(event.action, "app_foreground_resume")) {
+         if (Objects.equals(event.name, "app_foreground_resume")) {
             activity.onAppResumed();
          }
          return unit;
@@ -434,7 +434,7 @@ public final class UiCallbackDispatcher implements Function1 {
       case 14: {
          ResourceModel event = (ResourceModel) arg;
          SettingsActivity activity = (SettingsActivity) this.captured;
-         String action = event.action;
+         String action = event.name;
          if (Objects.equals(action, "remove_ad")) {
             Object layoutRemoveAds = activity.layoutRemoveAds.getValue();
             ViewUtilsKt.hide((ConstraintLayout) layoutRemoveAds);

@@ -215,7 +215,7 @@ public final class MyApplication extends Application
                     AdRegistry.register(flag);
                 } else if (h_2.a(currentActivityName, (String) mainActivityName.a())) {
                     ResourceModel resourceModel = new ResourceModel();
-                    resourceModel.resourceName = "app_foreground_resume";
+                    resourceModel.name = "app_foreground_resume";
                     AdRegistry.register(resourceModel);
                 }
             }
@@ -223,7 +223,7 @@ public final class MyApplication extends Application
                 || h_2.a(currentActivityName, (String) editorActivityName.a())
                 || h_2.a(currentActivityName, (String) cameraActivityName.a()))) {
             ResourceModel resourceModel = new ResourceModel();
-            resourceModel.resourceName = "app_foreground_resume";
+            resourceModel.name = "app_foreground_resume";
             AdRegistry.register(resourceModel);
         }
 
