@@ -20,7 +20,8 @@ class NoteExportTask(
 ) : Callable<Any?> {
     /**
      * Arguments are read per kind. Kind 0 takes a NoteController, a list of notes and the output
-     * File.
+     * File. Kind 1 submits a callable to an executor and completes a future with its result; any
+     * other kind adds a work item's tags to a list and returns its WorkSpec.
      */
     override fun call(): Any? = when (kind) {
         0 -> {
@@ -66,11 +67,11 @@ class NoteExportTask(
 
         else -> {
             val database = (first as w1.g).e
-            val t = database.v()
+            val t = database.workTagDao()
             val id = third as String
-            val list = t.E(id)
+            val list = t.getTagsForWorkSpecId(id)
             (second as ArrayList<Any?>).addAll(list)
-            database.u().j(id)
+            database.workSpecDao().getWorkSpec(id)
         }
     }
 }

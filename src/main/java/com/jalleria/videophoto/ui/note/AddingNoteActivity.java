@@ -79,7 +79,7 @@ public final class AddingNoteActivity extends ToolbarActivity implements AddingN
         if (json != null) {
             this.note = new Gson().fromJson(json, FileModel.class);
         }
-        setTitle(this.isEditing ? R.string.edit_note : R.string.add_note);
+        setToolbarTitle(this.isEditing ? R.string.edit_note : R.string.add_note);
         FileModel stored = this.note;
         if (stored != null) {
             getTxtTitle().setText(stored.tempName);
