@@ -4,7 +4,6 @@ import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.screens.ToolbarActivity;
 import app.sheets.SheetDialog;
 import ui.view.ViewUtilsKt;
 import app.worker.RunnableTask;
