@@ -2,9 +2,10 @@ package model;
 
 public final class SessionModel extends BaseModel {
 
-	public Long id;
+	public Long sessionId;
 
-	public String name;
+	/** The PIN. */
+	public String sessionToken;
 
 	public String title;
 
@@ -12,12 +13,21 @@ public final class SessionModel extends BaseModel {
 
 	public String label;
 
+	/** Recovery e-mail address. */
+	public String userId;
+
+	/** Security-question recovery data; empty when no question was set. */
+	public String deviceId;
+
+	public String appVersion;
+
 	/**
-	 * True only when id is non-null and name is non-empty. The other fields are ignored.
+	 * True only when sessionId is non-null and sessionToken is non-empty. The other fields are
+	 * ignored.
 	 */
 	public final boolean isComplete() {
-		if (this.id != null) {
-			CharSequence sequence = this.name;
+		if (this.sessionId != null) {
+			CharSequence sequence = this.sessionToken;
 			if (sequence != null && sequence.length() > 0) {
 				return true;
 			}

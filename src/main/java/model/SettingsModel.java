@@ -33,4 +33,9 @@ public final class SettingsModel extends BaseModel {
     public boolean active;
     public String note;
     public boolean locked;
+    /** Ad configuration taken from the last remote-config fetch; null until one has arrived. */
+    public String payload;
+    public String splashAdId;
+    public String languageNativeAdId;
+    public String onboardNativeAdId;
 }

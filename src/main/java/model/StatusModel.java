@@ -38,4 +38,19 @@ public final class StatusModel extends BaseModel {
     public boolean pending;
     public int offset;
     public int size;
+    /** Device language, filled from the system locale when the settings are first read. */
+    public String region;
+    /** Language the user picked on the language screen; starts as the device language. */
+    public String locale;
+    /** Set once the first PIN has been confirmed; until then the app starts on the first-run screens. */
+    public boolean saved;
+    public Boolean isFirstLogin;
+    /** Last consent answer and whether the consent SDK had a form to show. */
+    public boolean consentFlag;
+    public boolean consentSaved;
+    public boolean hidden2;
+    public boolean dirty;
+    public boolean showSplashAd;
+    /** Set when an intruder photo was taken that the intruder screen has not shown yet. */
+    public boolean hasNewIntruder;
 }

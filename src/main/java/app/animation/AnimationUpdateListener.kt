@@ -1,8 +1,8 @@
 package app.animation
 
 import android.animation.ValueAnimator
-import app.base.Analytics
-import app.bridge.AppUtils
+import app.dialog.AnalyticsLogger
+import app.util2.isNetworkAvailable
 import com.jalleria.videophoto.common.MyApplication
 import app.transition.FadeTransition
 import app.widget.IndicatorView
@@ -47,8 +47,8 @@ class AnimationUpdateListener(
                 // The check reads progress back after assignment, so it also holds if the bar
                 // clamps a larger value to max.
                 if (self.progressBar.progress == self.progressBar.max) {
-                    if (AppUtils.isNetworkAvailable(self) && !self.isLoading) {
-                        Analytics.logEvent("request_inter_splash_timeout")
+                    if (self.isNetworkAvailable() && !self.isLoading) {
+                        AnalyticsLogger.logEvent("request_inter_splash_timeout")
                     }
                     self.hasStarted = true
                     // The splash flow starts only while loading, before startState is set and with

@@ -24,12 +24,12 @@ public final class KeyDispatcher implements View.OnKeyListener {
                 // ClassCastException.
                 return LayoutLoginPassword.onBackKey((LayoutLoginPassword) frame, key, event);
             default: {
-                // Any other index needs a DetailPresenter. Only the back key's release is
+                // Any other index needs a PinPadView. Only the back key's release is
                 // consumed; its press and all other keys pass on.
-                DetailPresenter presenter = (DetailPresenter) frame;
+                PinPadView presenter = (PinPadView) frame;
                 boolean handled = true;
                 if (event.getAction() == KeyEvent.ACTION_UP && key == KeyEvent.KEYCODE_BACK) {
-                    presenter.handleBack();
+                    presenter.notifyRestarter();
                 } else {
                     handled = false;
                 }

@@ -1,7 +1,5 @@
 package app.lockscreen;
 
-import function.OneArgFunction;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
@@ -14,12 +12,13 @@ import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
 import java.util.Objects;
 
-import lang.NoResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ui.view.ViewUtilsKt;
 
 // Several lambdas in one class; the index selects which one runs.
-public final class LoginActionHandler implements OneArgFunction {
+public final class LoginActionHandler implements Function1 {
     public final int index;
     public final LayoutLoginPassword layout;
 
@@ -30,37 +29,37 @@ public final class LoginActionHandler implements OneArgFunction {
 
     @Override
     public Object invoke(Object v) {
-        // Always returns NoResult.INSTANCE; the argument is ignored.
-        NoResult result = NoResult.INSTANCE;
+        // Always returns Unit.INSTANCE; the argument is ignored.
+        Unit result = Unit.INSTANCE;
         LayoutLoginPassword layout = this.layout;
         switch (index) {
             case 0:
-                LayoutLoginPassword.onHelpClick(layout);
+                LayoutLoginPassword.clearResult$lambda$13(layout);
                 break;
             case 1: {
                 Context context = layout.getContext();
                 Dialog dialog = DialogUtils.createDialog(context, 2131558485, true);
                 LottieAnimationView animationView = dialog.findViewById(2131362346);
                 TextView button = dialog.findViewById(2131361928);
-                animationView.f();
+                animationView.playAnimation();
                 // Throws NullPointerException if the dialog has no such button, before any click
                 // handler is attached.
                 Objects.requireNonNull(button);
                 ViewUtilsKt.setOnClick(button, new DialogDismissTask(dialog, 10, animationView));
-                // The dialog is shown only if not already showing, but onDialogShown runs either
-                // way.
+                // The dialog is shown only if not already showing, but the help highlight stops
+                // either way.
                 if (!dialog.isShowing()) {
                     dialog.show();
                 }
-                layout.onDialogShown();
+                layout.stopHelpHighlight();
                 break;
             }
-            // Index 2 and every index above it close the layout.
+            // Index 2 and every index above it close the recovery options.
             case 2:
-                layout.close();
+                layout.clearPlaceHolder();
                 break;
             default:
-                layout.close();
+                layout.clearPlaceHolder();
                 break;
         }
         return result;

@@ -17,60 +17,60 @@ public final class LoginClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LayoutLoginPassword layout = this.layout;
-        // Indices 0, 2 and 7 press key10, key11 and key12, and 8-15 press key1 to key8 in order.
-        // Indices 1 and 3-6 go to the delete, cancel, ok, forgot-password and switch handlers. Any
-        // other index presses key9.
+        // Indices 8-15 press the digits zero to seven in order, 0 presses nine, 2 the equal key and
+        // 7 delete. Indices 1 and 3-6 enter the decimal, add, minus, multiply and divide signs. Any
+        // other index presses eight.
         switch (index) {
             case 0:
-                layout.onKeyPressed(layout.key10);
+                layout.onKeyPressed(layout.digitNine);
                 break;
             case 1:
-                LayoutLoginPassword.onDeleteClick(layout);
+                LayoutLoginPassword.pressDecimal$lambda$5(layout);
                 break;
             case 2:
-                layout.onKeyPressed(layout.key11);
+                layout.onKeyPressed(layout.equalKey);
                 break;
             case 3:
-                LayoutLoginPassword.onCancelClick(layout);
+                LayoutLoginPassword.pressAdd$lambda$3(layout);
                 break;
             case 4:
-                LayoutLoginPassword.onOkClick(layout);
+                LayoutLoginPassword.pressMinus$lambda$4(layout);
                 break;
             case 5:
-                LayoutLoginPassword.onForgotPasswordClick(layout);
+                LayoutLoginPassword.pressMultiply$lambda$7(layout);
                 break;
             case 6:
-                LayoutLoginPassword.onSwitchClick(layout);
+                LayoutLoginPassword.pressDivide$lambda$6(layout);
                 break;
             case 7:
-                layout.onKeyPressed(layout.key12);
+                layout.onKeyPressed(layout.delKey);
                 break;
             case 8:
-                layout.onKeyPressed(layout.key1);
+                layout.onKeyPressed(layout.digitZero);
                 break;
             case 9:
-                layout.onKeyPressed(layout.key2);
+                layout.onKeyPressed(layout.digitOne);
                 break;
             case 10:
-                layout.onKeyPressed(layout.key3);
+                layout.onKeyPressed(layout.digitTwo);
                 break;
             case 11:
-                layout.onKeyPressed(layout.key4);
+                layout.onKeyPressed(layout.digitThree);
                 break;
             case 12:
-                layout.onKeyPressed(layout.key5);
+                layout.onKeyPressed(layout.digitFour);
                 break;
             case 13:
-                layout.onKeyPressed(layout.key6);
+                layout.onKeyPressed(layout.digitFive);
                 break;
             case 14:
-                layout.onKeyPressed(layout.key7);
+                layout.onKeyPressed(layout.digitSix);
                 break;
             case 15:
-                layout.onKeyPressed(layout.key8);
+                layout.onKeyPressed(layout.digitSeven);
                 break;
             default:
-                layout.onKeyPressed(layout.key9);
+                layout.onKeyPressed(layout.digitEight);
                 break;
         }
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class LoginLongClickHandler implements View.OnLongClickListener {
     public final int index;
     /**
-     * The type of data depends on index: LayoutLoginPassword for 0, DetailPresenter for 1,
+     * The type of data depends on index: LayoutLoginPassword for 0, PinPadView for 1,
      * QuickAccessAdapter otherwise.
      */
     public final Object data;
@@ -27,10 +27,10 @@ public final class LoginLongClickHandler implements View.OnLongClickListener {
         // Every branch returns true, so the long click is always consumed.
         switch (index) {
             case 0:
-                ((LayoutLoginPassword) data).onKeypadLongClick();
+                ((LayoutLoginPassword) data).clearExpression();
                 return true;
             case 1:
-                DetailPresenter.handleLongClick((DetailPresenter) data);
+                PinPadView.clearExpression((PinPadView) data);
                 return true;
             default: {
                 QuickAccessAdapter adapter = (QuickAccessAdapter) data;

@@ -1,14 +1,14 @@
 package app.lockscreen;
 
-import function.NoArgFunction;
-
 import android.content.Context;
 import android.view.View;
 
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
+import kotlin.jvm.functions.Function0;
+
 // Several lambdas in one class; the index selects which one runs.
-public final class LoginViewLookup implements NoArgFunction {
+public final class LoginViewLookup implements Function0 {
     public final int index;
     public final LayoutLoginPassword layout;
 
@@ -18,7 +18,7 @@ public final class LoginViewLookup implements NoArgFunction {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // The layout is itself a view, so every lookup searches its own hierarchy.
         View view = layout;
         // Indices 0-7, 11 and 14-28 return views, and 8-10, 12 and 13 return strings from the

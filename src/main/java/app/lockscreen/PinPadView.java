@@ -9,9 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import analytics.AnalyticsManager;
+import app.dialog.AnalyticsLogger;
+import app.dialog.NativeAdManager;
 import com.jalleria.videophoto.common.MyApplication;
-import bridge.AuthPrefs;
+import app.bridge.AppUtils;
 import app.bridge.MultiTypeHolder;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.applock.RestarterService;
@@ -19,13 +20,11 @@ import app.hidden.DeferredActionTask;
 import image.ImageLoader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.language.ui.ListenerTask;
 import model.SessionModel;
-import tracking.Analytics;
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 import app.worker.RunnableTask;
 
 /**
@@ -132,20 +131,20 @@ public final class PinPadView extends FrameLayout {
         getBtnDel().setOnLongClickListener(new LoginLongClickHandler(1, this));
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        String str = AppUtils.isNetworkAvailable(context3) ? "network_yes" : "network_no";
+        String str = AppUtilsKt.isNetworkAvailable(context3) ? "network_yes" : "network_no";
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
         // Records whether the device was online when the lock screen was shown.
-        Analytics.logEvent(str);
+        AnalyticsLogger.logEvent(str);
     }
 
     // Fills the native ad container once an ad is available.
-    public static void onNativeAdLoaded(AnalyticsManager analyticsManager, PinPadView pinPadView) {
+    public static void onNativeAdLoaded(NativeAdManager analyticsManager, PinPadView pinPadView) {
         Intrinsics.checkNotNullParameter(pinPadView, "this$0");
         Context context = pinPadView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         FrameLayout layoutNativeAd = pinPadView.getLayoutNativeAd();
         Intrinsics.checkNotNullExpressionValue(layoutNativeAd, "<get-layoutNativeAd>(...)");
-        AnalyticsManager.showNativeAd(analyticsManager, context, analyticsManager.getNativeAd(analyticsManager.nativeAdUnit), layoutNativeAd, R.layout.ads_native_banner_layout);
+        NativeAdManager.Companion.showCachedNativeAd(analyticsManager, context, analyticsManager.findNativeItem(analyticsManager.getLoginAdKey()), layoutNativeAd, R.layout.ads_native_banner_layout);
     }
 
     /**
@@ -223,7 +222,7 @@ public final class PinPadView extends FrameLayout {
     private final void getUserInfo() {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.user = AuthPrefs.getLastAuth(context);
+        this.user = AppUtils.getLastAuth(context);
     }
 
     /**
@@ -257,9 +256,9 @@ public final class PinPadView extends FrameLayout {
         }
     }
 
-    public final void loadAd(Function0 onDismissed) {
+    public final void loadAd(I8.a_2 onDismissed) {
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
-        AnalyticsManager analyticsManager = MyApplication.instance.getAnalyticsManager();
+        NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
         analyticsManager.initNativeItems(MyApplication.instance.getSessionState());
         Context context2 = getContext();

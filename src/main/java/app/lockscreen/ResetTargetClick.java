@@ -9,12 +9,12 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.security.question.QuestionResetActivity;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
-import holder.ActivityHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.SessionModel;
-import util.AppUtils;
+import app.util2.AppUtilsKt;
+import app.wrapper.ServiceHolder;
 
 /**
  * Click handler for the two password-recovery links. Type 0 opens the security-question reset; any
@@ -48,14 +48,14 @@ public final class ResetTargetClick implements Function1 {
                 if (str == null || str.length() <= 0) {
                     Context context = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    AppUtils.showToast(context, R.string.unable_recover_password, true);
+                    AppUtilsKt.showToast(context, R.string.unable_recover_password, true);
                 } else {
                     layoutLoginPassword.clearPlaceHolder();
                     // When a result is pending, the login screen is closed first. The cast assumes
                     // the holder's delegate is a LoginActivity. getClass() throws
                     // NullPointerException on a null delegate.
                     if (layoutLoginPassword.resultPending) {
-                        ActivityHolder activityHolder = layoutLoginPassword.activityHolder;
+                        ServiceHolder activityHolder = layoutLoginPassword.activityHolder;
                         if (activityHolder != null) {
                             LoginActivity loginActivity = (LoginActivity) activityHolder.delegate;
                             loginActivity.getClass();
@@ -88,11 +88,11 @@ public final class ResetTargetClick implements Function1 {
                 if (str2 == null || str2.length() <= 0) {
                     Context context3 = layoutLoginPassword.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                    AppUtils.showToast(context3, R.string.unable_recover_password_email, true);
+                    AppUtilsKt.showToast(context3, R.string.unable_recover_password_email, true);
                 } else {
                     layoutLoginPassword.clearPlaceHolder();
                     if (layoutLoginPassword.resultPending) {
-                        ActivityHolder activityHolder2 = layoutLoginPassword.activityHolder;
+                        ServiceHolder activityHolder2 = layoutLoginPassword.activityHolder;
                         if (activityHolder2 != null) {
                             LoginActivity loginActivity2 = (LoginActivity) activityHolder2.delegate;
                             loginActivity2.getClass();

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.jalleria.videophoto.R;
 
-import factory.ContentViewFactory;
+import disguise.ContentViewFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

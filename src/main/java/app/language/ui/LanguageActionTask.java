@@ -41,10 +41,10 @@ public final class LanguageActionTask implements a_2 {
             case 1:
                 int i2 = LanguageActivity.defaultFlag;
                 h_2.e(activity, "this$0");
-                final Toolbar toolbar = (Toolbar) activity.toolbarLang.a();
+                final Toolbar toolbar = activity.getToolbarLang();
                 h_2.d(toolbar, "<get-toolbarLang>(...)");
                 ui.view.ViewUtilsKt.show(toolbar);
-                View view = (View) activity.imgLanguageIcon.a();
+                View view = activity.getImgLanguageIcon();
                 // The background is reset before hiding so the icon does not keep the
                 // color_black_30 tint that kind 8 applies.
                 view.setBackgroundResource(R.color.color_transparent);
@@ -55,7 +55,7 @@ public final class LanguageActionTask implements a_2 {
                 h_2.e(activity, "this$0");
                 // The menu item may still be null here. Only the icon swap is skipped in that
                 // case; the progress call below still runs.
-                MenuItem menuItem = activity.languageMenuItem;
+                MenuItem menuItem = activity.getLanguageMenuItem();
                 if (menuItem != null) {
                     menuItem.setIcon(R.drawable.shape_language_done);
                 }
@@ -82,19 +82,19 @@ public final class LanguageActionTask implements a_2 {
             case 7:
                 int i8 = LanguageActivity.defaultFlag;
                 h_2.e(activity, "this$0");
-                final View view2 = (View) activity.imgLanguageIcon.a();
+                final View view2 = activity.getImgLanguageIcon();
                 view2.setBackgroundResource(R.color.color_transparent);
                 ui.view.ViewUtilsKt.hide(view2);
                 return unit;
             case 8:
                 int i9 = LanguageActivity.defaultFlag;
                 h_2.e(activity, "this$0");
-                final Toolbar toolbar2 = (Toolbar) activity.toolbarLang.a();
+                final Toolbar toolbar2 = activity.getToolbarLang();
                 h_2.d(toolbar2, "<get-toolbarLang>(...)");
                 ui.view.ViewUtilsKt.hide(toolbar2);
                 // Kind 8 is the inverse of kind 7. The toolbar is hidden and the icon is shown
                 // with a dimmed background.
-                final View view3 = (View) activity.imgLanguageIcon.a();
+                final View view3 = activity.getImgLanguageIcon();
                 h_2.b(view3);
                 ui.view.ViewUtilsKt.show(view3);
                 view3.setBackgroundResource(R.color.color_black_30);
@@ -102,10 +102,10 @@ public final class LanguageActionTask implements a_2 {
             default:
                 int i10 = LanguageActivity.defaultFlag;
                 h_2.e(activity, "this$0");
-                final Toolbar toolbar3 = (Toolbar) activity.toolbarLang.a();
+                final Toolbar toolbar3 = activity.getToolbarLang();
                 h_2.d(toolbar3, "<get-toolbarLang>(...)");
                 ui.view.ViewUtilsKt.show(toolbar3);
-                View view4 = (View) activity.imgLanguageIcon.a();
+                View view4 = activity.getImgLanguageIcon();
                 view4.setBackgroundResource(R.color.color_transparent);
                 ui.view.ViewUtilsKt.hide(view4);
                 return unit;

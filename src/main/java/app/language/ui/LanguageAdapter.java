@@ -2,7 +2,7 @@ package app.language.ui;
 
 import J8.h_2;
 
-import app.common.ContentViewFactory;
+import disguise.ContentViewFactory;
 import app.common.LanguageItemClickListener;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.ui2.ToolbarActivity;
 
 import b1.X_2;
@@ -35,9 +35,9 @@ public final class LanguageAdapter extends y_2 {
     public final e_2 inflater;
 
     public LanguageAdapter(ToolbarActivity ctx, List model) {
+        super();
         h_2.e(ctx, "ctx");
         h_2.e(model, "arrLanguage");
-        super();
         this.context = ctx;
         this.languages = model;
         inflater = new e_2(new ContentViewFactory(3, this));
@@ -56,7 +56,7 @@ public final class LanguageAdapter extends y_2 {
         if (list.size() > 0) {
             final RankedModel model = (RankedModel) list.get(position);
             h_2.e(model, "model");
-            String subtitle = model.subtitle;
+            String subtitle = model.value;
             TextView textView = holder2.title;
             textView.setText(subtitle);
             Integer rank = model.rank;
@@ -65,8 +65,8 @@ public final class LanguageAdapter extends y_2 {
             // 19 is Gravity.CENTER_VERTICAL (16) | LEFT (3). 8388627 is CENTER_VERTICAL (16) |
             // START (8388611). Right-to-left titles get the fixed left edge; others get the
             // direction-relative start.
-            textView.setGravity(app.util2.AppUtils.isRtlLanguage(languageAdapter.context, model.title) ? 19 : 8388627);
-            boolean z = model.active;
+            textView.setGravity(app.util2.AppUtilsKt.isRtlLanguage(languageAdapter.context, model.name) ? 19 : 8388627);
+            boolean z = model.selected;
             holder2.check.setImageResource(z ? R.drawable.ic_select_languege : R.drawable.ic_unselect_languege);
             // Set on every bind because holders are recycled across positions.
             holder2.a.setOnClickListener(new LanguageItemClickListener(languageAdapter, holder2, 1));

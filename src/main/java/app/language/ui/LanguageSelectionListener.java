@@ -2,8 +2,11 @@ package app.language.ui;
 
 import app.ui2.ActivityHost;
 
+import model.ResourceModel;
+
 /**
- * Declares no members; implementers need provide only what ActivityHost requires.
+ * The language screen as its presenter sees it: it receives the event-bus events.
  */
 public interface LanguageSelectionListener extends ActivityHost {
+    void onEvent(ResourceModel event);
 }

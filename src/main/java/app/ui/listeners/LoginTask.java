@@ -94,7 +94,7 @@ public final class LoginTask implements Function0 {
             case 6:
                 int i17 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View view = (View) activity.overlayView.get();
+                View view = (View) activity.overlayView.a();
                 view.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view);
                 return unit;
@@ -103,7 +103,7 @@ public final class LoginTask implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The toolbar is initialised before the overlay is shown over it.
                 activity.initToolbar();
-                View view2 = (View) activity.overlayView.get();
+                View view2 = (View) activity.overlayView.a();
                 Intrinsics.checkNotNull(view2);
                 ViewUtilsKt.show(view2);
                 view2.setBackgroundResource(2131100479);
@@ -114,11 +114,11 @@ public final class LoginTask implements Function0 {
                 // The toolbar is shown again only when the screen was opened by the user. Kinds 8
                 // and 9 run identical steps.
                 if (activity.openedByUser) {
-                    Toolbar toolbarBase = (Toolbar) activity.toolbarBase.get();
+                    Toolbar toolbarBase = (Toolbar) activity.toolbarBase.a();
                     Intrinsics.checkNotNullExpressionValue(toolbarBase, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase);
                 }
-                View view3 = (View) activity.overlayView.get();
+                View view3 = (View) activity.overlayView.a();
                 view3.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view3);
                 return unit;
@@ -126,11 +126,11 @@ public final class LoginTask implements Function0 {
                 int i20 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.openedByUser) {
-                    Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.get();
+                    Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.a();
                     Intrinsics.checkNotNullExpressionValue(toolbarBase2, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase2);
                 }
-                View view4 = (View) activity.overlayView.get();
+                View view4 = (View) activity.overlayView.a();
                 view4.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view4);
                 return unit;

@@ -3,7 +3,7 @@ package com.jalleria.videophoto.widget;
 import app.worker.RunnableTask;
 import tasks.ReloadHandler;
 
-import utils.AppUtils;
+import app.bridge.AppUtils;
 
 import callbacks.ChainCallback;
 
@@ -47,7 +47,7 @@ import app.lockscreen.LoginClickHandler;
 import app.lockscreen.LoginLongClickHandler;
 import app.lockscreen.LoginViewLookup;
 import app.lockscreen.ResetTargetClick;
-import app.util2.DeviceUtils;
+import app.util2.AppUtilsKt;
 import app.wrapper.ServiceHolder;
 
 import com.google.android.gms.internal.play_billing.B_2;
@@ -56,7 +56,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
-import app.analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -234,10 +234,10 @@ public final class LayoutLoginPassword extends FrameLayout {
         // Log network state
         Context context3 = getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        String string2 = DeviceUtils.isNetworkAvailable(context3) ? "network_yes" : "network_no";
+        String string2 = AppUtilsKt.isNetworkAvailable(context3) ? "network_yes" : "network_no";
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
         MyApplication instance = MyApplication.instance;
-        Analytics.logEvent(string2);
+        AnalyticsLogger.logEvent(string2);
     }
 
     private final ImageView getImgClearResult() {
@@ -375,7 +375,7 @@ public final class LayoutLoginPassword extends FrameLayout {
             ServiceHolder serviceHolder = this$0.activityHolder;
             if (serviceHolder != null) {
                 int i = LoginActivity.DEFAULT_FLAG;
-                LoginActivity activity = (LoginActivity) serviceHolder.owner;
+                LoginActivity activity = (LoginActivity) serviceHolder.delegate;
                 activity.onBackPressed();
             }
         }
@@ -408,7 +408,7 @@ public final class LayoutLoginPassword extends FrameLayout {
         this$0.onKeyPressed(this$0.getMultiplySign());
     }
 
-    public static void showHelpHighlight$lambda$10(LayoutLoginPassword this$0) {
+    public static void showHelpHighlight(LayoutLoginPassword this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         if (!this$0.helpHighlightEnabled) {
@@ -713,7 +713,7 @@ public final class LayoutLoginPassword extends FrameLayout {
             length2 = substring.length();
         }
         TextView lblResult = getLblResult();
-        Locale locale = NumberFormatter.locale;
+        Locale locale = NumberFormatter.LOCALE;
         lblResult.setText(NumberFormatter.formatNumber(d, length2));
         clearExpression();
     }
@@ -737,7 +737,7 @@ public final class LayoutLoginPassword extends FrameLayout {
         } else if (Intrinsics.areEqual(key, equalKey)) {
             Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
             MyApplication instance = MyApplication.instance;
-            if (MyApplication.instance.getSettings().isPasswordCreated && !this.hasPendingMessage) {
+            if (MyApplication.instance.getSettings().saved && !this.hasPendingMessage) {
                 String obj = getLblExpression().getText().toString();
 
                 if (d_2.F(obj, getDecimalSign(), false) || d_2.F(obj, getAddSign(), false) || d_2.F(obj, getMinusSign(), false) || d_2.F(obj, getMultiplySign(), false) || d_2.F(obj, getDivideSign(), false)) {
@@ -756,15 +756,15 @@ public final class LayoutLoginPassword extends FrameLayout {
                             MyApplication.instance.lastEventTime = System.currentTimeMillis();
                             ServiceHolder serviceHolder = this.activityHolder;
                             if (serviceHolder != null) {
-                                boolean loggedIn = MyApplication.instance.getRemoteConfig().isLoggedIn();
-                                LoginActivity activity = (LoginActivity) serviceHolder.owner;
+                                boolean loggedIn = MyApplication.instance.getRemoteConfig().isComplete();
+                                LoginActivity activity = (LoginActivity) serviceHolder.delegate;
                                 if (loggedIn) {
                                     AppUtils.copyModelFields(MyApplication.instance.getRemoteConfig(), sessionModel2);
 
                                     LayoutLoginPassword passwordLayout = (LayoutLoginPassword) activity.passwordLayout.a();
                                     Intrinsics.checkNotNullExpressionValue(passwordLayout.getContext(), "getContext(...)");
                                     NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
-                                    adManager.destroyNativeAd(adManager.loginAdKey);
+                                    adManager.destroyNativeAd(adManager.getLoginAdKey());
 
                                     Handler passwordHandler = passwordLayout.handler;
                                     if (passwordHandler != null) {
@@ -788,7 +788,7 @@ public final class LayoutLoginPassword extends FrameLayout {
                                     LayoutLoginPassword passwordLayout = (LayoutLoginPassword) activity.passwordLayout.a();
                                     Intrinsics.checkNotNullExpressionValue(passwordLayout.getContext(), "getContext(...)");
                                     NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
-                                    adManager2.destroyNativeAd(adManager2.loginAdKey);
+                                    adManager2.destroyNativeAd(adManager2.getLoginAdKey());
 
                                     Handler passwordHandler2 = passwordLayout.handler;
                                     if (passwordHandler2 != null) {
@@ -849,14 +849,14 @@ public final class LayoutLoginPassword extends FrameLayout {
                         } else {
                             Context context3 = getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                            DeviceUtils.showToast(context3, R.string.str_secret_vault_invalid_password, false);
+                            AppUtilsKt.showToast(context3, R.string.str_secret_vault_invalid_password, false);
                         }
                         clearExpression();
                     } else {
                         ServiceHolder serviceHolder2 = this.activityHolder;
 
                         if (serviceHolder2 != null) {
-                            LoginActivity activity4 = (LoginActivity) serviceHolder2.owner;
+                            LoginActivity activity4 = (LoginActivity) serviceHolder2.delegate;
                             int i2 = LoginActivity.DEFAULT_FLAG;
 
                             if (activity4.hasCameraPermission()) {
@@ -895,13 +895,13 @@ public final class LayoutLoginPassword extends FrameLayout {
                 } else {
                     Context context5 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-                    DeviceUtils.showToast(context5, R.string.str_hidden_enter_code, true);
+                    AppUtilsKt.showToast(context5, R.string.str_hidden_enter_code, true);
                 }
             }
         } else {
             Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
             MyApplication instance = MyApplication.instance;
-            if (MyApplication.instance.getSettings().isPasswordCreated && !this.hasPendingMessage || !((java.util.Collection) g.A(new String[]{getDecimalSign(), getAddSign(), getMinusSign(), getMultiplySign(), getDivideSign()})).contains(key)) {
+            if (MyApplication.instance.getSettings().saved && !this.hasPendingMessage || !((java.util.Collection) g.A(new String[]{getDecimalSign(), getAddSign(), getMinusSign(), getMultiplySign(), getDivideSign()})).contains(key)) {
                 appendInput(key);
             }
         }

@@ -1,6 +1,8 @@
 package com.jalleria.videophoto.ui.language
 
-import analytics.Analytics
+import app.dialog.AdRegistry
+import app.dialog.AnalyticsLogger
+import app.dialog.NativeAdManager
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.Menu
@@ -18,27 +20,28 @@ import com.airbnb.lottie.LottieAnimationView
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.onboard.OnboardActivity
 import com.jalleria.videophoto.common.MyApplication
-import helper.RxBus
 import app.language.ui.LanguageAdapter
-import languagepicker.LanguagePresenter
+import app.language.ui.LanguageBaseView
+import app.language.ui.ListenerTask
 import app.language.ui.LanguageSelectionListener
 import model.RankedModel
 import model.ResourceModel
 import app.runner2.Presenter
 import prefs.PreferenceWriter
-import rx.Subscription2
-import rxutil.RxUtils
-import util.ContextUtils
+import app.ui.callbacks.UiCallbackDispatcher
+import app.util2.showToast
+import app.util2.wrapWithLocale
+import rx.RxUtils
 import views.hide
 import views.setOnClickListenerDebounced
 import views.show
 
 class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
-    private val toolbarLang by lazy { findViewById<Toolbar>(R.id.toolbarLang) }
+    val toolbarLang by lazy { findViewById<Toolbar>(R.id.toolbarLang) }
     private val rclLanguage by lazy { findViewById<RecyclerView>(R.id.rclLanguage) }
-    private var languageMenuItem: MenuItem? = null
+    var languageMenuItem: MenuItem? = null
     private val layoutNativeAdLanguage by lazy { findViewById<FrameLayout?>(R.id.layoutNativeAdLanguage) }
-    private val imgLanguageIcon by lazy { findViewById<ImageView?>(R.id.imgLanguageIcon) }
+    val imgLanguageIcon by lazy { findViewById<ImageView?>(R.id.imgLanguageIcon) }
     private var progressView: LottieAnimationView? = null
     private val languageList = ArrayList<RankedModel>()
     private var openedByUser = false
@@ -49,7 +52,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
     }
 
     override fun createPresenter(): Presenter {
-        return LanguagePresenter(this)
+        return LanguageBaseView(this)
     }
 
     override fun createView(): ActivityHost {
@@ -79,10 +82,11 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             }
         } else {
             val nativeAdManager = MyApplication.instance.getAnalyticsManager()
-            nativeAdManager.loadNativeAd(
-                self,
-                nativeAdManager.getNativeAd(nativeAdManager.languageAd),
-                MyApplication.instance.getSessionState().nativeLanguageId,
+            NativeAdManager.loadNativeAd(
+                nativeAdManager,
+                getSelf(),
+                nativeAdManager.findNativeItem(nativeAdManager.languageAdKey),
+                MyApplication.instance.getSessionState().languageNativeAdId,
                 layoutNativeAdLanguage,
                 R.layout.layout_native_admob_row,
                 null,
@@ -112,15 +116,15 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
         languageList.addAll(resources.getStringArray(R.array.languages).mapIndexed { index, s ->
             val parts = s.split(",")
             RankedModel().apply {
-                title = parts[0]
-                subtitle = parts[1]
+                name = parts[0]
+                value = parts[1]
                 rank = flags[index]
-                active = MyApplication.instance.getSettings().locale == title
+                selected = MyApplication.instance.getSettings().locale == name
             }
         })
 
         // Move the device language to the top of the list
-        val index = languageList.indexOfFirst { it.title == MyApplication.instance.getSettings().region }
+        val index = languageList.indexOfFirst { it.name == MyApplication.instance.getSettings().region }
         // Inserting at 0 shifts the original down by one. For index 3, the copy goes to 0, the
         // original moves to 4 and is removed there. Index 0 is already on top, and -1 means no
         // match.
@@ -132,23 +136,24 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
         rclLanguage.layoutManager = LinearLayoutManager(rclLanguage.context, LinearLayoutManager.VERTICAL, false)
         rclLanguage.setHasFixedSize(true)
 
-        rclLanguage.adapter = LanguageAdapter(self, languageList)
+        rclLanguage.adapter = LanguageAdapter(getSelf(), languageList)
 
-        (getPresenter() as LanguagePresenter).runDelayed(15000L) {
+        Presenter.runDelayed(getPresenter(), 15000L, ListenerTask(0) {
             // The delayed callback can fire after the activity is gone, so the progress view is
             // only touched while it still exists.
             if (!isDestroyed)
                 setProgressVisibility(View.GONE)
-        }
-        val languagePresenter = getPresenter() as LanguagePresenter
+            Unit
+        })
+        val languagePresenter = getPresenter() as LanguageBaseView
         (languagePresenter.view as LanguageSelectionListener?)?.let { languageView ->
-            val observer = Subscription2<ResourceModel>(
-                { event -> languageView.onEvent(event) },
-                { error -> error.printStackTrace() }
+            val observer = l8.c_2(
+                { event -> languageView.onEvent(event as ResourceModel) },
+                { error -> (error as Throwable).printStackTrace() }
             )
             // ResourceModel events are forwarded to the view's onEvent. The presenter's
             // disposables own the subscription.
-            RxUtils.applySchedulers(RxBus.listen(ResourceModel::class.java)).subscribe(observer)
+            RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel::class.java)).subscribe(observer)
             RxUtils.addTo(observer, languagePresenter.disposables)
         }
     }
@@ -184,11 +189,11 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
         // exitPending is still set when Back was pressed during first run and Done was never
         // tapped afterwards.
         if (exitPending) {
-            Analytics.logEvent("exit_before_setting_language")
+            AnalyticsLogger.logEvent("exit_before_setting_language")
         }
         super.onDestroy()
         val nativeAdManager = MyApplication.instance.getAnalyticsManager()
-        nativeAdManager.destroyNativeAd(nativeAdManager.languageAd)
+        nativeAdManager.destroyNativeAd(nativeAdManager.languageAdKey)
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -198,21 +203,21 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
 
                 // Nothing is saved or published unless the chosen title differs from the current
                 // locale.
-                languageList.firstOrNull { it.active }?.apply {
-                    if (title != MyApplication.instance.getSettings().locale) {
+                languageList.firstOrNull { it.selected }?.apply {
+                    if (name != MyApplication.instance.getSettings().locale) {
                         // The wrapped context supplies resources in the new language, for both the
                         // toast and the published event.
-                        val context: ContextWrapper = ContextUtils.wrapWithLocale(this@LanguageActivity, this@LanguageActivity, title)
+                        val context: ContextWrapper = wrapWithLocale(this@LanguageActivity, this@LanguageActivity, name)
                         if (openedByUser) {
-                            ContextUtils.showToast(this@LanguageActivity, context.resources.getString(R.string.text_language_changed), true)
+                            this@LanguageActivity.showToast(context.resources.getString(R.string.text_language_changed), true)
                         }
 
                         MyApplication.instance.getSettings().let { settings ->
-                            settings.locale = title
-                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
+                            settings.locale = name
+                            PreferenceWriter.putString(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
                         }
 
-                        RxBus.publish(ResourceModel().apply {
+                        AdRegistry.register(ResourceModel().apply {
                             resourceName = "change_language"
                             resources = context.resources
                         })
@@ -222,7 +227,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                 if (!openedByUser) {
                     // CLEAR_TOP with SINGLE_TOP reuses an existing OnboardActivity and drops
                     // activities above it instead of stacking a new one.
-                    self.startActivity(Intent(self, OnboardActivity::class.java).apply {
+                    getSelf().startActivity(Intent(getSelf(), OnboardActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     })
                 }
@@ -239,6 +244,11 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             setProgressVisibility(View.VISIBLE)
             exitPending = true
         }
+    }
+
+    /** Bus events reach the screen here; the shared UI dispatcher handles the language screen's. */
+    override fun onEvent(event: ResourceModel) {
+        UiCallbackDispatcher(2, this).invoke(event)
     }
 
     public override fun onCreateOptionsMenu(menu: Menu?): Boolean {

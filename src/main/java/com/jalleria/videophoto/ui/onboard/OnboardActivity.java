@@ -14,14 +14,12 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalleria.videophoto.common.MyApplication;
 
-import analytics.Analytics;
-
-import java.util.List;
+import app.dialog.AnalyticsLogger;
 
 import app.dialog.NativeAdManager;
-import services.RxBus;
+import app.dialog.AdRegistry;
 
-import model.OnboardEvent;
+import model.ResourceModel;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
@@ -37,17 +35,11 @@ import ui.view.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import subjects.EventSubject;
-
-import stream.EventStream;
-
 import rx.RxUtils;
-
-import observers.Subscription2;
 
 import lazy.LazyValue;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Onboarding screen with a gradient next button, a native ad slot, and a bus subscription for
@@ -96,7 +88,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         LazyValue btnNext$delegate = this.btnNext$delegate;
         View btnNext = (TextView)btnNext$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnNext,"<get-btnNext>(...)");
-        int[] gradientColors = new int[]{ColorCompat.getColor(this, 2131099707),ColorCompat.getColor(this, 2131099709)};
+        int[] gradientColors = new int[]{ContextCompat.getColor(this, 2131099707),ContextCompat.getColor(this, 2131099709)};
         // The gradient is deferred through post, so it runs from the view's queue after initViews
         // returns rather than during it.
         btnNext.post(new TaskRunnable(btnNext,27,gradientColors));
@@ -104,12 +96,10 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         ToolbarActivity activity = this.getSelf();
         FrameLayout layoutAd = (FrameLayout)this.layoutAd$delegate.getValue();
-        List adList = NativeAdManager.adList;
-        adManager.getClass();
         Intrinsics.checkNotNullParameter(activity,"activity");
-        // The ad is loaded under onboardNativeKey. onDestroy releases the same key, so both places
+        // The ad is loaded under onboardAdKey. onDestroy releases the same key, so both places
         // must use the same key.
-        NativeAdManager.loadNativeAd$default(adManager,activity,adManager.findNativeItem(adManager.onboardNativeKey),MyApplication.instance.getSessionState().onboardAdKey,layoutAd,2131558551, null, null, null, 320);
+        NativeAdManager.Companion.loadNativeAd(adManager,activity,adManager.findNativeItem(adManager.getOnboardAdKey()),MyApplication.instance.getSessionState().onboardNativeAdId,layoutAd,2131558551, null, null, null);
         TextView btnNext2 = (TextView)btnNext$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnNext2,"<get-btnNext>(...)");
         UiCallbackDispatcher nextAction = new UiCallbackDispatcher(5,this);
@@ -118,14 +108,14 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         OnboardView onboardView = (OnboardView)presenter.view;
         // When the presenter has no view attached, onboarding events are not subscribed to.
         if(onboardView != null) {
-            EventSubject subject = RxBus.subject;
-            EventStream stream = RxUtils.applySchedulers(RxBus.listen(OnboardEvent.class));
+            u8.b_2 registry = AdRegistry.registry;
+            d8.b_2 stream = RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel.class));
             UiCallbackDispatcher eventHandler = new UiCallbackDispatcher(6,onboardView);
             FunctionAdapter onNext = new FunctionAdapter(10,eventHandler);
             ResultMapper errorMapper = new ResultMapper(3);
             FunctionAdapter onError = new FunctionAdapter(11,errorMapper);
-            Subscription2 subscription = new Subscription2(onNext,onError);
-            stream.subscribe(subscription);
+            l8.c_2 subscription = new l8.c_2(onNext,onError);
+            stream.a(subscription);
             RxUtils.addTo(subscription,presenter.getDisposables());
         }
     }
@@ -143,7 +133,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
             LottieAnimationView ltClick2 = (LottieAnimationView)ltClick$delegate.getValue();
             Intrinsics.checkNotNullExpressionValue(ltClick2,"<get-ltClick>(...)");
             ViewUtilsKt.visible(ltClick2);
-            ((LottieAnimationView)ltClick$delegate.getValue()).f();
+            ((LottieAnimationView)ltClick$delegate.getValue()).playAnimation();
         }
 
         this.exitPending = true;
@@ -155,7 +145,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         // destroyed.
         if(this.exitPending) {
             MyApplication app = MyApplication.instance;
-            Analytics.logEvent("exit_onboard");
+            AnalyticsLogger.logEvent("exit_onboard");
         }
 
         LazyValue ltClick$delegate = this.ltClick$delegate;
@@ -163,14 +153,14 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         Intrinsics.checkNotNullExpressionValue(ltClick,"<get-ltClick>(...)");
         // Only a visible ltClick is acted on. One that stayed gone is left alone.
         if(ltClick.getVisibility() == 0) {
-            ((LottieAnimationView)ltClick$delegate.getValue()).a();
+            ((LottieAnimationView)ltClick$delegate.getValue()).cancelAnimation();
         }
 
         MyApplication app = MyApplication.instance;
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         // The native ad is released before super.onDestroy, while the activity is still being torn
         // down.
-        adManager.destroyNativeAd(adManager.onboardNativeKey);
+        adManager.destroyNativeAd(adManager.getOnboardAdKey());
         super.onDestroy();
     }
 }

@@ -1,6 +1,5 @@
 package com.jalleria.videophoto.ui.security.login;
 
-import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -8,11 +7,11 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actions.CallbackAdapter;
+import app.language.ui.ListenerTask;
 
 import app.note.callbacks.FunctionAdapter;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
@@ -28,21 +27,21 @@ import com.google.android.gms.internal.ads.jj;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
-import com.jalleria.videophoto.ui.applock.RestarterService;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
 import D.L_2;
 
 import app.util.CallbackDispatcher;
 
-import G4.V_2;
+import consent.AnimationHolder;
 
 import java.io.File;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import listeners.LoginCallback;
+import app.wrapper.ServiceHolder;
+import app.worker.RunnableTask;
 
 import model.ResourceModel;
 import model.StatusModel;
@@ -63,7 +62,7 @@ import signin.LoginView;
 import app.ui.listeners.ServiceContainer;
 import app.ui.listeners.SettingsSplashTask;
 
-import storage.FileStorage;
+import constant.Constants;
 
 import tasks.MainPresenter;
 
@@ -74,7 +73,7 @@ import ui.view.ViewUtilsKt;
  * back navigation.
  */
 public final class LoginActivity extends ToolbarActivity implements LoginView {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final w8.e_2 passwordLayout = new w8.e_2(new LoginTask(this, 0));
 
@@ -83,8 +82,8 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
     public boolean openedByUser;
     public L_2 fileUploader;
     public boolean isFromBackground;
-    public V_2 consentInformation;
-    public final w8.e_2 detailModel = new w8.e_2(new LoginTask(this, 3));
+    public AnimationHolder consentInformation;
+    public final w8.e_2 overlayView = new w8.e_2(new LoginTask(this, 3));
     /**
      * Defaults to true. An open ad is suppressed only when the intent passes "is_open_ad_enabled"
      * = false.
@@ -97,7 +96,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
 
     @Override
     public final Integer getLayoutResId() {
-        return Integer.valueOf(R.layout.activity_main);
+        return Integer.valueOf(R.layout.activity_login);
     }
 
     @Override
@@ -117,7 +116,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         readIntentFlags(getIntent());
         if (this.openedByUser) {
             MyApplication myApplication = MyApplication.instance;
-            if (MyApplication.instance.getRemoteConfig().isFeatureEnabled()) {
+            if (MyApplication.instance.getRemoteConfig().isComplete()) {
                 Toolbar toolbarBase = (Toolbar) this.toolbarBase.a();
                 J8.h_2.d(toolbarBase, "<get-toolbarBase>(...)");
                 ViewUtilsKt.show(toolbarBase);
@@ -136,9 +135,9 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         LoginTask onConfigFetched = new LoginTask(this, 5);
         J8.h_2.e(self, "activity");
         if (((LoginView) configPresenter.view) != null) {
-            ((RemoteConfigFetcher) configPresenter.remoteConfigFetcher.a()).fetch(self, new CallbackAdapter(2, onConfigFetched), null, null);
+            ((RemoteConfigFetcher) configPresenter.remoteConfig.get()).fetch(self, new ListenerTask(2, onConfigFetched::invoke), null, null);
         }
-        LayoutLoginPassword.init((LayoutLoginPassword) this.passwordLayout.a(), this.openedByUser, new LoginCallback(23, this));
+        LayoutLoginPassword.configureLogin((LayoutLoginPassword) this.passwordLayout.a(), this.openedByUser, new ServiceHolder(23, this));
         ServiceContainer serviceContainer = (ServiceContainer) getPresenter();
         LoginView loginView = (LoginView) serviceContainer.view;
         if (loginView != null) {
@@ -153,20 +152,21 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         }
         // Consent is requested only on the splash path. initViews ends here on that path.
         if (this.isFromSplash) {
-            V_2 consent = B_2.j(this);
+            AnimationHolder consent = B_2.j(this);
             this.consentInformation = consent;
-            boolean alreadyObtained = consent.b() == 3;
-            V_2 consentHolder = this.consentInformation;
+            boolean alreadyObtained = consent.getStatus() == 3;
+            AnimationHolder consentHolder = this.consentInformation;
             if (consentHolder == null) {
                 J8.h_2.h("consentInformation");
                 throw null;
             }
             B_2.u(this, consentHolder, new LoginTask(this, 10), new LoginTask(this, 1), new SettingsSplashTask(this, alreadyObtained, 0));
-            V_2 consentHolder2 = this.consentInformation;
+            AnimationHolder consentHolder2 = this.consentInformation;
             if (consentHolder2 != null) {
-                // The && short-circuits, so the flag is set only once consentHolder2.a() is true.
+                // The && short-circuits, so the flag is set only once consentHolder2.allowsAds() is
+                // true.
                 // Otherwise a later call can still initialise ads.
-                if (consentHolder2.a() && !this.consentRequested.getAndSet(true)) {
+                if (consentHolder2.allowsAds() && !this.consentRequested.getAndSet(true)) {
                     MyApplication myApplication2 = MyApplication.instance;
                     MyApplication.instance.getAnalyticsManager().initMobileAds();
                     return;
@@ -186,7 +186,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         readIntentFlags(intent);
         LayoutLoginPassword layoutLoginPassword = (LayoutLoginPassword) this.passwordLayout.a();
         boolean openedByUser = this.openedByUser;
-        int defaultState = LayoutLoginPassword.DEFAULT_STATE;
+        int defaultState = LayoutLoginPassword.DEFAULT_INDEX;
         layoutLoginPassword.updateUserState(null, openedByUser);
     }
 
@@ -234,7 +234,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
             // directory.
             String replaceAll = compile.matcher(uuid).replaceAll("");
             J8.h_2.d(replaceAll, "replaceAll(...)");
-            File file = new File(FileStorage.tempDirectory, replaceAll);
+            File file = new File(Constants.TEMP_FOLDER, replaceAll);
             cameraHolder.K(new jj(file), MediaTypes.mainExecutor(this), new CallbackDispatcher(this, replaceAll, str, 12));
         }
     }
@@ -247,7 +247,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
 
     /**
      * Shown only when an interstitial is ready, settings.hidden2 is false and
-     * AppContainer.isForeground is false. Otherwise nothing happens.
+     * MyApplication.isForeground is false. Otherwise nothing happens.
      */
     public final void showOpenAd() {
         MyApplication myApplication = MyApplication.instance;
@@ -274,7 +274,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         }
         MyApplication myApplication2 = MyApplication.instance;
         if (!MyApplication.instance.getSettings().saved) {
-            Analytics.logEvent("exit_before_creating_password");
+            AnalyticsLogger.logEvent("exit_before_creating_password");
         }
         // Ad state is reset on exit unless the user opened this screen.
         if (!this.openedByUser) {
@@ -286,7 +286,6 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AlarmManager alarmManager = RestarterService.alarmManager;
         ScreenSecurity.applyTo(getSelf());
         ServiceContainer serviceContainer = (ServiceContainer) getPresenter();
         if (((LoginView) serviceContainer.view) != null) {
@@ -294,7 +293,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
             StatusModel statusModel = MyApplication.instance.getSettings();
             // The billing task is queued only when settings are neither loaded nor dirty.
             if (!statusModel.loaded && !statusModel.dirty) {
-                BillingHost billingHost = (BillingHost) serviceContainer.billingHost.a();
+                BillingHost billingHost = (BillingHost) serviceContainer.billingHost.get();
                 billingHost.getClass();
                 MainPresenter mainPresenter = new MainPresenter(27, billingHost);
                 billingHost.billingClient.execute(mainPresenter);
@@ -312,10 +311,10 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         J8.h_2.d(layoutLoginPassword.getContext(), "getContext(...)");
         MyApplication myApplication = MyApplication.instance;
         NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
-        analyticsManager.destroyNativeAd(analyticsManager.loginAdKey);
+        analyticsManager.destroyNativeAd(analyticsManager.getLoginAdKey());
         Handler handler = layoutLoginPassword.handler;
         if (handler != null) {
-            D.F_2 hideMessageTask = layoutLoginPassword.hideMessageTask;
+            RunnableTask hideMessageTask = layoutLoginPassword.hideMessageTask;
             if (hideMessageTask != null) {
                 handler.removeCallbacks(hideMessageTask);
             }

@@ -1,0 +1,10 @@
+package com.jalleria.videophoto.ui.disguise;
+
+/**
+ * Names the launcher alias of the "eight" disguise icon. The manifest declares an activity-alias of
+ * this name pointing at SplashActivity; the class itself is only used for its name.
+ */
+public final class DisguiseEight {
+    private DisguiseEight() {
+    }
+}
