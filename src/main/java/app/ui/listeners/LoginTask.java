@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import app.dialog.NativeAdManager;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -59,7 +60,7 @@ public final class LoginTask implements Function0 {
                 MyApplication.instance.getSettings().consentFlag = false;
                 BaseModel model = MyApplication.instance.getSettings();
                 Intrinsics.checkNotNullParameter(model, "model");
-                PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
+                SharedPreferences primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.save(primaryPreferences, "app_settings_model", json2);
                 return unit;
@@ -84,7 +85,7 @@ public final class LoginTask implements Function0 {
                 // and what interstitial and native items are built from match.
                 BaseModel model2 = MyApplication.instance.getSessionState();
                 Intrinsics.checkNotNullParameter(model2, "model");
-                PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
+                SharedPreferences primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.save(primaryPreferences2, "last_adconfig_model", json22);
                 NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
@@ -152,7 +153,7 @@ public final class LoginTask implements Function0 {
                     settings.consentSaved = consentInformation.state.value.get() != null;
                     BaseModel model3 = MyApplication.instance.getSettings();
                     Intrinsics.checkNotNullParameter(model3, "model");
-                    PreferenceWriter primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
+                    SharedPreferences primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
                     String json23 = model3.toJson2();
                     PreferenceWriter.save(primaryPreferences3, "app_settings_model", json23);
                 }

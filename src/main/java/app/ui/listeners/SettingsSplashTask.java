@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public final class SettingsSplashTask implements Function0 {
                 MyApplication.instance.getSettings().consentFlag = z;
                 BaseModel model = MyApplication.instance.getSettings();
                 Intrinsics.checkNotNullParameter(model, "model");
-                PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
+                SharedPreferences primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.save(primaryPreferences, "app_settings_model", json2);
                 return unit;
@@ -125,7 +126,7 @@ public final class SettingsSplashTask implements Function0 {
                 MyApplication.instance.getSettings().consentFlag = z;
                 BaseModel model2 = MyApplication.instance.getSettings();
                 Intrinsics.checkNotNullParameter(model2, "model");
-                PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
+                SharedPreferences primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.save(primaryPreferences2, "app_settings_model", json22);
                 return unit;

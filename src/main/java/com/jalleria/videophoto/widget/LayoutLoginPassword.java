@@ -7,16 +7,12 @@ import app.bridge.AppUtils;
 
 import callbacks.ChainCallback;
 
-import futures.ChainedFuture;
-import futures.FutureTransforms;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import registry.TaskRegistry;
 
-import data.DataSource;
-
 import delegates.DelegatingTask;
-
-import executors.TaskExecutor;
 
 
 import android.content.Context;
@@ -72,6 +68,7 @@ import kotlin.library.e_2;
 import x8.g;
 
 import java.util.Iterator;
+import java.util.concurrent.Executor;
 import java.util.Locale;
 import java.util.Stack;
 
@@ -865,7 +862,7 @@ public final class LayoutLoginPassword extends FrameLayout {
                                 } else {
                                     TaskRegistry registry = TaskRegistry.INSTANCE;
                                     Object lock = registry.lock;
-                                    DataSource future;
+                                    ListenableFuture future;
                                     synchronized (lock) {
                                         future = registry.cache;
                                         if (future == null) {
@@ -877,8 +874,8 @@ public final class LayoutLoginPassword extends FrameLayout {
 
                                     LoadingIndicator indicator = new LoadingIndicator(activity4);
 
-                                    TaskExecutor executor = B_2.f();
-                                    ChainedFuture future2 = FutureTransforms.transform(future, new ServiceHolder(14, indicator), executor);
+                                    Executor executor = B_2.f();
+                                    ListenableFuture future2 = Futures.transform(future, indicator, executor);
                                     future2.addListener(new ChainCallback(future2, activity4, obj, 2), MediaTypes.getMainExecutor(activity4));
                                 }
                             }
