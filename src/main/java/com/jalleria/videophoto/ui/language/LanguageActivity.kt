@@ -153,7 +153,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             )
             // ResourceModel events are forwarded to the view's onEvent. The presenter's
             // disposables own the subscription.
-            RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel::class.java)).subscribe(observer)
+            RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel::class.java)).a(observer)
             RxUtils.addTo(observer, languagePresenter.disposables)
         }
     }
