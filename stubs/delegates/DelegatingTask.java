@@ -2,21 +2,21 @@
 // stack has started.
 package delegates;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.ExecutionException;
+import java.util.function.Consumer;
 
 import registry.TaskRegistry;
 import tasks.ReloadHandler;
 
 /**
- * kind 20: starts the camera stack and completes the future with it. A failed start is dropped
- * from the registry, so the next request tries again.
+ * kind 20: starts the camera stack and completes the future with it, or with the reason it could
+ * not start.
  */
-public final class DelegatingTask implements CallbackToFutureAdapter.Resolver<Object> {
+public final class DelegatingTask implements Consumer<SettableFuture<Object>> {
     public final TaskRegistry registry;
     public final int kind;
     public final ReloadHandler cameraStack;
@@ -28,19 +28,15 @@ public final class DelegatingTask implements CallbackToFutureAdapter.Resolver<Ob
     }
 
     @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
+    public void accept(SettableFuture<Object> result) {
         ListenableFuture<Void> started = cameraStack.initialize();
         started.addListener(() -> {
             try {
                 started.get();
-                completer.set(cameraStack);
+                result.set(cameraStack);
             } catch (ExecutionException | InterruptedException e) {
-                synchronized (registry.lock) {
-                    registry.cache = null;
-                }
-                completer.setException(e instanceof ExecutionException ? e.getCause() : e);
+                result.setException(e instanceof ExecutionException ? e.getCause() : e);
             }
         }, MoreExecutors.directExecutor());
-        return "start camera stack";
     }
 }

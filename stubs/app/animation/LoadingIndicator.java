@@ -1,8 +1,9 @@
 // Stand-in for the camera library's step that turns a started camera stack into its provider.
 package app.animation;
 
+import android.content.Context;
+
 import com.google.common.base.Function;
-import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
 import tasks.ReloadHandler;
 
@@ -10,10 +11,11 @@ import tasks.ReloadHandler;
  * Turns the started camera stack into the provider the PIN screen takes photos with.
  */
 public final class LoadingIndicator implements Function<Object, ReloadHandler> {
-    public final LoginActivity activity;
+    /** The screen the provider serves. */
+    public final Context context;
 
-    public LoadingIndicator(LoginActivity activity) {
-        this.activity = activity;
+    public LoadingIndicator(Context context) {
+        this.context = context;
     }
 
     @Override

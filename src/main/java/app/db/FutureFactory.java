@@ -1,8 +1,9 @@
 package app.db;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.function.Consumer;
 
 /**
  * Future helpers shared by the storage and camera code.
@@ -11,8 +12,10 @@ public final class FutureFactory {
     private FutureFactory() {
     }
 
-    /** A future that the resolver completes through the completer it is handed. */
-    public static <T> ListenableFuture<T> create(CallbackToFutureAdapter.Resolver<T> resolver) {
-        return CallbackToFutureAdapter.getFuture(resolver);
+    /** A future that the resolver completes, now or later, through the settable future it is handed. */
+    public static <T> ListenableFuture<T> create(Consumer<SettableFuture<T>> resolver) {
+        SettableFuture<T> future = SettableFuture.create();
+        resolver.accept(future);
+        return future;
     }
 }
