@@ -2,7 +2,7 @@ package app.ui;
 
 import I8.Function1;
 import J8.Intrinsics;
-import security.LoginLauncher;
+import navigation.LoginNavigator;
 
 import android.widget.FrameLayout;
 
@@ -47,8 +47,8 @@ public final class MainStateConsumer implements Function1 {
                 Intrinsics.e(mainViewModel, "$v");
                 Intrinsics.checkNotNull(flagModel);
                 MainActivity mainActivity = (MainActivity) mainViewModel;
-                int defaultValue = LoginActivity.DEFAULT_VALUE;
-                LoginLauncher.start(mainActivity.getSelf(), false, true, flagModel.enabled, false, 42);
+                int defaultValue = LoginActivity.DEFAULT_FLAG;
+                LoginNavigator.start(mainActivity.getSelf(), false, true, flagModel.enabled, false, 42);
                 return unit;
             }
             case 1: {

@@ -20,7 +20,7 @@ import app.holders.ConsentListenerHolder;
 import model.StatusModel;
 import model.TextModel;
 import app.runner.TaskRunner;
-import app.security.LockScreenLauncher;
+import navigation.LoginNavigator;
 import app.security.question.DeferredQuestionAction;
 import app.share.ShareConstants;
 import app.ui.ActionDispatcher;
@@ -260,7 +260,7 @@ public final class SettingsClickHandler implements Function1 {
                 ToolbarActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
-                LockScreenLauncher.launch(activity.getSelf(), true, false, false, false, 60);
+                LoginNavigator.start(activity.getSelf(), true, false, false, false, 60);
                 return Unit.INSTANCE;
             }
             case 6: {
