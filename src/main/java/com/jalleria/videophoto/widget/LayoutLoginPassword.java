@@ -68,9 +68,9 @@ import kotlin.library.e_2;
 import x8.g;
 
 import java.util.Iterator;
-import java.util.concurrent.Executor;
 import java.util.Locale;
 import java.util.Stack;
+import java.util.concurrent.Executor;
 
 public final class LayoutLoginPassword extends FrameLayout {
     public static final int DEFAULT_INDEX = 0;

@@ -54,7 +54,6 @@ public final class SplashActivity extends ToolbarActivity {
     public boolean startState;
     /** True once the progress bar is full. */
     public boolean hasStarted;
-    private boolean leaving;
 
     @Override
     public final Integer getLayoutResId() {
@@ -149,10 +148,9 @@ public final class SplashActivity extends ToolbarActivity {
 
     public final void goToNextScreen() {
         // The bar and the interstitial can both end the splash; only the first one navigates.
-        if (leaving) {
+        if (isFinishing()) {
             return;
         }
-        leaving = true;
         Intent intent;
         if (!MyApplication.instance.getSettings().saved) {
             intent = new Intent(this, LanguageActivity.class);
