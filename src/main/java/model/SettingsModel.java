@@ -39,4 +39,7 @@ public final class SettingsModel extends BaseModel {
     public String payload;
     /** Ad unit of the app-open ad. */
     public String userId;
+    public String splashAdId;
+    public String languageNativeAdId;
+    public String onboardNativeAdId;
 }

@@ -1,7 +1,7 @@
 package app.animation
 
 import android.animation.ValueAnimator
-import app.base.Analytics
+import app.dialog.AnalyticsLogger
 import app.util2.isNetworkAvailable
 import com.jalleria.videophoto.common.MyApplication
 import app.transition.FadeTransition
@@ -48,7 +48,7 @@ class AnimationUpdateListener(
                 // clamps a larger value to max.
                 if (self.progressBar.progress == self.progressBar.max) {
                     if (self.isNetworkAvailable() && !self.isLoading) {
-                        Analytics.logEvent("request_inter_splash_timeout")
+                        AnalyticsLogger.logEvent("request_inter_splash_timeout")
                     }
                     self.hasStarted = true
                     // The splash flow starts only while loading, before startState is set and with

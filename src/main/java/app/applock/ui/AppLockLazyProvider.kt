@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Analytics
+import app.dialog.AnalyticsLogger
 import com.jalleria.videophoto.common.MyApplication
 import app.hidden.ListFactory
 import app.permission.onPermissionGranted
@@ -100,7 +100,7 @@ class AppLockLazyProvider(
                         "permission_battery_optimization_denied"
                     }
 
-                Analytics.logEvent(msg)
+                AnalyticsLogger.logEvent(msg)
             }
 
             //申请悬浮窗权限，并轮询授权结果

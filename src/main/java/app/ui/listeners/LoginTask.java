@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import app.dialog.NativeAdManager;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -59,7 +60,7 @@ public final class LoginTask implements Function0 {
                 MyApplication.instance.getSettings().consentFlag = false;
                 BaseModel model = MyApplication.instance.getSettings();
                 Intrinsics.checkNotNullParameter(model, "model");
-                PreferenceWriter primaryPreferences = MyApplication.instance.getPrimaryPreferences();
+                SharedPreferences primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
                 return unit;
@@ -84,7 +85,7 @@ public final class LoginTask implements Function0 {
                 // and what interstitial and native items are built from match.
                 BaseModel model2 = MyApplication.instance.getSessionState();
                 Intrinsics.checkNotNullParameter(model2, "model");
-                PreferenceWriter primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
+                SharedPreferences primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.put(primaryPreferences2, "last_adconfig_model", json22);
                 NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
@@ -94,7 +95,7 @@ public final class LoginTask implements Function0 {
             case 6:
                 int i17 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View view = (View) activity.overlayView.get();
+                View view = (View) activity.overlayView.a();
                 view.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view);
                 return unit;
@@ -103,7 +104,7 @@ public final class LoginTask implements Function0 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The toolbar is initialised before the overlay is shown over it.
                 activity.initToolbar();
-                View view2 = (View) activity.overlayView.get();
+                View view2 = (View) activity.overlayView.a();
                 Intrinsics.checkNotNull(view2);
                 ViewUtilsKt.show(view2);
                 view2.setBackgroundResource(2131100479);
@@ -114,11 +115,11 @@ public final class LoginTask implements Function0 {
                 // The toolbar is shown again only when the screen was opened by the user. Kinds 8
                 // and 9 run identical steps.
                 if (activity.openedByUser) {
-                    Toolbar toolbarBase = (Toolbar) activity.toolbarBase.get();
+                    Toolbar toolbarBase = (Toolbar) activity.toolbarBase.a();
                     Intrinsics.checkNotNullExpressionValue(toolbarBase, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase);
                 }
-                View view3 = (View) activity.overlayView.get();
+                View view3 = (View) activity.overlayView.a();
                 view3.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view3);
                 return unit;
@@ -126,11 +127,11 @@ public final class LoginTask implements Function0 {
                 int i20 = LoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.openedByUser) {
-                    Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.get();
+                    Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.a();
                     Intrinsics.checkNotNullExpressionValue(toolbarBase2, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase2);
                 }
-                View view4 = (View) activity.overlayView.get();
+                View view4 = (View) activity.overlayView.a();
                 view4.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view4);
                 return unit;
@@ -152,7 +153,7 @@ public final class LoginTask implements Function0 {
                     settings.consentSaved = consentInformation.state.value.get() != null;
                     BaseModel model3 = MyApplication.instance.getSettings();
                     Intrinsics.checkNotNullParameter(model3, "model");
-                    PreferenceWriter primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
+                    SharedPreferences primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
                     String json23 = model3.toJson2();
                     PreferenceWriter.put(primaryPreferences3, "app_settings_model", json23);
                 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d6.u_2;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import prefs.PreferenceWriter;
 
@@ -156,7 +156,7 @@ public final class BookmarksActivity extends ToolbarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.logEvent("view_web_bookmarks");
+        AnalyticsLogger.logEvent("view_web_bookmarks");
     }
 
     @Override

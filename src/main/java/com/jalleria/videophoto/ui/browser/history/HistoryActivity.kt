@@ -1,6 +1,6 @@
 package com.jalleria.videophoto.ui.browser.history
 
-import analytics.Analytics
+import app.dialog.AnalyticsLogger
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.Menu
@@ -133,7 +133,7 @@ class HistoryActivity : ToolbarActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Analytics.logEvent("view_web_history")
+        AnalyticsLogger.logEvent("view_web_history")
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {

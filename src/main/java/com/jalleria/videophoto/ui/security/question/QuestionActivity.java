@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import java.util.Arrays;
 
@@ -132,7 +132,7 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
             session.answerHash = null;
             session.deviceId = null;
             session.questionSavedAt = null;
-            Analytics.logEvent("exit_before_setting_question");
+            AnalyticsLogger.logEvent("exit_before_setting_question");
         }
         // Fields are cleared and the event logged before the activity finishes.
         super.onBackPressed();
@@ -158,7 +158,7 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
     @Override
     public final boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == 2131362401) {
-            Analytics.logEvent("skip_security_question");
+            AnalyticsLogger.logEvent("skip_security_question");
         }
         return super.onOptionsItemSelected(item);
     }
