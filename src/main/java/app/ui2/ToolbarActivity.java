@@ -63,7 +63,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
      * Bit 0 of the mask means no toolbar was passed, so the base toolbar is used; onCreate passes
      * 3. Throws IllegalStateException when the window decor already supplies an action bar.
      */
-    public static void setToolbar$default(ToolbarActivity toolbarActivity, Toolbar toolbar, int i) {
+    public static void setToolbar(ToolbarActivity toolbarActivity, Toolbar toolbar, int i) {
         if ((i & 1) != 0) {
             toolbar = (Toolbar) toolbarActivity.toolbarBase.a();
         }
@@ -193,7 +193,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             setContentView(R.layout.activity_base);
             // Must follow setContentView, since the content frame is looked up in activity_base.
             getLayoutInflater().inflate(intValue, (FrameLayout) this.contentFrame.a());
-            setToolbar$default(this, null, 3);
+            setToolbar(this, null, 3);
             if (this.attachChildView) {
                 ToolbarActivity selfActivity = getSelf();
                 // The first child of the content view is the root of activity_base.
@@ -230,7 +230,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
      * An Integer is treated as a string resource id. Null becomes the text "null" through
      * String.valueOf.
      */
-    public final void setTitle(Object title) {
+    public final void setToolbarTitle(Object title) {
         String obj;
         if (title instanceof CharSequence) {
             obj = title.toString();

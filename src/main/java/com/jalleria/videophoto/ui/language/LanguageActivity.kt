@@ -67,7 +67,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                 openedByUser = getBoolean("opened_by_user")
             }
         }
-        setToolbar(toolbarLang)
+        setToolbar(this, toolbarLang, 0)
         setToolbarTitle(R.string.text_language)
 
         if (openedByUser) {
