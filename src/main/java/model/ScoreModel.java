@@ -13,4 +13,19 @@ public final class ScoreModel extends BaseModel {
     public int position;
 
     public boolean selected;
+
+    /**
+     * Browser entries: when the entry was saved or last visited, in seconds since the epoch.
+     */
+    public int size;
+
+    /**
+     * Browser entries: the page title.
+     */
+    public String color;
+
+    /**
+     * Browser history: true for a date header row rather than a visited page.
+     */
+    public boolean checked;
 }

@@ -47,6 +47,7 @@ import app.ui.ActivityContext
 import app.ui.TypeChecks
 import app.wrapper.LifecycleHolder
 import app.wrapper.ServiceHolder
+import model.ScoreModel
 import model.SessionModel
 import model.StatusModel
 
@@ -309,15 +310,15 @@ abstract class AppUtils {
          * Returns an empty list for a null context or a missing or blank pref. Otherwise the
          * parsed entries are sorted with ItemComparator(1).
          */
-        @JvmStatic fun getWebBookmarks(context: Context?): List<Any?> {
-            val list = ArrayList<Any?>()
+        @JvmStatic fun getWebBookmarks(context: Context?): List<ScoreModel> {
+            val list = ArrayList<ScoreModel>()
             if (context != null) {
                 val prefs = MyApplication.instance.getPrimaryPreferences()
                 val raw = prefs.getString("web_address_bookmarks", null)
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
                     list.addAll(
-                        Gson().fromJson<Collection<Any?>>(raw, type) as Collection<Any?>
+                        Gson().fromJson<Collection<ScoreModel>>(raw, type)
                     )
                 }
             }
@@ -338,15 +339,15 @@ abstract class AppUtils {
          * Same as getWebBookmarks but reads "web_address_history" and sorts with
          * ItemComparator(2).
          */
-        @JvmStatic fun getWebHistory(context: Context?): List<Any?> {
-            val list = ArrayList<Any?>()
+        @JvmStatic fun getWebHistory(context: Context?): List<ScoreModel> {
+            val list = ArrayList<ScoreModel>()
             if (context != null) {
                 val prefs = MyApplication.instance.getPrimaryPreferences()
                 val raw = prefs.getString("web_address_history", null)
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
                     list.addAll(
-                        Gson().fromJson<Collection<Any?>>(raw, type) as Collection<Any?>
+                        Gson().fromJson<Collection<ScoreModel>>(raw, type)
                     )
                 }
             }

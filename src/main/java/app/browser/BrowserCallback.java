@@ -16,7 +16,8 @@ import com.jalleria.videophoto.ui.browser.BrowserActivity;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+
 import app.dialog.DialogButtonListener;
 import app.dialog.DialogUtils;
 import app.dialog.DismissListener;
@@ -60,7 +61,7 @@ public final class BrowserCallback implements I8.l_2 {
                 if (browserActivity.getWebView().copyBackForwardList().getCurrentIndex() >= 0) {
                     EditText editText = browserActivity.getAddressInput();
                     J8.h_2.b(editText);
-                    ViewUtilsKt.requestLayoutPass(editText);
+                    ViewUtilsKt.hideKeyboard(editText);
                     editText.setText(browserActivity.getCurrentBookmark().label);
                     editText.clearFocus();
                     NestedScrollView nestedScrollView = (NestedScrollView) browserActivity.scvWeb.get();
@@ -84,46 +85,47 @@ public final class BrowserCallback implements I8.l_2 {
                 View view = (View) obj;
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                // Cases 2 to 6 each show a fixed string resource and change nothing else.
-                String string = browserActivity.getString(R.string.add_to_quick_access);
+                // Cases 2 to 6 each append a fixed piece of address text, such as "www." or
+                // ".com", and change nothing else.
+                String string = browserActivity.getString(R.string.text_www);
                 J8.h_2.d(string, "getString(...)");
-                browserActivity.showMessage(string);
+                browserActivity.appendText(string);
                 return unit;
             }
             case 3: {
                 View view = (View) obj;
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                String string = browserActivity.getString(R.string.photo_vault_share_dialog_title);
+                String string = browserActivity.getString(R.string.text_com);
                 J8.h_2.d(string, "getString(...)");
-                browserActivity.showMessage(string);
+                browserActivity.appendText(string);
                 return unit;
             }
             case 4: {
                 View view = (View) obj;
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                String string = browserActivity.getString(R.string.details);
+                String string = browserActivity.getString(R.string.text_net);
                 J8.h_2.d(string, "getString(...)");
-                browserActivity.showMessage(string);
+                browserActivity.appendText(string);
                 return unit;
             }
             case 5: {
                 View view = (View) obj;
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                String string = browserActivity.getString(R.string.move_to_locked_folder);
+                String string = browserActivity.getString(R.string.text_slash);
                 J8.h_2.d(string, "getString(...)");
-                browserActivity.showMessage(string);
+                browserActivity.appendText(string);
                 return unit;
             }
             case 6: {
                 View view = (View) obj;
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                String string = browserActivity.getString(R.string.delete);
+                String string = browserActivity.getString(R.string.text_dot);
                 J8.h_2.d(string, "getString(...)");
-                browserActivity.showMessage(string);
+                browserActivity.appendText(string);
                 return unit;
             }
             case 7: {
@@ -140,14 +142,14 @@ public final class BrowserCallback implements I8.l_2 {
                     FolderDialogHandler folderDialogHandler = new FolderDialogHandler(2, browserActivity);
                     Dialog dialog = DialogUtils.createDialog(browserActivity, R.layout.dialog_add_quick_access, true);
                     AppCompatEditText appCompatEditText = (AppCompatEditText) dialog.findViewById(R.id.txtUrl);
-                    TextView removeButton = (TextView) dialog.findViewById(R.id.btnRemove);
+                    TextView addButton = (TextView) dialog.findViewById(R.id.btnAddQuickAccess);
                     TextView closeButton = (TextView) dialog.findViewById(R.id.btnCloseDialogAddQuickAccess);
                     // The URL field gets focus, but the keyboard is kept hidden until the user
                     // taps.
                     appCompatEditText.requestFocus();
                     ViewUtilsKt.hideKeyboard(appCompatEditText);
-                    J8.h_2.b(removeButton);
-                    ViewUtilsKt.setOnClickListenerDebounced(removeButton, new DialogButtonListener(dialog, appCompatEditText, browserActivity, folderDialogHandler));
+                    J8.h_2.b(addButton);
+                    ViewUtilsKt.setOnClickListenerDebounced(addButton, new DialogButtonListener(dialog, appCompatEditText, browserActivity, folderDialogHandler));
                     J8.h_2.b(closeButton);
                     ViewUtilsKt.setOnClickListenerDebounced(closeButton, new DismissListener(dialog, 11));
                     // The check prevents the dialog from being shown a second time.
@@ -166,10 +168,10 @@ public final class BrowserCallback implements I8.l_2 {
                 // from before the removal, so the remove has to happen first.
                 int index = browserActivity.getQuickAccessList().indexOf(scoreModel);
                 browserActivity.getQuickAccessList().remove(index);
-                ((QuickAccessAdapter) browserActivity.adapter.get()).onItemRemoved(index);
+                ((QuickAccessAdapter) browserActivity.adapter.get()).notifyItemRemoved(index);
                 // Everything except the last entry is written as JSON under the key
                 // web_address_quick_access.
-                List listTake = CollectionUtils.take(browserActivity.getQuickAccessList().size() - 1, browserActivity.getQuickAccessList());
+                List listTake = CollectionsKt.take(browserActivity.getQuickAccessList(), browserActivity.getQuickAccessList().size() - 1);
                 String json = new d6.u_2().i(listTake);
                 MyApplication application = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);

@@ -43,7 +43,7 @@ public final class BrowserViewSupplier implements I8.a_2 {
             case 0: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                Toolbar toolbar = (Toolbar) browserActivity.findViewById(R.id.toolbar);
+                Toolbar toolbar = (Toolbar) browserActivity.findViewById(R.id.toolbarBrowser);
                 return toolbar;
             }
             case 1: {
@@ -65,18 +65,18 @@ public final class BrowserViewSupplier implements I8.a_2 {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // Callback id 7 handles taps on an entry, and id 8 handles removal of an entry.
-                return new QuickAccessAdapter(browserActivity.getContext(), browserActivity.getQuickAccessList(), new BrowserCallback(browserActivity, 7), new BrowserCallback(browserActivity, 8));
+                return new QuickAccessAdapter(browserActivity.getSelf(), browserActivity.getQuickAccessList(), new BrowserCallback(browserActivity, 7), new BrowserCallback(browserActivity, 8));
             }
             case 4: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imgStop);
+                ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imgClear);
                 return imageView;
             }
             case 5: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                TextView textView = (TextView) browserActivity.findViewById(R.id.btnBookmark);
+                TextView textView = (TextView) browserActivity.findViewById(R.id.btnCancel);
                 return textView;
             }
             case 6: {
@@ -100,13 +100,13 @@ public final class BrowserViewSupplier implements I8.a_2 {
             case 9: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                ConstraintLayout constraintLayout = (ConstraintLayout) browserActivity.findViewById(R.id.cstCancel);
+                ConstraintLayout constraintLayout = (ConstraintLayout) browserActivity.findViewById(R.id.cstHomePage);
                 return constraintLayout;
             }
             case 10: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                TextView textView = (TextView) browserActivity.findViewById(R.id.btnCancel);
+                TextView textView = (TextView) browserActivity.findViewById(R.id.btnCom);
                 return textView;
             }
             case 11: {
@@ -118,7 +118,7 @@ public final class BrowserViewSupplier implements I8.a_2 {
             case 12: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                TextView textView = (TextView) browserActivity.findViewById(R.id.btnMove6263);
+                TextView textView = (TextView) browserActivity.findViewById(R.id.btnWww);
                 return textView;
             }
             case 13: {
@@ -132,31 +132,31 @@ public final class BrowserViewSupplier implements I8.a_2 {
             case 14: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                TextView textView = (TextView) browserActivity.findViewById(R.id.btnClose);
+                TextView textView = (TextView) browserActivity.findViewById(R.id.btnNet);
                 return textView;
             }
             case 15: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                TextView textView = (TextView) browserActivity.findViewById(R.id.btnLater);
+                TextView textView = (TextView) browserActivity.findViewById(R.id.btnSlash);
                 return textView;
             }
             case 16: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                TextView textView = (TextView) browserActivity.findViewById(R.id.btnClear);
+                TextView textView = (TextView) browserActivity.findViewById(R.id.btnDot);
                 return textView;
             }
             case 17: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imgClear);
+                ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imbBack);
                 return imageView;
             }
             case 18: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
-                ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imbBack);
+                ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imbForward);
                 return imageView;
             }
             default: {

@@ -7,15 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.base.ActivityContext;
 import app.hidden.DialogDismissTask;
-import app.image.ImageViewLoader;
 import app.listener.QuickAccessClickListener;
 import app.lockscreen.LoginLongClickHandler;
 import app.ui2.ToolbarActivity;
 import app.util2.IconUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import image.ImageLoader;
 import model.ScoreModel;
 import ui.view.ViewUtilsKt;
 
@@ -27,7 +26,7 @@ import java.util.List;
  * from score.
  */
 public final class QuickAccessAdapter extends RecyclerView.Adapter {
-    public final ActivityContext context;
+    public final ToolbarActivity context;
     public String currentMode;
     public final w8.e_2 iconSizeLazy;
     public final w8.e_2 inflaterLazy;
@@ -67,7 +66,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
             w8.e_2 iconSize = quickAccessViewHolder.adapter.iconSizeLazy;
             int intValue = ((Number) iconSize.a()).intValue();
             ImageView imageView = quickAccessViewHolder.iconView;
-            ViewUtilsKt.setSize(imageView, intValue, 1.0f);
+            ViewUtilsKt.setWidthWithAspectRatio(imageView, intValue, 1.0f);
             ImageView imageView2 = quickAccessViewHolder.badgeView;
             // A null label marks an image-only entry; its badge stays hidden in every mode.
             if (scoreModel.label != null) {
@@ -84,7 +83,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
                 TextView textView = quickAccessViewHolder.labelView;
                 if (fileIconRes != null) {
                     ViewUtilsKt.show(imageView);
-                    ImageViewLoader.loadImage(imageView, fileIconRes, 0, 6);
+                    ImageLoader.loadImage(imageView, fileIconRes, 0, 6);
                     ViewUtilsKt.hide(textView);
                 } else {
                     ViewUtilsKt.hide(imageView);
@@ -95,7 +94,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
             } else {
                 ViewUtilsKt.invisible(imageView2);
                 imageView.setBackgroundResource(2131230894);
-                ImageViewLoader.loadImage(imageView, scoreModel.score, 0, 6);
+                ImageLoader.loadImage(imageView, scoreModel.score, 0, 6);
             }
             // Listeners are reset on every bind because recycled holders would otherwise act on a
             // previous item.

@@ -2,8 +2,8 @@ package app.browser;
 
 import android.view.LayoutInflater;
 
-import app.base.ActivityContext;
 import app.bridge.AppUtils;
+import app.ui2.ToolbarActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class QuickAccessLazyFactory implements Function0 {
             default:
                 QuickAccessAdapter adapter = this.owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ActivityContext activityContext = adapter.context;
+                ToolbarActivity activityContext = adapter.context;
                 // Five spacings cover three gaps between four columns plus both edges; e.g.
                 // min(1080, 2340) = 1080, spacing 16 gives (1080 − 80) / 4 = 250.
                 min = Math.min(AppUtils.getActivityWidth(activityContext), AppUtils.getScreenHeight(activityContext)) - (AppUtils.sumDimensions(activityContext, 2131165347) * 5);

@@ -28,6 +28,7 @@ import app.bridge.RateUtils;
 import app.ui.ActionDispatcher;
 import app.ui.MultiTypeAdapter;
 import config.StorageConstants;
+import kotlin.jvm.functions.Function0;
 import model.FileModel;
 import prefs.PreferenceWriter;
 import ui.view.ViewUtilsKt;
@@ -196,7 +197,7 @@ public final class DialogUtils {
      * text, 16 clears cancelText, 32 clears onOk and 128 forces cancelable on. Nothing is built
      * when context is null.
      */
-    public static void showMessageDialog(Context context, Object title, Object message, Integer okText, Integer cancelText, I8.a_2 onOk, boolean cancelable, int mask) {
+    public static void showMessageDialog(Context context, Object title, Object message, Integer okText, Integer cancelText, Function0 onOk, boolean cancelable, int mask) {
         Object textOk = okText;
         // Set bits in mask reset the matching arguments to their defaults
         if ((mask & 2) != 0) {

@@ -3,6 +3,7 @@ package ui.view
 import android.content.Context
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -59,4 +60,12 @@ fun View.showPopupMenu(menuRes: Int, action: (MenuItem) -> Any?) {
         true
     }
     popup.show()
+}
+
+/** Gives the view the width and a height of width times ratio, e.g. 200 and 0.75 make 200 x 150. */
+fun View.setWidthWithAspectRatio(width: Int, ratio: Float) {
+    val params = layoutParams ?: ViewGroup.LayoutParams(width, width)
+    params.width = width
+    params.height = (width * ratio).toInt()
+    layoutParams = params
 }

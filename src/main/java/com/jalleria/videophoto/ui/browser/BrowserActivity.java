@@ -2,8 +2,6 @@ package com.jalleria.videophoto.ui.browser;
 
 import J8.h_2;
 
-import L0.J_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -19,12 +17,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-
-import b1.y_2;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
@@ -76,7 +74,7 @@ import results.ResultCallback;
 
 import rx.RxUtils;
 
-import storage.BookmarkUtils;
+import app.bridge.AppUtils;
 
 import ui.view.ViewUtilsKt;
 
@@ -90,27 +88,27 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
     public static final int DEFAULT_VALUE = 0;
     public final e_2 addressInput;
     public final e_2 adapter;
-    public final f.e_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final e_2 bookmarks;
     public final e_2 btnBack;
     public final e_2 btnCancel;
     public final e_2 btnCom;
     public final e_2 btnDot;
     public final e_2 btnForward;
-    public final e_2 btnHome;
-    public final e_2 btnNet;
-    public final e_2 btnRefresh;
-    public final e_2 btnSlash;
+        public final e_2 btnNet;
+        public final e_2 btnSlash;
     public final e_2 btnWww;
+    public final e_2 cstHomePage;
     public MenuItem bookmarkMenuItem;
     public final e_2 currentBookmark;
     public final e_2 historyItems;
     public final e_2 imgClear;
     public int lastSelectedIndex;
+    public final e_2 pbLoading;
     public final e_2 quickAccessList;
     public final e_2 recyclerView;
+    public final e_2 scvWeb;
     public final e_2 toolbar2;
-    public final e_2 toolbarTitle;
     public final e_2 webView;
 
     public BrowserActivity() {
@@ -125,13 +123,13 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         BrowserViewSupplier BrowserViewSupplier4 = new BrowserViewSupplier(this, 5);
         this.btnCancel = new e_2(BrowserViewSupplier4);
         BrowserViewSupplier BrowserViewSupplier5 = new BrowserViewSupplier(this, 6);
-        this.toolbarTitle = new e_2(BrowserViewSupplier5);
+        this.pbLoading = new e_2(BrowserViewSupplier5);
         BrowserViewSupplier BrowserViewSupplier6 = new BrowserViewSupplier(this, 7);
-        this.btnHome = new e_2(BrowserViewSupplier6);
+        this.scvWeb = new e_2(BrowserViewSupplier6);
         BrowserViewSupplier BrowserViewSupplier7 = new BrowserViewSupplier(this, 8);
         this.webView = new e_2(BrowserViewSupplier7);
         BrowserViewSupplier BrowserViewSupplier8 = new BrowserViewSupplier(this, 9);
-        this.btnRefresh = new e_2(BrowserViewSupplier8);
+        this.cstHomePage = new e_2(BrowserViewSupplier8);
         BrowserViewSupplier BrowserViewSupplier9 = new BrowserViewSupplier(this, 11);
         this.recyclerView = new e_2(BrowserViewSupplier9);
         BrowserViewSupplier BrowserViewSupplier10 = new BrowserViewSupplier(this, 12);
@@ -160,11 +158,11 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         this.historyItems = new e_2(BrowserViewSupplier18);
         BrowserViewSupplier BrowserViewSupplier19 = new BrowserViewSupplier(this, 3);
         this.adapter = new e_2(BrowserViewSupplier19);
-        J_2 activityResultContract = new J_2(2);
+        ActivityResultContracts.StartActivityForResult activityResultContract = new ActivityResultContracts.StartActivityForResult();
         ResultCallback activityResultCallback = new ResultCallback(27, this);
         // The bookmarks and history screens are opened through this launcher, and their results
         // are delivered to ResultCallback.
-        this.activityLauncher = (f.e_2) o(activityResultContract, activityResultCallback);
+        this.activityLauncher = registerForActivityResult(activityResultContract, activityResultCallback);
     }
 
     // Opens the URI only when the given package is installed.
@@ -217,7 +215,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
      * label.
      */
     public final boolean hasBookmark(final String str) {
-        Iterable<ScoreModel> webBookmarks = (Iterable<ScoreModel>) BookmarkUtils.getWebBookmarks(this);
+        Iterable<ScoreModel> webBookmarks = (Iterable<ScoreModel>) AppUtils.getWebBookmarks(this);
         ArrayList arrayList = new ArrayList();
         for (final ScoreModel scoreModel : webBookmarks) {
             if (h_2.a(scoreModel.label, str)) {
@@ -247,8 +245,8 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         e_2 lazy = this.toolbar2;
         Toolbar toolbar = (Toolbar) lazy.a();
         h_2.d(toolbar, "<get-toolbarBrowser>(...)");
-        setToolbar(this, toolbar, 2);
-        ((Toolbar) lazy.a()).setOverflowIcon(g0.a_2.b(this, 2131231117));
+        setToolbar$default(this, toolbar, 2);
+        ((Toolbar) lazy.a()).setOverflowIcon(ContextCompat.getDrawable(this, 2131231117));
         setNavigationIcon(2131231102, new BrowserViewSupplier(this, 13));
         WebView webView = getWebView();
         webView.setWebChromeClient(new BrowserChromeClient(this));
@@ -341,13 +339,13 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         h_2.b(recyclerView);
         h_2.d(recyclerView.getContext(), "getContext(...)");
         // Four columns, so the 8 default entries fill exactly two rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         recyclerView.setHasFixedSize(true);
         e_2 lazy2 = this.adapter;
         recyclerView.setAdapter((QuickAccessAdapter) lazy2.a());
-        y_2 quickAccessAdapter = (QuickAccessAdapter) lazy2.a();
+        RecyclerView.Adapter quickAccessAdapter = (QuickAccessAdapter) lazy2.a();
         int size = getQuickAccessList().size();
-        quickAccessAdapter.a_3.d(0, size);
+        quickAccessAdapter.notifyItemRangeInserted(0, size);
         EditText addressInput = getAddressInput();
         addressInput.setOnEditorActionListener(new EditorActionListener(this));
         addressInput.setOnFocusChangeListener(new FocusListener(2, this));
@@ -389,7 +387,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         // the presenter's disposables so it is released with them.
         if (browserMenu != null) {
             u8.b_2 eventBus = AdRegistry.registry;
-            d8.b_2 observable = RxUtils.applySchedulers(AdRegistry.getRegistry(ValueModel.class));
+            d8.b_2 observable = RxUtils.observe(AdRegistry.getRegistry(ValueModel.class));
             UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(21, browserMenu);
             ActionWrapper actionWrapper = new ActionWrapper(19, uiCallbackDispatcher);
             ResultMapper resultMapper = new ResultMapper(3);
@@ -413,7 +411,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                 obj = "https://www.google.com/search?q=" + Uri.encode(obj);
             }
             getWebView().loadUrl(obj);
-            ViewUtilsKt.requestLayoutPass(getAddressInput());
+            ViewUtilsKt.hideKeyboard(getAddressInput());
             getAddressInput().clearFocus();
         }
     }
@@ -453,11 +451,11 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         switch (menuItem.getItemId()) {
             case 2131362380:
                 intent = new Intent(this, BookmarksActivity.class);
-                this.activityLauncher.a(intent);
+                this.activityLauncher.launch(intent);
                 break;
             case 2131362391:
                 intent = new Intent(this, HistoryActivity.class);
-                this.activityLauncher.a(intent);
+                this.activityLauncher.launch(intent);
                 break;
             case 2131362395:
                 loadAddress();
@@ -549,7 +547,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
     public final void updateBookmarkIcon(int i) {
         MenuItem menuItem = this.bookmarkMenuItem;
         if (menuItem != null) {
-            menuItem.setIcon(g0.a_2.b(this, i));
+            menuItem.setIcon(ContextCompat.getDrawable(this, i));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jalleria.videophoto.ui.browser.bookmarks;
 
 import app.runner2.Presenter;
 
-import browser.HistoryPresenter;
+import app.language.ui.LanguageBaseView;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d6.u_2;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import prefs.PreferenceWriter;
 
@@ -25,7 +25,7 @@ import app.applock.ui.DefaultValueSupplier;
 import app.dialog.AdRegistry;
 import app.dialog.DialogUtils;
 
-import storage.BrowserStorage;
+import app.bridge.AppUtils;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
@@ -71,7 +71,7 @@ public final class BookmarksActivity extends ToolbarActivity {
     // --------------------------------------------------
     @Override
     public final Presenter createPresenter() {
-        return new HistoryPresenter(this);
+        return new LanguageBaseView(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BookmarksActivity extends ToolbarActivity {
         this.setNavigationIcon(2131231056, new BookmarksLambda(this, 2));
 
         // Khởi tạo data
-        getBookmarks().addAll((Collection) BrowserStorage.getWebBookmarks(this));
+        getBookmarks().addAll((Collection) AppUtils.getWebBookmarks(this));
 
         // Cài đặt Recycler View
         final RecyclerView rclBookmark = (RecyclerView) this.rclBookmark.a();
@@ -110,7 +110,7 @@ public final class BookmarksActivity extends ToolbarActivity {
             getBookmarks().clear();
             // Everything goes, so one range notification covers all rows. The removed count equals
             // the old list size.
-            bookmarkAdapter.a_3.e(0, items.size());
+            bookmarkAdapter.notifyItemRangeRemoved(0, items.size());
         } else {
             // Xoá item
             for (ScoreModel tabItem : items) {
@@ -118,7 +118,7 @@ public final class BookmarksActivity extends ToolbarActivity {
                 // later positions. The adapter is told the position as it was at that moment.
                 final int index = getBookmarks().indexOf(tabItem);
                 getBookmarks().remove(index);
-                bookmarkAdapter.g(index);
+                bookmarkAdapter.notifyItemRemoved(index);
             }
         }
 
@@ -156,7 +156,7 @@ public final class BookmarksActivity extends ToolbarActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.logEvent("view_web_bookmarks");
+        AnalyticsLogger.logEvent("view_web_bookmarks");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.jalleria.videophoto.ui.browser.history
 
-import analytics.Analytics
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.Menu
@@ -8,20 +7,21 @@ import android.view.MenuItem
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.AnalyticsLogger
 import app.ui2.ActivityHost
 import app.ui2.ToolbarActivity
-import browserhistory.HistoryPresenter
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.common.MyApplication
 import app.bridge.AppUtils
 import app.dialog.AdRegistry
+import app.dialog.DialogUtils
+import app.language.ui.LanguageBaseView
+import com.google.gson.Gson
 import historylist.HistoryListAdapter
-import json.JsonParser
 import model.ScoreModel
 import model.ValueModel
 import app.runner2.Presenter
 import prefs.PreferenceWriter
-import storage.BrowserData
 import ui.view.hide
 import ui.view.show
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ class HistoryActivity : ToolbarActivity() {
     }
 
     override fun createPresenter(): Presenter {
-        return HistoryPresenter(this)
+        return LanguageBaseView(this)
     }
 
     override fun createView(): ActivityHost {
@@ -49,21 +49,21 @@ class HistoryActivity : ToolbarActivity() {
 
         setNavigationIcon(R.drawable.ic_arrow_back) { finish() }
 
-        // Each entry's size is the timestamp passed to AppUtils.formatDate, and checked = true
+        // Each entry's size is the timestamp passed to DialogUtils.formatDate, and checked = true
         // marks a date header row rather than a history entry.
-        historyList.addAll(BrowserData.getWebHistory(this))
+        historyList.addAll(AppUtils.getWebHistory(this))
 
         // Insert a date header before the first entry of every day
         historyList.distinctBy {
             // Entries are grouped by their date in the device's localized short date pattern, so
             // entries at 09:00 and 23:00 on the same day share one header.
-            AppUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
+            DialogUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
         }.forEach { item ->
             historyList.indexOfFirst {
                 // Headers are skipped while searching, and the index is recomputed on every pass
                 // because each insertion shifts later rows down by one.
-                !it.checked && AppUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern()) ==
-                        AppUtils.formatDate(item.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
+                !it.checked && DialogUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern()) ==
+                        DialogUtils.formatDate(item.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
             }.let {
                 if (it >= 0) historyList.add(it, ScoreModel().apply { checked = true; size = item.size })
             }
@@ -102,8 +102,8 @@ class HistoryActivity : ToolbarActivity() {
         // Drop date headers that no longer have any entries below them
         historyList.filter { it.checked }.forEach { group ->
             if (historyList.filter {
-                    AppUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern()) ==
-                            AppUtils.formatDate(group.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
+                    DialogUtils.formatDate(it.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern()) ==
+                            DialogUtils.formatDate(group.size, (DateFormat.getDateFormat(this) as SimpleDateFormat).toLocalizedPattern())
                 }.size <= 1) {
                 // A header's size equals that of the first entry it was placed before, so the
                 // first match is the header itself.
@@ -114,7 +114,7 @@ class HistoryActivity : ToolbarActivity() {
         }
         // Only real entries are saved under "web_address_history"; headers are rebuilt from dates
         // when the list is loaded again.
-        JsonParser().toJson(historyList.filter { !it.checked }).let {
+        Gson().toJson(historyList.filter { !it.checked }).let {
             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_history", it)
         }
 
@@ -133,12 +133,12 @@ class HistoryActivity : ToolbarActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Analytics.logEvent("view_web_history")
+        AnalyticsLogger.logEvent("view_web_history")
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menuClearHistory -> AppUtils.showMessageDialog(
+            R.id.menuClearHistory -> DialogUtils.showMessageDialog(
                 this,
                 null,
                 R.string.text_message_clear_history,
@@ -149,7 +149,8 @@ class HistoryActivity : ToolbarActivity() {
                     // taken.
                     removeHistoryItems(historyList)
                 },
-                true
+                true,
+                0
             )
         }
         return super.onOptionsItemSelected(item)
