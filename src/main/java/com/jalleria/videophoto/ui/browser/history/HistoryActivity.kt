@@ -36,7 +36,7 @@ class HistoryActivity : ToolbarActivity() {
         return R.layout.activity_history
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): Presenter<*> {
         return LanguageBaseView(this)
     }
 
