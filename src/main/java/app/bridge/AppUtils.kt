@@ -43,7 +43,7 @@ import com.google.gson.Gson
 import app.pooling.ListenerHolder
 import app.resources.ColorResolver
 import app.result.ResultHolder
-import app.ui.ActivityContext
+import app.ui2.ToolbarActivity
 import app.ui.TypeChecks
 import app.wrapper.LifecycleHolder
 import app.wrapper.ServiceHolder
@@ -275,7 +275,7 @@ abstract class AppUtils {
          * nothing.
          */
         @JvmStatic fun installTouchListeners(
-            activity: ActivityContext,
+            activity: ToolbarActivity,
             view: View?
         ) {
             if (view !is EditText && view != null) {
@@ -469,7 +469,7 @@ abstract class AppUtils {
          * On API 31 and above the system-bar insets are subtracted from the window bounds. Older
          * versions report the default display width without that subtraction.
          */
-        @JvmStatic fun getActivityWidth(activity: ActivityContext): Int {
+        @JvmStatic fun getActivityWidth(activity: ToolbarActivity): Int {
             if (Build.VERSION.SDK_INT >= 31) {
                 val metrics = activity.windowManager.currentWindowMetrics
                 val insets =

@@ -8,10 +8,10 @@ import com.jalleria.videophoto.common.MyApplication;
 import ads.ErrorHandler;
 import app.util2.AppUtilsKt;
 import model.SettingsModel;
-import ui.ActivityContext;
+import app.ui2.ToolbarActivity;
 
 /**
- * Serves two ad flows chosen by kind: 0 from the constructor taking an ActivityContext, 1 from the
+ * Serves two ad flows chosen by kind: 0 from the constructor taking an ToolbarActivity, 1 from the
  * other. Kind 0 calls its callbacks without a null check, so they must be non-null. Kind 1 skips
  * null ones.
  */
@@ -26,7 +26,7 @@ public final class AdListener extends ErrorHandler {
     /**
      * The activity argument is not stored; it only selects kind 0.
      */
-    public AdListener(ActivityContext activity, NativeAdManager manager, I8.a_2 onDismissed, I8.a_2 onFailed, I8.a_2 onShown) {
+    public AdListener(ToolbarActivity activity, NativeAdManager manager, I8.a_2 onDismissed, I8.a_2 onFailed, I8.a_2 onShown) {
         this.kind = 0;
         this.manager = manager;
         this.onDismissed = onDismissed;

@@ -63,7 +63,7 @@ import requests.RequestOptions
 import app.ui2.ActivityHost
 import com.jalleria.videophoto.common.MyApplication
 import tasks.LoadRunnable
-import ui.ActivityContext
+import app.ui2.ToolbarActivity
 import video.AdVideoController
 import ui.view.hide
 import ui.view.invisible
@@ -197,7 +197,7 @@ class NativeAdManager(ctx: Context) {
     }
 
     fun showExitNativeAd(
-        activity: ActivityContext,
+        activity: ToolbarActivity,
         adPlaceholder: ViewGroup,
         onVisible: () -> Unit,
         onHidden: () -> Unit
@@ -382,7 +382,7 @@ class NativeAdManager(ctx: Context) {
             settings.hasClickedAd = true
         }
 
-        fun showHomeItemAd(manager: NativeAdManager, activity: ActivityContext) {
+        fun showHomeItemAd(manager: NativeAdManager, activity: ToolbarActivity) {
             app.dialog.NativeAdManager.loadAndShowAd(
                 manager, activity, manager.findInterstitialItem("home_item_click"),
                 MyApplication.instance.getSessionState().homeItemClickAdId,
@@ -391,7 +391,7 @@ class NativeAdManager(ctx: Context) {
             )
         }
 
-        fun showFileItemAd(manager: NativeAdManager, activity: ActivityContext) {
+        fun showFileItemAd(manager: NativeAdManager, activity: ToolbarActivity) {
             app.dialog.NativeAdManager.loadAndShowAd(
                 manager, activity, manager.findInterstitialItem("file_item_click"),
                 MyApplication.instance.getSessionState().fileItemClickAdId,
@@ -400,7 +400,7 @@ class NativeAdManager(ctx: Context) {
             )
         }
 
-        fun loadAndShowAd(manager: NativeAdManager, activity: ActivityContext, adModel: ConfigModel?, adUnitId: String?, onDismiss: () -> Unit, onShow: () -> Unit) {
+        fun loadAndShowAd(manager: NativeAdManager, activity: ToolbarActivity, adModel: ConfigModel?, adUnitId: String?, onDismiss: () -> Unit, onShow: () -> Unit) {
             // A null adModel does nothing and runs no callback.
             if (adModel != null) {
                 // state is compared as a load time in seconds. A loaded interstitial counts as
@@ -512,7 +512,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
 
-        fun loadNativeAdInto(manager: NativeAdManager, activity: ActivityContext, adContainer: ViewGroup, nativeId: String?, bannerFlag: Boolean) {
+        fun loadNativeAdInto(manager: NativeAdManager, activity: ToolbarActivity, adContainer: ViewGroup, nativeId: String?, bannerFlag: Boolean) {
             if (activity.canShowAds() && nativeId != null && !nativeId.isBlank()) {
                 adContainer.show()
                 val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.adManagerAdState)
@@ -544,7 +544,7 @@ class NativeAdManager(ctx: Context) {
         }
 
         fun showInterstitialAd(
-            manager: NativeAdManager, activity: ActivityContext?, adModel: ConfigModel?, onDismiss: () -> Unit,
+            manager: NativeAdManager, activity: ToolbarActivity?, adModel: ConfigModel?, onDismiss: () -> Unit,
             onShow: (() -> Unit)? = null, isAdDisabled: Boolean = false
         ) {
             if (adModel == null) {

@@ -26,7 +26,7 @@ public final class TouchHandler implements View.OnTouchListener {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                ViewUtilsKt.requestLayoutPass((View) obj);
+                ViewUtilsKt.hideKeyboard((View) obj);
                 // Returning false lets the view go on handling the touch.
                 return false;
             case 1:

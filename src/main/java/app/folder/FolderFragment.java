@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.history.HistoryPresenter;
+import app.language.ui.LanguageBaseView;
 import app.list.MediatorObserver;
 import app.runner2.Presenter;
 import app.transform.PageTransformer;
@@ -26,9 +26,9 @@ import model.StatusModel;
 import ui.view.ViewUtilsKt;
 
 /**
- * Hosts the tabbed folder pager and the toolbar buttons, with a HistoryPresenter as its presenter.
+ * Hosts the tabbed folder pager and the toolbar buttons, with a LanguageBaseView as its presenter.
  */
-public final class FolderFragment extends PresenterFragment<Object, HistoryPresenter> {
+public final class FolderFragment extends PresenterFragment<Object, LanguageBaseView> {
     public ImageView imageLayout;
     public ImageView imageNewFolder;
     public ImageView imageRemoveAds;
@@ -52,7 +52,7 @@ public final class FolderFragment extends PresenterFragment<Object, HistoryPrese
         // Throws if the presenter is created while the fragment has no context.
         Context context = getContext();
         Intrinsics.checkNotNull(context);
-        return new HistoryPresenter(context);
+        return new LanguageBaseView(context);
     }
 
     @Override

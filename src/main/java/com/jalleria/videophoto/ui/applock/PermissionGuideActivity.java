@@ -13,7 +13,7 @@ import app.dialog.TouchHandler;
 
 import app.runner2.Presenter;
 
-import presenter.HistoryPresenter;
+import app.language.ui.LanguageBaseView;
 
 import app.applock.ui.PermissionGuideClickAction;
 import app.applock.ui.PermissionGuideLazyProvider;
@@ -59,7 +59,7 @@ public final class PermissionGuideActivity extends ToolbarActivity {
 
     @Override
     public final Presenter createPresenter() {
-        return new HistoryPresenter(this);
+        return new LanguageBaseView(this);
     }
 
     @Override

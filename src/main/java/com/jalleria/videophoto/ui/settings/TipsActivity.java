@@ -2,7 +2,7 @@ package com.jalleria.videophoto.ui.settings;
 
 import app.runner2.Presenter;
 
-import history.HistoryPresenter;
+import app.language.ui.LanguageBaseView;
 
 import app.settings.ui.TipsViewSupplier;
 
@@ -22,7 +22,7 @@ import app.ui.callbacks.UiCallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Tips screen with a single confirm button and a HistoryPresenter.
+ * Tips screen with a single confirm button and a LanguageBaseView.
  */
 public final class TipsActivity extends ToolbarActivity {
 
@@ -39,7 +39,7 @@ public final class TipsActivity extends ToolbarActivity {
     }
 
     @Override public final Presenter createPresenter() {
-        return new HistoryPresenter(this);
+        return new LanguageBaseView(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ui.callbacks.UiCallbackDispatcher;
 
 import com.jalleria.videophoto.R;
 
-import mail.HistoryPresenter;
+import app.language.ui.LanguageBaseView;
 import mail.ResetAction;
 import mail.ResetWatcher;
 
@@ -46,7 +46,7 @@ public final class EmailResetActivity extends ToolbarActivity {
 
     @Override
     public final Presenter createPresenter() {
-        return new HistoryPresenter(this);
+        return new LanguageBaseView(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import history.HistoryPresenter;
+import app.language.ui.LanguageBaseView;
 
 import java.util.Arrays;
 
@@ -61,7 +61,7 @@ public final class QuestionResetActivity extends ToolbarActivity {
 
     @Override
     public final Presenter createPresenter() {
-        return new HistoryPresenter(this);
+        return new LanguageBaseView(this);
     }
 
     @Override
