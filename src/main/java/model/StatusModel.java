@@ -54,4 +54,11 @@ public final class StatusModel extends BaseModel {
     public boolean hidden2;
     public boolean consentFlag;
     public boolean showSplashAd;
+    /** Set once the first PIN has been confirmed; until then the app starts on the first-run screens. */
+    public boolean saved;
+    public Boolean isFirstLogin;
+    public boolean consentSaved;
+    public boolean dirty;
+    /** Set when an intruder photo was taken that the intruder screen has not shown yet. */
+    public boolean hasNewIntruder;
 }

@@ -43,10 +43,11 @@ import com.google.gson.Gson
 import app.pooling.ListenerHolder
 import app.resources.ColorResolver
 import app.result.ResultHolder
-import app.ui.ActivityContext
+import app.ui2.ToolbarActivity
 import app.ui.TypeChecks
 import app.wrapper.LifecycleHolder
 import app.wrapper.ServiceHolder
+import model.ScoreModel
 import model.SessionModel
 import model.StatusModel
 
@@ -274,7 +275,7 @@ abstract class AppUtils {
          * nothing.
          */
         @JvmStatic fun installTouchListeners(
-            activity: ActivityContext,
+            activity: ToolbarActivity,
             view: View?
         ) {
             if (view !is EditText && view != null) {
@@ -309,15 +310,15 @@ abstract class AppUtils {
          * Returns an empty list for a null context or a missing or blank pref. Otherwise the
          * parsed entries are sorted with ItemComparator(1).
          */
-        @JvmStatic fun getWebBookmarks(context: Context?): List<Any?> {
-            val list = ArrayList<Any?>()
+        @JvmStatic fun getWebBookmarks(context: Context?): List<ScoreModel> {
+            val list = ArrayList<ScoreModel>()
             if (context != null) {
                 val prefs = MyApplication.instance.getPrimaryPreferences()
                 val raw = prefs.getString("web_address_bookmarks", null)
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
                     list.addAll(
-                        Gson().fromJson<Collection<Any?>>(raw, type) as Collection<Any?>
+                        Gson().fromJson<Collection<ScoreModel>>(raw, type)
                     )
                 }
             }
@@ -338,15 +339,15 @@ abstract class AppUtils {
          * Same as getWebBookmarks but reads "web_address_history" and sorts with
          * ItemComparator(2).
          */
-        @JvmStatic fun getWebHistory(context: Context?): List<Any?> {
-            val list = ArrayList<Any?>()
+        @JvmStatic fun getWebHistory(context: Context?): List<ScoreModel> {
+            val list = ArrayList<ScoreModel>()
             if (context != null) {
                 val prefs = MyApplication.instance.getPrimaryPreferences()
                 val raw = prefs.getString("web_address_history", null)
                 if (raw != null && !raw.isBlank()) {
                     val type: Type = ModelBase().type
                     list.addAll(
-                        Gson().fromJson<Collection<Any?>>(raw, type) as Collection<Any?>
+                        Gson().fromJson<Collection<ScoreModel>>(raw, type)
                     )
                 }
             }
@@ -468,7 +469,7 @@ abstract class AppUtils {
          * On API 31 and above the system-bar insets are subtracted from the window bounds. Older
          * versions report the default display width without that subtraction.
          */
-        @JvmStatic fun getActivityWidth(activity: ActivityContext): Int {
+        @JvmStatic fun getActivityWidth(activity: ToolbarActivity): Int {
             if (Build.VERSION.SDK_INT >= 31) {
                 val metrics = activity.windowManager.currentWindowMetrics
                 val insets =

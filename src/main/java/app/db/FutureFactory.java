@@ -6,10 +6,15 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.io.File;
+import java.util.function.Consumer;
 
 /**
- * Turns a content Uri into a file path on shared storage where one can be found.
+ * Turns a content Uri into a file path on shared storage where one can be found, and builds the
+ * futures the camera code completes.
  */
 public final class FutureFactory {
     private FutureFactory() {
@@ -37,5 +42,12 @@ public final class FutureFactory {
         } finally {
             cursor.close();
         }
+    }
+
+    /** A future that the resolver completes, now or later, through the settable future it is handed. */
+    public static <T> ListenableFuture<T> create(Consumer<SettableFuture<T>> resolver) {
+        SettableFuture<T> future = SettableFuture.create();
+        resolver.accept(future);
+        return future;
     }
 }

@@ -9,12 +9,12 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.security.question.QuestionResetActivity;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
-import holder.ActivityHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.SessionModel;
 import app.util2.AppUtilsKt;
+import app.wrapper.ServiceHolder;
 
 /**
  * Click handler for the two password-recovery links. Type 0 opens the security-question reset; any
@@ -55,7 +55,7 @@ public final class ResetTargetClick implements Function1 {
                     // the holder's delegate is a LoginActivity. getClass() throws
                     // NullPointerException on a null delegate.
                     if (layoutLoginPassword.resultPending) {
-                        ActivityHolder activityHolder = layoutLoginPassword.activityHolder;
+                        ServiceHolder activityHolder = layoutLoginPassword.activityHolder;
                         if (activityHolder != null) {
                             LoginActivity loginActivity = (LoginActivity) activityHolder.delegate;
                             loginActivity.getClass();
@@ -92,7 +92,7 @@ public final class ResetTargetClick implements Function1 {
                 } else {
                     layoutLoginPassword.clearPlaceHolder();
                     if (layoutLoginPassword.resultPending) {
-                        ActivityHolder activityHolder2 = layoutLoginPassword.activityHolder;
+                        ServiceHolder activityHolder2 = layoutLoginPassword.activityHolder;
                         if (activityHolder2 != null) {
                             LoginActivity loginActivity2 = (LoginActivity) activityHolder2.delegate;
                             loginActivity2.getClass();

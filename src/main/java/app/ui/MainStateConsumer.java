@@ -4,7 +4,7 @@ import app.util2.AppUtilsKt;
 
 import I8.Function1;
 import J8.Intrinsics;
-import security.LoginLauncher;
+import navigation.LoginNavigator;
 
 import android.widget.FrameLayout;
 
@@ -48,8 +48,8 @@ public final class MainStateConsumer implements Function1 {
                 Intrinsics.e(mainViewModel, "$v");
                 Intrinsics.checkNotNull(flagModel);
                 MainActivity mainActivity = (MainActivity) mainViewModel;
-                int defaultValue = LoginActivity.DEFAULT_VALUE;
-                LoginLauncher.start(mainActivity.getSelf(), false, true, flagModel.enabled, false, 42);
+                int defaultValue = LoginActivity.DEFAULT_FLAG;
+                LoginNavigator.start(mainActivity.getSelf(), false, true, flagModel.enabled, false, 42);
                 return unit;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 import app.consent.AnimationHolder;
 import app.consent.ConsentCallback;
 import app.consent.ConsentFormLoader;
@@ -20,7 +20,7 @@ import app.holders.ConsentListenerHolder;
 import model.StatusModel;
 import model.TextModel;
 import app.runner.TaskRunner;
-import app.security.LockScreenLauncher;
+import navigation.LoginNavigator;
 import app.security.question.DeferredQuestionAction;
 import app.share.ShareConstants;
 import app.ui.ActionDispatcher;
@@ -241,7 +241,7 @@ public final class SettingsClickHandler implements Function1 {
                 intent.setFlags(603979776);
                 activity.startActivity(intent);
                 MyApplication companion = MyApplication.Companion;
-                Analytics.logEvent("click_remove_ad_setting");
+                AnalyticsLogger.logEvent("click_remove_ad_setting");
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -260,7 +260,7 @@ public final class SettingsClickHandler implements Function1 {
                 ToolbarActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
-                LockScreenLauncher.launch(activity.getSelf(), true, false, false, false, 60);
+                LoginNavigator.start(activity.getSelf(), true, false, false, false, 60);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -466,7 +466,7 @@ public final class SettingsClickHandler implements Function1 {
                 B_2.u(activity, consentInformation2, null, null, new SettingsSplashTask(consentObtained, activity));
                 MyApplication companion = MyApplication.Companion;
                 // The event is logged after the form flow is started, whatever its outcome.
-                Analytics.logEvent("click_revoke_consent");
+                AnalyticsLogger.logEvent("click_revoke_consent");
                 return Unit.INSTANCE;
             }
         }

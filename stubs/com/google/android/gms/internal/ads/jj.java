@@ -32,7 +32,7 @@ public final class jj implements StoragePermissionListener {
                 List models = (List) this.Z;
                 DeferredActionTask delete = new DeferredActionTask(activity, 2, models);
                 String message = activity.getString(R.string.note_delete_message, models.size());
-                DialogUtils.showMessageDialog(activity, R.string.note_delete_title, message, R.string.note_delete, android.R.string.cancel, delete::invoke, true, 0);
+                DialogUtils.showMessageDialog(activity, R.string.note_delete_title, message, R.string.delete, R.string.cancel, delete::invoke, true, 0);
                 return;
             }
             default:

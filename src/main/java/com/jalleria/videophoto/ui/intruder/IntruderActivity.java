@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import java.util.ArrayList;
 
@@ -233,7 +233,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.logEvent("view_intruder");
+        AnalyticsLogger.logEvent("view_intruder");
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class AddingNoteActivity extends ToolbarActivity implements AddingN
 
     @Override
     public final void initViews() {
-        setNavigationIcon(R.drawable.ic_back, new AddingNoteViewProvider(this, 5));
+        setNavigationIcon(R.drawable.ic_arrow_back, new AddingNoteViewProvider(this, 5));
         this.isEditing = getIntent().getBooleanExtra(PARAM_IS_EDITING, false);
         String json = getIntent().getStringExtra(PARAM_FILE_MODEL);
         if (json != null) {

@@ -81,7 +81,7 @@ import app.wrapper.ServiceHolder;
 
 import app.dialog.DialogUtils;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 /**
  * Full-screen player for one folder's files. The player is built in preparePlayer and torn down in
@@ -561,7 +561,7 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MyApplication myApplication = MyApplication.instance;
-        Analytics.logEvent("view_player");
+        AnalyticsLogger.logEvent("view_player");
     }
 
     @Override 

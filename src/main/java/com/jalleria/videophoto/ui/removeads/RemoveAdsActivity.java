@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.vault.ActionWrapper;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
@@ -195,7 +195,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
                     CameraEventData cameraEventData = new CameraEventData(20, self, billingHost, false);
                     billingHost.billingClient.execute(cameraEventData);
                 }
-                Analytics.logEvent("click_remove_ad_button");
+                AnalyticsLogger.logEvent("click_remove_ad_button");
                 return;
             }
             messageRes = R.string.already_purchased;
