@@ -1,22 +1,30 @@
 package app.runner2;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ui2.DialogFactory;
+
 import io.reactivex.disposables.CompositeDisposable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the screens' presenters. It holds the context, the attached view, the subscriptions that
- * live as long as the presenter, and the delayed actions it posts; release drops all of them.
+ * live as long as the screen, and two progress dialogs built on first use (DialogFactory kinds 0
+ * and 1); release hides whichever is showing once the work is done or the screen goes away.
  */
 public class Presenter<V> {
     public final Context context;
     public V view;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Lazy fullScreenProgress = LazyKt.lazy(new DialogFactory(this, 0));
+    public final Lazy progress = LazyKt.lazy(new DialogFactory(this, 1));
 
     public Presenter(Context context) {
         this.context = context;
@@ -26,15 +34,32 @@ public class Presenter<V> {
         return disposables;
     }
 
-    /** Runs the action on the main thread after delayMillis, unless the presenter is released first. */
+    /** Runs the action on the main thread after delayMillis. */
     public static void runDelayed(Presenter presenter, long delayMillis, Function0 action) {
         presenter.handler.postDelayed(action::invoke, delayMillis);
     }
 
-    /** Disposes the subscriptions, cancels pending actions and detaches the view. */
+    /** Shows the full-screen progress dialog. */
+    public static void prepare(Presenter presenter) {
+        ((Dialog) presenter.fullScreenProgress.getValue()).show();
+    }
+
+    /** Shows the small progress dialog. */
+    public static void showProgress(Presenter presenter) {
+        ((Dialog) presenter.progress.getValue()).show();
+    }
+
+    public final void dismiss() {
+        release();
+    }
+
+    /** Hides the progress dialogs that were shown. */
     public void release() {
-        disposables.clear();
-        handler.removeCallbacksAndMessages(null);
-        view = null;
+        if (fullScreenProgress.isInitialized()) {
+            ((Dialog) fullScreenProgress.getValue()).dismiss();
+        }
+        if (progress.isInitialized()) {
+            ((Dialog) progress.getValue()).dismiss();
+        }
     }
 }
