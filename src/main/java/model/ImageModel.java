@@ -9,4 +9,13 @@ public final class ImageModel extends BaseModel {
     public boolean loaded;
 
     public int position;
+
+    /** The loaded native ad, or null. */
+    public h4.c_2 image;
+
+    /** When image was loaded, in epoch seconds. */
+    public int retryCount;
+
+    /** True while a load for this slot is running. */
+    public boolean loading;
 }

@@ -6,12 +6,11 @@ import com.google.android.gms.internal.ads.Cb;
 import com.jalleria.videophoto.common.MyApplication;
 
 import ads.ErrorHandler;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import model.SettingsModel;
-import ui.ActivityContext;
 
 /**
- * Serves two ad flows chosen by kind: 0 from the constructor taking an ActivityContext, 1 from the
+ * Serves two ad flows chosen by kind: 0 from the constructor taking an activity, 1 from the
  * other. Kind 0 calls its callbacks without a null check, so they must be non-null. Kind 1 skips
  * null ones.
  */
@@ -26,7 +25,7 @@ public final class AdListener extends ErrorHandler {
     /**
      * The activity argument is not stored; it only selects kind 0.
      */
-    public AdListener(ActivityContext activity, NativeAdManager manager, I8.a_2 onDismissed, I8.a_2 onFailed, I8.a_2 onShown) {
+    public AdListener(i.i_2 activity, NativeAdManager manager, I8.a_2 onDismissed, I8.a_2 onFailed, I8.a_2 onShown) {
         this.kind = 0;
         this.manager = manager;
         this.onDismissed = onDismissed;
@@ -47,10 +46,10 @@ public final class AdListener extends ErrorHandler {
         // Both kinds report clicks to the manager the same way.
         switch (kind) {
             case 0:
-                NativeAdManager.handleAdClicked(this.manager);
+                NativeAdManager.onAdClicked(this.manager);
                 return;
             default:
-                NativeAdManager.handleAdClicked(this.manager);
+                NativeAdManager.onAdClicked(this.manager);
                 return;
         }
     }
@@ -65,14 +64,14 @@ public final class AdListener extends ErrorHandler {
                 // Stores the dismissal time in whole seconds so it fits the int field;
                 // 1,700,000,000,000 ms becomes 1,700,000,000.
                 sessionState.width = (int) (System.currentTimeMillis() / 1000);
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 // Kind 0 sets isAdFailed in onAdShown and clears it here.
                 this.manager.isAdFailed = false;
                 this.onDismissed.b();
                 return;
             }
             default:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 // Dropping the finished interstitial and clearing the showing flag leaves the
                 // manager with no interstitial. A failure below does the same.
                 this.manager.interstitialAd = null;
@@ -91,11 +90,11 @@ public final class AdListener extends ErrorHandler {
         switch (kind) {
             // Kind 0 leaves manager state untouched on failure.
             case 0:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 this.onFailed.b();
                 return;
             default:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 this.manager.interstitialAd = null;
                 this.manager.isInterstitialShowing = false;
                 I8.a_2 function0 = this.onFailed;
@@ -111,7 +110,7 @@ public final class AdListener extends ErrorHandler {
     public final void onAdShown() {
         switch (kind) {
             case 0: {
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 MyApplication application = MyApplication.instance;
                 // Counts each kind 0 ad shown.
                 MyApplication.instance.getSessionState().level++;
@@ -120,7 +119,7 @@ public final class AdListener extends ErrorHandler {
                 return;
             }
             default:
-                AppUtils.noOp(this.manager.appContext);
+                AppUtilsKt.noOp(this.manager.appContext);
                 I8.a_2 function0 = this.onShown;
                 if (function0 != null) {
                     function0.b();

@@ -4,13 +4,10 @@ import adclient.AdClientRegistry
 import adclient.AdListenerWrapper
 import adclient.AdLoaderBuilderBinder
 import adclient.AdLoaderBuilderTask
-import adclient.AdRequestBuilder
-import adclient.AdRequestData
 import adclient.AdRequestParcels
 import adclient.AdsRuntime
 import adclient.EmptyAdLoader
 import adclient.EmptyAdLoaderBinder
-import adclient.FlagRegistry
 import adclient.FullScreenCallbackWrapper
 import adclient.NativeAdEventListener
 
@@ -40,30 +37,25 @@ import com.google.android.gms.internal.ads.o7_2
 import com.google.android.gms.internal.ads.qa
 import com.jalleria.videophoto.R
 
-import actions.AdAction
-import adloading.AdRequestWrapper
+import app.language.ui.ListenerTask
+import app.hidden.DeferredActionTask
 import adloading.NativeLoader
 import adloading.TestDeviceConfiguration
-import adutil.AdExecutors
-import adutil.AdLog
-import callbacks.LoadFailureCallback
-import extensions.canShowAds
-import extensions.isNetworkAvailable
-import extensions.isRtlLanguage
-import extensions.refreshAds
+import c4.c_2 as AdExecutors
+import c4.h_2 as AdLog
+import app.util2.canShowAds
+import app.util2.isNetworkAvailable
+import app.util2.isRtlLanguage
+import app.util2.refreshAds
 import handlers.InterstitialLoadedHandler
-import interstitial.InterstitialAdBase
 import app.security.question.DeferredQuestionAction
 import model.ConfigModel
 import model.ImageModel
 import model.SettingsModel
-import nativead.NativeAdWrapper
 import prefs.PreferenceWriter
-import requests.RequestOptions
-import app.ui2.ActivityHost
 import com.jalleria.videophoto.common.MyApplication
 import tasks.LoadRunnable
-import ui.ActivityContext
+import i.i_2 as ActivityContext
 import video.AdVideoController
 import viewext.gone
 import viewext.invisible
@@ -86,7 +78,7 @@ class NativeAdManager(ctx: Context) {
     val interstitialHolder: HashMap<String, ConfigModel> by lazy { HashMap<String, ConfigModel>() }
     var lastLoadTime = 0
     var interstitialAd: I5_2? = null
-    var isInterstitialLoading = false
+    var isAdDisabled = false
     var isInterstitialShowing = false
     var isAdFailed = false
 
@@ -119,7 +111,7 @@ class NativeAdManager(ctx: Context) {
         synchronized(runtime.lock) {
             runtime.requestConfiguration = configuration
         }
-        MobileAds.initialize(appContext, AdsInitListener(this))
+        MobileAds.initialize(appContext, AdModelHolder(this))
     }
 
     fun clearAllNativeAds() {
@@ -142,7 +134,7 @@ class NativeAdManager(ctx: Context) {
                 try {
                     (wrapper as jb).a.y()
                 } catch (e: RemoteException) {
-                    AdLog.error("", e)
+                    AdLog.e("", e)
                 }
             }
             nativeAdHolder[k]?.image = null
@@ -189,7 +181,7 @@ class NativeAdManager(ctx: Context) {
         }
     }
 
-    fun showBottomBanner(activity: ActivityHost, frameLayout: FrameLayout) {
+    fun showBottomBanner(activity: ActivityContext, frameLayout: FrameLayout) {
         app.dialog.NativeAdManager.loadNativeAdInto(
             this, activity, frameLayout,
             MyApplication.instance.getSessionState().bannerAdId, MyApplication.instance.getSessionState().bannerFlag
@@ -219,11 +211,11 @@ class NativeAdManager(ctx: Context) {
         app.dialog.NativeAdManager.loadNativeAd(
             this, activity, findNativeItem(loginAdKey), MyApplication.instance.getSessionState().loginNativeAdId,
             adPlaceholder, layoutResId, onVisible, onHidden,
-            AdAction(10, onClicked)
+            ListenerTask(10, onClicked)
         )
     }
 
-    fun showInterstitial(activity: ActivityHost, onVisible: () -> Unit,
+    fun showInterstitial(activity: ActivityContext, onVisible: () -> Unit,
                          onDismiss: () -> Unit, onLoadFailed: () -> Unit,
                          onShow: () -> Unit) {
         // While a show is in progress, another request only refreshes ads.
@@ -235,7 +227,7 @@ class NativeAdManager(ctx: Context) {
                 onLoadFailed()
             } else if (appContext.canShowAds()) {
                 interstitialAd?.let { ad ->
-                    ad.b.X = FullScreenAdCallback(this, onLoadFailed, onShow, onDismiss)
+                    ad.b.X = AdListener(this, onLoadFailed, onShow, onDismiss)
                 }
                 onVisible()
                 // The flag is set before b(activity), so a repeated call during the show takes the
@@ -291,6 +283,7 @@ class NativeAdManager(ctx: Context) {
     }
 
     companion object {
+        @JvmField
         val testDeviceIds: List<String> = listOf(
             "B71696A0B55817C467C450DF94910F67",
             "183FD535C95C9BBEEECD1DF76014D8FA",
@@ -300,6 +293,7 @@ class NativeAdManager(ctx: Context) {
         )
 
         // Joins keys that share the same ad unit id into one "key1-key2" entry and drops blank ids.
+        @JvmStatic
         fun dedupeValues(original: HashMap<String, String?>): HashMap<String, String> {
             val deduped = HashMap<String, String>()
             for (key in original.keys) {
@@ -345,12 +339,14 @@ class NativeAdManager(ctx: Context) {
          * Times are whole seconds since the epoch, stored in an Int. 14400 s is four hours, so a
          * load at t=1000 counts as expired from t=15400. A prevTime of 0 is always expired.
          */
+        @JvmStatic
         fun isExpired(prevTime: Int): Boolean {
             val currentTime = (System.currentTimeMillis() / 1000).toInt()
             return currentTime - prevTime >= 14400
         }
 
         // Counts ad clicks inside a time window and blocks ads for a day once the limit is reached.
+        @JvmStatic
         fun onAdClicked(manager: NativeAdManager) {
             val settings = MyApplication.instance.getSettings()
             val currentTime = (System.currentTimeMillis() / 1000).toInt()
@@ -382,24 +378,27 @@ class NativeAdManager(ctx: Context) {
             settings.hasClickedAd = true
         }
 
+        @JvmStatic
         fun showHomeItemAd(manager: NativeAdManager, activity: ActivityContext) {
             app.dialog.NativeAdManager.loadAndShowAd(
                 manager, activity, manager.findInterstitialItem("home_item_click"),
                 MyApplication.instance.getSessionState().homeItemClickAdId,
-                AdAction(14, null),
-                AdAction(15, null)
+                ListenerTask(14, null),
+                ListenerTask(15, null)
             )
         }
 
+        @JvmStatic
         fun showFileItemAd(manager: NativeAdManager, activity: ActivityContext) {
             app.dialog.NativeAdManager.loadAndShowAd(
                 manager, activity, manager.findInterstitialItem("file_item_click"),
                 MyApplication.instance.getSessionState().fileItemClickAdId,
-                AdAction(16, null),
-                AdAction(17, null)
+                ListenerTask(16, null),
+                ListenerTask(17, null)
             )
         }
 
+        @JvmStatic
         fun loadAndShowAd(manager: NativeAdManager, activity: ActivityContext, adModel: ConfigModel?, adUnitId: String?, onDismiss: () -> Unit, onShow: () -> Unit) {
             // A null adModel does nothing and runs no callback.
             if (adModel != null) {
@@ -413,12 +412,12 @@ class NativeAdManager(ctx: Context) {
                     if (!adModel.ready) {
                         adModel.ready = true
                         val loadedHandler = InterstitialLoadedHandler(adModel, manager, onDismiss, 7)
-                        val failAction = LoadFailureCallback(adModel, 6, onShow)
+                        val failAction = DeferredActionTask(adModel, 6, onShow)
                         // Without permission or a usable id, failAction runs at once instead of a
                         // request.
                         if (manager.appContext.canShowAds() && adUnitId != null && !adUnitId.isBlank()) {
-                            val options = RequestOptions(4)
-                            InterstitialAdBase.load(activity, adUnitId, AdRequestWrapper(options), fm(failAction, manager, loadedHandler))
+                            val options = N5.b_2(4)
+                            d4.a_2.load(activity, adUnitId, R3.d_2(options), fm(failAction, manager, loadedHandler))
                             return
                         }
                         failAction()
@@ -429,6 +428,8 @@ class NativeAdManager(ctx: Context) {
             }
         }
 
+        @JvmStatic
+        @JvmOverloads
         fun loadNativeAd(
             manager: NativeAdManager,
             context: Context,
@@ -451,7 +452,7 @@ class NativeAdManager(ctx: Context) {
                 // The loading animation starts only when online and not already visible.
                 if (context.isNetworkAvailable() && container != null && container.visibility != View.VISIBLE) {
                     container.visible()
-                    container.f()
+                    container.playAnimation()
                 }
                 // loading prevents duplicate requests. A call made while a load is running gets
                 // onDismiss instead.
@@ -459,7 +460,7 @@ class NativeAdManager(ctx: Context) {
                     adModel.loading = true
                     val loadCallback = DialogActionHandler(nativeId, context, manager, adModel, onVisible)
                     val dismissAction = AdDismissAction(context, nativeId, adModel, null, container)
-                    val onClickAction = AdAction(13, onClicked)
+                    val onClickAction = ListenerTask(13, onClicked)
                     if (manager.appContext.canShowAds() && nativeId != null && !nativeId.isBlank()) {
                         val clientApi = AdClientRegistry.INSTANCE.api
                         val adapterFactory = qa()
@@ -469,35 +470,35 @@ class NativeAdManager(ctx: Context) {
                         try {
                             builder.addNativeAdListener(X8(1, AdLoadListener(adContainer, loadCallback, manager, layoutResId)))
                         } catch (e: RemoteException) {
-                            AdLog.warn("Failed to add google native ad listener", e)
+                            AdLog.w("Failed to add google native ad listener", e)
                         }
                         try {
                             builder.setAdListener(AdListenerWrapper(NativeAdEventListener(onClickAction, manager, dismissAction)))
                         } catch (e: RemoteException) {
-                            AdLog.warn("Failed to set AdListener.", e)
+                            AdLog.w("Failed to set AdListener.", e)
                         }
                         // If build fails, an EmptyAdLoader stands in, so there is always a loader
                         // to call below.
                         val loader = try {
                             NativeLoader(context, builder.build())
                         } catch (e: RemoteException) {
-                            AdLog.error("Failed to build AdLoader.", e)
+                            AdLog.e("Failed to build AdLoader.", e)
                             NativeLoader(context, EmptyAdLoader(EmptyAdLoaderBinder()))
                         }
-                        val requestBuilder = AdRequestBuilder()
+                        val requestBuilder = N5.b_2()
                         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                        val request = AdRequestData(requestBuilder)
+                        val request = R3.d_2(requestBuilder)
                         val loaderContext = loader.context
                         o7_2.a(loaderContext)
                         // When both flags are true, the load runs on the background executor.
                         // Otherwise loadAd runs on the calling thread.
-                        if (L7_2.c.t() as Boolean && FlagRegistry.INSTANCE.store.get(o7_2.ka) as Boolean) {
-                            AdExecutors.background.execute(LoadRunnable(loader, 18, request))
+                        if (L7_2.c.t() as Boolean && Y3.r_2.d.c.a(o7_2.ka) as Boolean) {
+                            AdExecutors.b.execute(LoadRunnable(loader, 18, request))
                         } else {
                             try {
                                 loader.binder.loadAd(AdRequestParcels.create(loaderContext, request))
                             } catch (e: RemoteException) {
-                                AdLog.error("Failed to load ad.", e)
+                                AdLog.e("Failed to load ad.", e)
                             }
                         }
                     } else {
@@ -512,13 +513,14 @@ class NativeAdManager(ctx: Context) {
             }
         }
 
+        @JvmStatic
         fun loadNativeAdInto(manager: NativeAdManager, activity: ActivityContext, adContainer: ViewGroup, nativeId: String?, bannerFlag: Boolean) {
             if (activity.canShowAds() && nativeId != null && !nativeId.isBlank()) {
                 adContainer.visible()
                 val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.adManagerAdState)
                 if (activity.isNetworkAvailable() && loadingView != null && loadingView.visibility != View.VISIBLE) {
                     loadingView.visible()
-                    loadingView.f()
+                    loadingView.playAnimation()
                 }
                 // Loading is posted, so it runs later from the view's message queue rather than
                 // inside this call.
@@ -530,6 +532,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
 
+        @JvmStatic
         fun showCachedNativeAd(manager: NativeAdManager, context: Context, adModel: ImageModel?, adContainer: ViewGroup, layoutResId: Int) {
             if (context.canShowAds() && adModel != null) {
                 val ad = adModel.image
@@ -543,6 +546,8 @@ class NativeAdManager(ctx: Context) {
             adContainer.gone()
         }
 
+        @JvmStatic
+        @JvmOverloads
         fun showInterstitialAd(
             manager: NativeAdManager, activity: ActivityContext?, adModel: ConfigModel?, onDismiss: () -> Unit,
             onShow: (() -> Unit)? = null, isAdDisabled: Boolean = false
@@ -560,7 +565,7 @@ class NativeAdManager(ctx: Context) {
             } else {
                 val interstitial = adModel.config
                 val afterOpen = DeferredQuestionAction(adModel, onDismiss, onShow, 2)
-                val onError = AdAction(11, null)
+                val onError = ListenerTask(11, null)
                 val onAdLoad = AdDismissAction(adModel, null, onDismiss, onShow)
                 if (activity != null && activity.canShowAds()) {
                     if (MyApplication.instance.getSessionState().adShowCount < MyApplication.instance.getSessionState().adShowLimit) {
@@ -570,7 +575,7 @@ class NativeAdManager(ctx: Context) {
                             // and the show limit still apply.
                             if ((System.currentTimeMillis() / 1000).toInt() - MyApplication.instance.getSessionState().lastInterstitialShowTime >=
                                 MyApplication.instance.getSessionState().interstitialInterval || isAdDisabled) {
-                                val callback = FullScreenAdCallback(activity, manager, afterOpen, onAdLoad, onError)
+                                val callback = AdListener(activity, manager, afterOpen, onAdLoad, onError)
                                 try {
                                     // The callback is set before show. If the binder is null, the
                                     // ad is shown without it.
@@ -579,7 +584,7 @@ class NativeAdManager(ctx: Context) {
                                         binder.setFullScreenCallback(FullScreenCallbackWrapper(callback))
                                     }
                                 } catch (e: RemoteException) {
-                                    AdLog.info("#007 Could not call remote method.", e)
+                                    AdLog.i("#007 Could not call remote method.", e)
                                 }
                                 interstitial.show(activity)
                             } else {
@@ -599,7 +604,7 @@ class NativeAdManager(ctx: Context) {
         }
     }
 
-    fun populateNativeAdView(ad: NativeAdWrapper?, adContainer: ViewGroup?, layoutResId: Int) {
+    fun populateNativeAdView(ad: h4.c_2?, adContainer: ViewGroup?, layoutResId: Int) {
         if (ad == null || adContainer == null) return
         val inflater = LayoutInflater.from(adContainer.context)
         var videoController: AdVideoController? = null
@@ -623,7 +628,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
 
-        (adView.headlineView as TextView).text = try { (ad as jb).a.t() } catch (e: RemoteException) { AdLog.error("", e); null }
+        (adView.headlineView as TextView).text = try { (ad as jb).a.t() } catch (e: RemoteException) { AdLog.e("", e); null }
         val mediaContent = ad.mediaContent()
         if (mediaContent != null) {
             adView.mediaView?.setMediaContent(mediaContent)
@@ -639,7 +644,7 @@ class NativeAdManager(ctx: Context) {
                 (adView.bodyView as TextView).text = ad.body()
             }
         }
-        if (try { (ad as jb).a.q() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
+        if (try { (ad as jb).a.q() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
             adView.callToActionView?.invisible()
         } else {
             val callToActionView = adView.callToActionView
@@ -648,7 +653,7 @@ class NativeAdManager(ctx: Context) {
                 (adView.callToActionView as TextView).text = try {
                     (ad as jb).a.q()
                 } catch (e: RemoteException) {
-                    AdLog.error("", e)
+                    AdLog.e("", e)
                     null
                 }
             }
@@ -663,7 +668,7 @@ class NativeAdManager(ctx: Context) {
                 (adView.iconView as ImageView).setImageDrawable(if (icon != null) icon.Z as Drawable else null)
             }
         }
-        if (try { (ad as jb).a.H() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
+        if (try { (ad as jb).a.H() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
             adView.priceView?.gone()
         } else {
             val priceView = adView.priceView
@@ -672,12 +677,12 @@ class NativeAdManager(ctx: Context) {
                 (adView.priceView as TextView).text = try {
                     (ad as jb).a.H()
                 } catch (e: RemoteException) {
-                    AdLog.error("", e)
+                    AdLog.e("", e)
                     null
                 }
             }
         }
-        if (try { (ad as jb).a.z() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
+        if (try { (ad as jb).a.z() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
             adView.storeView?.gone()
         } else {
             val storeView = adView.storeView
@@ -686,7 +691,7 @@ class NativeAdManager(ctx: Context) {
                 (adView.storeView as TextView).text = try {
                     (ad as jb).a.z()
                 } catch (e: RemoteException) {
-                    AdLog.error("", e)
+                    AdLog.e("", e)
                     null
                 }
             }
@@ -700,7 +705,7 @@ class NativeAdManager(ctx: Context) {
                 (adView.starRatingView as RatingBar).rating = ad.starRating()!!.toFloat()
             }
         }
-        if (try { (ad as jb).a.n() } catch (e: RemoteException) { AdLog.error("", e); null } == null) {
+        if (try { (ad as jb).a.n() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
             adView.advertiserView?.gone()
         } else {
             val advertiserView = adView.advertiserView
@@ -709,7 +714,7 @@ class NativeAdManager(ctx: Context) {
                 (adView.advertiserView as TextView).text = try {
                     (ad as jb).a.n()
                 } catch (e: RemoteException) {
-                    AdLog.error("", e)
+                    AdLog.e("", e)
                     null
                 }
             }
@@ -726,7 +731,7 @@ class NativeAdManager(ctx: Context) {
                     videoController!!.attach(contentBinder.d())
                 }
             } catch (e: RemoteException) {
-                AdLog.error("Exception occurred while getting video controller", e)
+                AdLog.e("Exception occurred while getting video controller", e)
             }
         }
         videoController?.let {
@@ -736,7 +741,7 @@ class NativeAdManager(ctx: Context) {
                 it.delegate != null
             }
             if (hasVideo) {
-                it.setCallbacks(AdVideoCallbacks())
+                it.setCallbacks(EmptyAdCallback())
             }
         }
 
@@ -748,7 +753,7 @@ class NativeAdManager(ctx: Context) {
         // view. It is stopped, then hidden.
         val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.debounced_pager_adapter)
         loadingView?.let { view ->
-            view.a()
+            view.cancelAnimation()
             view.gone()
         }
     }
