@@ -1,0 +1,69 @@
+// Stands in for a helper class that gathers static helpers of several libraries: the CameraX default
+// configuration (e), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
+// starting a screen (t) and whether the remove-ads discount is running (r).
+package com.google.android.gms.internal.play_billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.jalleria.videophoto.common.MyApplication;
+
+import kotlin.jvm.functions.Function0;
+
+public final class B_2 {
+    private static G4.V_2 consentInformation;
+
+    /** CameraX's default configuration, which the app hands to CameraX as its provider. */
+    public static D.w_2 e() {
+        return new D.w_2();
+    }
+
+    /** The app's consent information; one per process. */
+    public static synchronized G4.V_2 j(Context context) {
+        if (consentInformation == null) {
+            consentInformation = new G4.V_2();
+        }
+        return consentInformation;
+    }
+
+    /**
+     * Updates the consent information and shows the consent form if one is required, then runs
+     * onDone. onFormShown runs when a form is shown, onFailed when the update fails. With consent not
+     * required here, no form is shown and onDone runs on the main thread.
+     */
+    public static void u(Activity activity, G4.V_2 information, Function0 onFormShown, Function0 onFailed, Function0 onDone) {
+        activity.runOnUiThread(() -> {
+            if (information.b() == G4.V_2.STATUS_REQUIRED && onFormShown != null) {
+                onFormShown.invoke();
+            }
+            onDone.invoke();
+        });
+    }
+
+    /** Whether the remove-ads discount is running: its end time (settings batch, epoch seconds) is still ahead. */
+    public static boolean r(Context context) {
+        return MyApplication.instance.getSettings().batch > (int) (System.currentTimeMillis() / 1000);
+    }
+
+    public static void t(Activity activity, Class<?> screen) {
+        activity.startActivity(new Intent(activity, screen));
+    }
+
+    /** An internal assertion failed. */
+    public static AssertionError g(String format, Object... args) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
+
+    public static void l(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw g(format, args);
+        }
+    }
+
+    /** The index of column name in cursor; throws if there is no such column. */
+    public static int i(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
