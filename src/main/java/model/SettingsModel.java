@@ -33,4 +33,32 @@ public final class SettingsModel extends BaseModel {
     public boolean active;
     public String note;
     public boolean locked;
+
+    // Ad unit ids from the remote ad config; null or blank means the slot shows no ad.
+    public String homeItemClickAdId;
+    public String splashAdId;
+    public String fileItemClickAdId;
+    public String languageNativeAdId;
+    public String loginNativeAdId;
+    public String onboardNativeAdId;
+    public String homeNativeAdId;
+    public String exitNativeAdId;
+    public String bannerAdId;
+    /** Whether the banner is requested as collapsible. */
+    public boolean bannerFlag;
+    public String caption;
+    public String footer;
+    public String colorName;
+    public boolean starred;
+    public boolean archived;
+    /** When the last interstitial was dismissed, in epoch seconds. */
+    public int lastInterstitialShowTime;
+    /** Seconds that must pass between two interstitials. */
+    public int interstitialInterval;
+    /** Interstitials shown in this session, and the most allowed. */
+    public int adShowCount;
+    public int adShowLimit;
+    /** Seconds of the window ad clicks are counted in, and the clicks allowed in it. */
+    public int adClickWindow;
+    public int maxAdClicks;
 }

@@ -38,4 +38,15 @@ public final class StatusModel extends BaseModel {
     public boolean pending;
     public int offset;
     public int size;
+
+    /** Ad clicks counted in the current window, and when that window started (epoch seconds). */
+    public int adClickCount;
+    public int adClickWindowStart;
+    public boolean hasClickedAd;
+    public String languageCode;
+    /** The remove-ads price as the store formats it, and the same price in micros. */
+    public String removeAdsPrice;
+    public long removeAdsPriceMicros;
+    /** When the remove-ads discount ends, in epoch seconds. */
+    public int batch;
 }

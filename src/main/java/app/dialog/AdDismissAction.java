@@ -46,7 +46,7 @@ public final class AdDismissAction implements Function0 {
                 }
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.loadingView;
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.a();
+                    lottieAnimationView.cancelAnimation();
                     ViewUtilsKt.hide(lottieAnimationView);
                 }
                 return Unit.INSTANCE;

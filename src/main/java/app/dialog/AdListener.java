@@ -63,7 +63,7 @@ public final class AdListener extends ErrorHandler {
                 Context context = this.manager.appContext;
                 // Stores the dismissal time in whole seconds so it fits the int field;
                 // 1,700,000,000,000 ms becomes 1,700,000,000.
-                sessionState.width = (int) (System.currentTimeMillis() / 1000);
+                sessionState.lastInterstitialShowTime = (int) (System.currentTimeMillis() / 1000);
                 AppUtilsKt.noOp(this.manager.appContext);
                 // Kind 0 sets isAdFailed in onAdShown and clears it here.
                 this.manager.isAdFailed = false;
@@ -113,7 +113,7 @@ public final class AdListener extends ErrorHandler {
                 AppUtilsKt.noOp(this.manager.appContext);
                 MyApplication application = MyApplication.instance;
                 // Counts each kind 0 ad shown.
-                MyApplication.instance.getSessionState().level++;
+                MyApplication.instance.getSessionState().adShowCount++;
                 this.manager.isAdFailed = true;
                 this.onShown.b();
                 return;

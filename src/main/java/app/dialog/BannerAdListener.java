@@ -52,7 +52,7 @@ public final class BannerAdListener extends R3.a_2 {
         }
         LottieAnimationView lottieAnimationView = this.loadingView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.a();
+            lottieAnimationView.cancelAnimation();
             ViewUtilsKt.hide(lottieAnimationView);
         }
     }
@@ -73,7 +73,7 @@ public final class BannerAdListener extends R3.a_2 {
         AppUtilsKt.hideLoading(this.context);
         LottieAnimationView lottieAnimationView = this.loadingView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.a();
+            lottieAnimationView.cancelAnimation();
             ViewUtilsKt.hide(lottieAnimationView);
         }
     }

@@ -361,7 +361,7 @@ class NativeAdManager(ctx: Context) {
             }
             val context = manager.appContext
             if (context != null) {
-                PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
+                PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
             }
             // Only exact equality with maxAdClicks triggers this. The window start moves 86400 s
             // (one day) ahead, the count resets, and the settings are saved again so the later
@@ -370,7 +370,7 @@ class NativeAdManager(ctx: Context) {
                 settings.adClickWindowStart = (System.currentTimeMillis() / 1000).toInt() + 86400
                 settings.adClickCount = 0
                 if (context != null) {
-                    PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson())
+                    PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
                 }
                 manager.clearAllNativeAds()
                 MyApplication.instance.getAdConfig().logEvent("click_ad_too_much")
@@ -525,7 +525,7 @@ class NativeAdManager(ctx: Context) {
                 // Loading is posted, so it runs later from the view's message queue rather than
                 // inside this call.
                 adContainer.post(AdBannerLoader(adContainer, activity, nativeId, bannerFlag, null, loadingView, null, manager))
-            } else if (MyApplication.instance.getSettings().isPremium) {
+            } else if (MyApplication.instance.getSettings().loaded) {
                 adContainer.gone()
             } else {
                 adContainer.invisible()

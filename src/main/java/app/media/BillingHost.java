@@ -7,7 +7,7 @@ import android.content.Context;
 import com.jalleria.videophoto.common.MyApplication;
 
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import app.dialog.AdRegistry;
 
@@ -49,12 +49,12 @@ public final class BillingHost
         Context context = this.context;
         if (context != null) {
             MyApplication instance2 = MyApplication.instance;
-            PreferenceWriter.save(instance2.getPrimaryPreferences(), "app_settings_model", appSettings.toJson());
+            PreferenceWriter.save(instance2.getPrimaryPreferences(), "app_settings_model", appSettings.toJson2());
         }
         u8.b_2 registry = AdRegistry.registry;
         ResourceModel event = new ResourceModel();
-        event.key = "remove_ad";
+        event.name = "remove_ad";
         AdRegistry.register(event);
-        AppUtils.setAppFlag(context, false);
+        AppUtilsKt.setAppFlag(context, false);
     }
 }

@@ -28,7 +28,7 @@ public final class FeedbackFailureListener implements O4.d_2 {
                 J8.h_2.e(controller, "this$0");
                 J8.h_2.e(v, "$v");
                 controller.dismiss();
-                ((FeedbackActivity) v).onSubmitFinished();
+                ((FeedbackActivity) v).closeWithToast();
                 // The exception is only printed after the screen is notified. It is not rethrown.
                 exception.printStackTrace();
                 return;
@@ -37,7 +37,7 @@ public final class FeedbackFailureListener implements O4.d_2 {
                 J8.h_2.e(controller, "this$0");
                 J8.h_2.e(v, "$v");
                 controller.dismiss();
-                ((FeedbackActivity) v).onSubmitFinished();
+                ((FeedbackActivity) v).closeWithToast();
                 exception.printStackTrace();
                 return;
             }

@@ -31,7 +31,7 @@ public final class FeedbackSuccessCallback implements I8.l_2 {
                 J8.h_2.e(v, "$v");
                 // The controller is dismissed before the screen is told the submit finished.
                 presenter.dismiss();
-                ((FeedbackActivity) v).onSubmitFinished();
+                ((FeedbackActivity) v).closeWithToast();
                 return w8.g.a;
             }
             default:
@@ -39,7 +39,7 @@ public final class FeedbackSuccessCallback implements I8.l_2 {
                 J8.h_2.e(presenter, "this$0");
                 J8.h_2.e(v, "$v");
                 presenter.dismiss();
-                ((FeedbackActivity) v).onSubmitFinished();
+                ((FeedbackActivity) v).closeWithToast();
                 return w8.g.a;
             }
         }

@@ -1,10 +1,10 @@
 package com.jalleria.videophoto.ui.feedback;
 
 import app.ui.callbacks.FeedbackCallbackType;
-import feedback.FeedbackClickHandler;
 import app.ui.callbacks.FeedbackController;
 import app.ui.callbacks.FeedbackTextWatcher;
 import app.ui.callbacks.FeedbackViewLookup;
+import app.ui.callbacks.UiCallbackDispatcher;
 
 import app.runner2.Presenter;
 
@@ -13,7 +13,7 @@ import android.os.BaseBundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import util.AppUtils;
+import app.util2.AppUtilsKt;
 
 import ui.view.ViewUtilsKt;
 
@@ -27,6 +27,8 @@ import kotlin.library.e_2;
  * the intent, its extras or the key is missing.
  */
 public final class FeedbackActivity extends ToolbarActivity implements FeedbackCallbackType {
+
+    public static final int DEFAULT_MODE = 0;
 
     // Khai báo biến
     public final e_2 txtFeedback = new e_2(new FeedbackViewLookup(this, 0));
@@ -69,10 +71,10 @@ public final class FeedbackActivity extends ToolbarActivity implements FeedbackC
         }
         this.setNavigationIcon(2131231056, new FeedbackViewLookup(this, 3));
         if (isReporting) {
-            this.setToolbarTitle(2131952080);
+            this.setTitle(Integer.valueOf(2131952080));
             getTxtFeedback().setHint(2131952081);
         } else {
-            this.setToolbarTitle(2131951827);
+            this.setTitle(Integer.valueOf(2131951827));
         }
 
         // Show edittext
@@ -80,7 +82,7 @@ public final class FeedbackActivity extends ToolbarActivity implements FeedbackC
         ViewUtilsKt.hideKeyboard(getTxtFeedback());
 
         // Button control
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) btnSubmit.a(), new FeedbackClickHandler(0, this));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) btnSubmit.a(), new UiCallbackDispatcher(0, this));
     }
 
     // ----------------------------------------------------------------------
@@ -94,7 +96,7 @@ public final class FeedbackActivity extends ToolbarActivity implements FeedbackC
     // Hiện thông báo cảm ơn rồi đóng màn hình
     public final void closeWithToast() {
         // The toast is shown before finish(), so it stays visible after the screen closes.
-        AppUtils.showToast(this, 2131951829, false);
+        AppUtilsKt.showToast(this, 2131951829, false);
         finish();
     }
 

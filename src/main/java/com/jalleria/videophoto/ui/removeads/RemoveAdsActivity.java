@@ -10,12 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.note.callbacks.FunctionAdapter;
 
-import analytics.Analytics;
+import app.dialog.AnalyticsLogger;
 
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
 
 import app.media.BillingHost;
+import app.media.BillingTask;
 import app.media.ResultMapper;
 
 import app.ui.callbacks.UiCallbackDispatcher;
@@ -25,10 +26,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import events.CameraEventData;
-
 import premium.RemoveAdsClickListener;
-import premium.RemoveAdsPresenter;
 import premium.RemoveAdsView;
 import premium.ViewAction;
 
@@ -42,8 +40,9 @@ import rx.RxUtils;
 
 import app.dialog.AdRegistry;
 import app.dialog.NumberFormatter;
+import app.ui.listeners.ServiceContainer;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import ui.view.ViewUtilsKt;
 
@@ -67,7 +66,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
 
     @Override
     public final Presenter createPresenter() {
-        return new RemoveAdsPresenter(this);
+        return new ServiceContainer(this);
     }
 
     @Override
@@ -79,7 +78,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
     public final void initViews() {
         Toolbar toolbarRemoveAds = (Toolbar) this.toolbarRemoveAds.a();
         J8.h_2.d(toolbarRemoveAds, "<get-toolbarRemoveAds>(...)");
-        ToolbarActivity.setToolbar(this, toolbarRemoveAds, 2);
+        ToolbarActivity.setToolbar$default(this, toolbarRemoveAds, 2);
         setNavigationIcon(R.drawable.ic_close, new ViewAction(this, 0));
 
         TextView lblTitle = (TextView) this.lblTitle.a();
@@ -90,7 +89,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
         lblTitle.setShadowLayer(12.0f, 0.0f, 0.0f, g0.b_2.a(context, R.color.white));
 
         loadPrice();
-        RemoveAdsPresenter presenter = (RemoveAdsPresenter) getPresenter();
+        ServiceContainer presenter = (ServiceContainer) getPresenter();
         RemoveAdsView removeAdsView = (RemoveAdsView) presenter.view;
         // The ResourceModel subscription is made only while the presenter still has a view. It is
         // bound to the presenter's lifecycle, so it ends with it.
@@ -181,27 +180,27 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
      */
     public final void onRemoveAdsClick() {
         int messageRes;
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             MyApplication myApplication = MyApplication.instance;
             if (!MyApplication.instance.getSettings().loaded) {
-                RemoveAdsPresenter presenter = (RemoveAdsPresenter) getPresenter();
+                ServiceContainer presenter = (ServiceContainer) getPresenter();
                 ToolbarActivity self = getSelf();
                 J8.h_2.e(self, "activity");
                 // The view and the network are checked again here. If either fails, no billing
                 // call runs, but the click is still logged below.
-                if (((RemoveAdsView) presenter.view) != null && AppUtils.isNetworkAvailable(presenter.context)) {
-                    BillingHost billingHost = (BillingHost) presenter.billingHost.a();
+                if (((RemoveAdsView) presenter.view) != null && AppUtilsKt.isNetworkAvailable(presenter.context)) {
+                    BillingHost billingHost = (BillingHost) presenter.billingHost.get();
                     billingHost.getClass();
-                    CameraEventData cameraEventData = new CameraEventData(20, self, billingHost, false);
-                    billingHost.billingClient.execute(cameraEventData);
+                    BillingTask purchaseTask = new BillingTask(20, self, billingHost, false);
+                    billingHost.billingClient.execute(purchaseTask);
                 }
-                Analytics.logEvent("click_remove_ad_button");
+                AnalyticsLogger.logEvent("click_remove_ad_button");
                 return;
             }
             messageRes = R.string.already_purchased;
         } else {
             messageRes = R.string.no_internet_error;
         }
-        AppUtils.showToast(this, messageRes, false);
+        AppUtilsKt.showToast(this, messageRes, false);
     }
 }
