@@ -373,7 +373,8 @@ class NativeAdManager(ctx: Context) {
                     PreferenceWriter.save(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2())
                 }
                 manager.clearAllNativeAds()
-                MyApplication.instance.getAdConfig().logEvent("click_ad_too_much")
+                MyApplication.instance.getAdConfig()
+                AnalyticsLogger.logEvent("click_ad_too_much")
             }
             settings.hasClickedAd = true
         }
@@ -399,7 +400,7 @@ class NativeAdManager(ctx: Context) {
         }
 
         @JvmStatic
-        fun loadAndShowAd(manager: NativeAdManager, activity: ActivityContext, adModel: ConfigModel?, adUnitId: String?, onDismiss: () -> Unit, onShow: () -> Unit) {
+        fun loadAndShowAd(manager: NativeAdManager, activity: ActivityContext, adModel: ConfigModel?, adUnitId: String?, onDismiss: () -> Any?, onShow: () -> Any?) {
             // A null adModel does nothing and runs no callback.
             if (adModel != null) {
                 // state is compared as a load time in seconds. A loaded interstitial counts as
@@ -439,7 +440,7 @@ class NativeAdManager(ctx: Context) {
             layoutResId: Int,
             onVisible: (() -> Unit)?,
             onDismiss: (() -> Unit)?,
-            onClicked: (() -> Unit)? = null
+            onClicked: (() -> Any?)? = null
         ) {
             if (adModel != null) {
                 // retryCount is compared as a load time in seconds. A loaded ad is reused for 3600
@@ -566,7 +567,7 @@ class NativeAdManager(ctx: Context) {
                 val interstitial = adModel.config
                 val afterOpen = DeferredQuestionAction(adModel, onDismiss, onShow, 2)
                 val onError = ListenerTask(11, null)
-                val onAdLoad = AdDismissAction(adModel, null, onDismiss, onShow)
+                val onAdLoad: () -> Any? = AdDismissAction(adModel, null, onDismiss, onShow)
                 if (activity != null && activity.canShowAds()) {
                     if (MyApplication.instance.getSessionState().adShowCount < MyApplication.instance.getSessionState().adShowLimit) {
                         if (interstitial != null) {
