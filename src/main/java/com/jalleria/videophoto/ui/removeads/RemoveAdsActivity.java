@@ -156,7 +156,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
                     }
                     String currency = sb.toString();
                     J8.h_2.d(currency, "toString(...)");
-                    Locale locale = NumberFormatter.locale;
+                    Locale locale = NumberFormatter.LOCALE;
                     // Integer division truncates, so 24,990,000 micros / 5 = 4,998,000, then /
                     // 1,000,000 = 4. The currency is always prefixed, whatever its place in the
                     // original string.
