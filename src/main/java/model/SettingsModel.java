@@ -55,8 +55,8 @@ public final class SettingsModel extends BaseModel {
     public int lastInterstitialShowTime;
     /** Seconds that must pass between two interstitials. */
     public int interstitialInterval;
-    /** Interstitials shown in this session, and the most allowed. */
-    public int adShowCount;
+    /** Interstitials shown since the app last went to the background, and the most allowed. */
+    public int level;
     public int adShowLimit;
     /** Seconds of the window ad clicks are counted in, and the clicks allowed in it. */
     public int adClickWindow;

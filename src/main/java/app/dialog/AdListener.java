@@ -113,7 +113,7 @@ public final class AdListener extends ErrorHandler {
                 AppUtilsKt.noOp(this.manager.appContext);
                 MyApplication application = MyApplication.instance;
                 // Counts each kind 0 ad shown.
-                MyApplication.instance.getSessionState().adShowCount++;
+                MyApplication.instance.getSessionState().level++;
                 this.manager.isAdFailed = true;
                 this.onShown.b();
                 return;

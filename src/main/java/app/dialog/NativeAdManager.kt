@@ -66,20 +66,31 @@ import java.util.HashMap
 
 class NativeAdManager(ctx: Context) {
 
+    @JvmField
     val appContext: Context = ctx
 
+    @JvmField
     val languageAdKey = "native_ad_language"
+    @JvmField
     val loginAdKey = "native_ad_login"
+    @JvmField
     val onboardAdKey = "native_ad_onboard"
+    @JvmField
     val homeAdKey = "native_ad_home"
+    @JvmField
     val exitAdKey = "native_ad_exit"
 
     val nativeAdHolder: HashMap<String, ImageModel> by lazy { HashMap<String, ImageModel>() }
     val interstitialHolder: HashMap<String, ConfigModel> by lazy { HashMap<String, ConfigModel>() }
+    @JvmField
     var lastLoadTime = 0
+    @JvmField
     var interstitialAd: I5_2? = null
+    @JvmField
     var isAdDisabled = false
+    @JvmField
     var isInterstitialShowing = false
+    @JvmField
     var isAdFailed = false
 
     /**
@@ -277,7 +288,7 @@ class NativeAdManager(ctx: Context) {
             this.summary = null
             this.lastInterstitialShowTime = 0
             this.interstitialInterval = 0
-            this.adShowCount = 0
+            this.level = 0
         }
         appContext.refreshAds()
     }
@@ -408,7 +419,7 @@ class NativeAdManager(ctx: Context) {
                 val isCached = adModel.config != null &&
                         (System.currentTimeMillis() / 1000).toInt() - adModel.state < 28800
                 // A cached ad, or a reached show limit, sends the call straight to onDismiss.
-                if (!isCached && MyApplication.instance.getSessionState().adShowCount < MyApplication.instance.getSessionState().adShowLimit) {
+                if (!isCached && MyApplication.instance.getSessionState().level < MyApplication.instance.getSessionState().adShowLimit) {
                     // While ready is set, another call starts no second load and runs no callback.
                     if (!adModel.ready) {
                         adModel.ready = true
@@ -569,7 +580,7 @@ class NativeAdManager(ctx: Context) {
                 val onError = ListenerTask(11, null)
                 val onAdLoad: () -> Any? = AdDismissAction(adModel, null, onDismiss, onShow)
                 if (activity != null && activity.canShowAds()) {
-                    if (MyApplication.instance.getSessionState().adShowCount < MyApplication.instance.getSessionState().adShowLimit) {
+                    if (MyApplication.instance.getSessionState().level < MyApplication.instance.getSessionState().adShowLimit) {
                         if (interstitial != null) {
                             // Example: with interval 60 and the last show at 1000, the next show
                             // is allowed from 1060. isAdDisabled skips only this check; canShowAds
