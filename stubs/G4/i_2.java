@@ -4,15 +4,15 @@ package G4;
 
 import java.util.concurrent.Callable;
 
-import app.media.PurchaseAcknowledger;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 public final class i_2 implements Callable<Object> {
     public final X1.a_2 client;
     public final A.b_2 params;
-    public final PurchaseAcknowledger listener;
+    public final AcknowledgePurchaseResponseListener listener;
     public final int kind;
 
-    public i_2(X1.a_2 client, A.b_2 params, PurchaseAcknowledger listener, int kind) {
+    public i_2(X1.a_2 client, A.b_2 params, AcknowledgePurchaseResponseListener listener, int kind) {
         this.client = client;
         this.params = params;
         this.listener = listener;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,8 +23,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import app.media.PurchaseAcknowledger;
-
 public final class a_2 {
     /** Purchases the store holds for this user. Empty unless a test adds one. */
     public static final List<Purchase> ownedPurchases = new CopyOnWriteArrayList<>();
@@ -32,7 +31,7 @@ public final class a_2 {
 
     public final K4.y_2 pendingPurchases;
     public final Context context;
-    public final PurchaseAcknowledger listener;
+    public final PurchasesUpdatedListener listener;
     /** Whether the connected service can acknowledge purchases. */
     public volatile boolean l;
 
@@ -44,7 +43,7 @@ public final class a_2 {
         return thread;
     });
 
-    public a_2(K4.y_2 pendingPurchases, Context context, PurchaseAcknowledger listener) {
+    public a_2(K4.y_2 pendingPurchases, Context context, PurchasesUpdatedListener listener) {
         this.pendingPurchases = pendingPurchases;
         this.context = context;
         this.listener = listener;

@@ -5,7 +5,9 @@ import X1.p_2;
 
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.ads.Bx;
 import com.google.android.gms.internal.play_billing.o_2;
 
@@ -13,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PurchaseAcknowledger {
+public final class PurchaseAcknowledger implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
 
     public final BillingHost billingHost;
 

@@ -1,14 +1,14 @@
 // Stands in for the billing library's timeout of an acknowledge call: logs it and tells the listener.
 package com.google.android.gms.internal.ads;
 
-import app.media.PurchaseAcknowledger;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 public final class Bx implements Runnable {
     public final X1.a_2 client;
     public final int reason;
-    public final PurchaseAcknowledger listener;
+    public final AcknowledgePurchaseResponseListener listener;
 
-    public Bx(X1.a_2 client, int reason, PurchaseAcknowledger listener) {
+    public Bx(X1.a_2 client, int reason, AcknowledgePurchaseResponseListener listener) {
         this.client = client;
         this.reason = reason;
         this.listener = listener;

@@ -1,14 +1,12 @@
 // Stands in for a helper class that gathers static helpers of several libraries: the CameraX default
 // configuration (e), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
-// starting a screen (t) and whether the remove-ads discount is running (r).
+// and starting a screen (t).
 package com.google.android.gms.internal.play_billing;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-
-import com.jalleria.videophoto.common.MyApplication;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,11 +38,6 @@ public final class B_2 {
             }
             onDone.invoke();
         });
-    }
-
-    /** Whether the remove-ads discount is running: its end time (settings batch, epoch seconds) is still ahead. */
-    public static boolean r(Context context) {
-        return MyApplication.instance.getSettings().batch > (int) (System.currentTimeMillis() / 1000);
     }
 
     public static void t(Activity activity, Class<?> screen) {

@@ -22,11 +22,11 @@ import app.media.ResultMapper;
 import app.ui.callbacks.UiCallbackDispatcher;
 
 
-import com.google.android.gms.internal.play_billing.B_2;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 import premium.RemoveAdsClickListener;
+import premium.RemoveAdsOffer;
 import premium.RemoveAdsView;
 import premium.ViewAction;
 
@@ -124,7 +124,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
             return;
         }
         ((TextView) this.lblPrice.a()).setText(MyApplication.instance.getSettings().removeAdsPrice);
-        if (B_2.r(this)) {
+        if (RemoveAdsOffer.isRunning(this)) {
             String price = MyApplication.instance.getSettings().removeAdsPrice;
             long priceMicros = MyApplication.instance.getSettings().removeAdsPriceMicros;
             if (price != null) {
