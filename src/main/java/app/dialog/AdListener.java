@@ -8,10 +8,9 @@ import com.jalleria.videophoto.common.MyApplication;
 import ads.ErrorHandler;
 import app.util2.AppUtilsKt;
 import model.SettingsModel;
-import app.ui2.ToolbarActivity;
 
 /**
- * Serves two ad flows chosen by kind: 0 from the constructor taking an ToolbarActivity, 1 from the
+ * Serves two ad flows chosen by kind: 0 from the constructor taking an activity, 1 from the
  * other. Kind 0 calls its callbacks without a null check, so they must be non-null. Kind 1 skips
  * null ones.
  */
@@ -26,7 +25,7 @@ public final class AdListener extends ErrorHandler {
     /**
      * The activity argument is not stored; it only selects kind 0.
      */
-    public AdListener(ToolbarActivity activity, NativeAdManager manager, I8.a_2 onDismissed, I8.a_2 onFailed, I8.a_2 onShown) {
+    public AdListener(i.i_2 activity, NativeAdManager manager, I8.a_2 onDismissed, I8.a_2 onFailed, I8.a_2 onShown) {
         this.kind = 0;
         this.manager = manager;
         this.onDismissed = onDismissed;
@@ -47,10 +46,10 @@ public final class AdListener extends ErrorHandler {
         // Both kinds report clicks to the manager the same way.
         switch (kind) {
             case 0:
-                NativeAdManager.handleAdClicked(this.manager);
+                NativeAdManager.onAdClicked(this.manager);
                 return;
             default:
-                NativeAdManager.handleAdClicked(this.manager);
+                NativeAdManager.onAdClicked(this.manager);
                 return;
         }
     }
@@ -64,7 +63,7 @@ public final class AdListener extends ErrorHandler {
                 Context context = this.manager.appContext;
                 // Stores the dismissal time in whole seconds so it fits the int field;
                 // 1,700,000,000,000 ms becomes 1,700,000,000.
-                sessionState.width = (int) (System.currentTimeMillis() / 1000);
+                sessionState.lastInterstitialShowTime = (int) (System.currentTimeMillis() / 1000);
                 AppUtilsKt.noOp(this.manager.appContext);
                 // Kind 0 sets isAdFailed in onAdShown and clears it here.
                 this.manager.isAdFailed = false;

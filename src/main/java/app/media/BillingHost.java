@@ -53,7 +53,7 @@ public final class BillingHost
         }
         u8.b_2 registry = AdRegistry.registry;
         ResourceModel event = new ResourceModel();
-        event.key = "remove_ad";
+        event.name = "remove_ad";
         AdRegistry.register(event);
         AppUtilsKt.setAppFlag(context, false);
     }
