@@ -66,7 +66,6 @@ public final class StatusModel extends BaseModel {
     public int adClickCount;
     public int adClickWindowStart;
     public boolean hasClickedAd;
-    public String languageCode;
     /** The remove-ads price as the store formats it, and the same price in micros. */
     public String removeAdsPrice;
     public long removeAdsPriceMicros;

@@ -294,7 +294,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     throw null;
                 }
                 List testDevices = NativeAdManager.testDeviceIds;
-                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().keywords, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null, 0x140);
+                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().homeNativeAdId, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null, 0x140);
             }
         }
     }
@@ -579,8 +579,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             TextView priceView = (TextView)dialog.findViewById(R.id.price);
             LottieAnimationView animView = (LottieAnimationView)dialog.findViewById(R.id.lottie_animation_view);
             MyApplication app = MyApplication.instance;
-            String token = MyApplication.instance.getSettings().token;
-            long sizeBytes = MyApplication.instance.getSettings().sizeBytes;
+            String token = MyApplication.instance.getSettings().removeAdsPrice;
+            long sizeBytes = MyApplication.instance.getSettings().removeAdsPriceMicros;
             if(token != null) {
                 // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the old price.
                 oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() | 0x10);

@@ -130,10 +130,10 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         NativeAdManager _adManager = MyApplication.instance.getAnalyticsManager();
         ToolbarActivity activity = getSelf();
         FrameLayout _banner = (FrameLayout) bannerHolder.get();
-        NativeAdManager.loadNativeAdInto(_adManager, activity, _banner, MyApplication.instance.getSessionState().bannerKey, MyApplication.instance.getSessionState().bannerEnabled);
+        NativeAdManager.loadNativeAdInto(_adManager, activity, _banner, MyApplication.instance.getSessionState().bannerAdId, MyApplication.instance.getSessionState().bannerFlag);
         // The billing action is submitted only when sizeBytes is zero or negative and the
         // presenter has a view.
-        if (MyApplication.instance.getSettings().sizeBytes <= 0L) {
+        if (MyApplication.instance.getSettings().removeAdsPriceMicros <= 0L) {
             MediaViewModel presenter = (MediaViewModel) getPresenter();
             ToolbarActivity host = getSelf();
             if ((MainView) presenter.view != null) {

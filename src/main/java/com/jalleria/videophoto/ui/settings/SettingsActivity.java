@@ -240,7 +240,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         Intrinsics.checkNotNullExpressionValue(layout, "<get-layoutAdBanner>(...)");
         analyticsManager.getClass();
         Intrinsics.checkNotNullParameter(activityA, "activity");
-        NativeAdManager.loadNativeAdInto(analyticsManager, activityA, layout, MyApplication.instance.getSessionState().adKey, MyApplication.instance.getSessionState().adEnabled);
+        NativeAdManager.loadNativeAdInto(analyticsManager, activityA, layout, MyApplication.instance.getSessionState().bannerAdId, MyApplication.instance.getSessionState().bannerFlag);
     }
 
     public final View getAnimatedTopView() {
