@@ -38,10 +38,11 @@ import app.context.ContextHolder
 import app.dialog.ItemComparator
 import app.dialog.ModelBase
 import app.dialog.TouchHandler
+import app.util2.showToast
 import app.graphics.ColorTools
 import com.google.gson.Gson
 import app.pooling.ListenerHolder
-import app.resources.ColorResolver
+import androidx.core.content.ContextCompat
 import app.result.ResultHolder
 import app.ui2.ToolbarActivity
 import app.ui.TypeChecks
@@ -382,7 +383,7 @@ abstract class AppUtils {
             }
             val resourceId = value.resourceId
             if (resourceId != 0) {
-                result = ColorResolver.getColor(context, resourceId)
+                result = ContextCompat.getColor(context, resourceId)
             }
             return result ?: value.data
         }
@@ -638,7 +639,7 @@ abstract class AppUtils {
             val typedValue: TypedValue = b_2.u(attr, view.context, view.javaClass.canonicalName)
             val resourceId = typedValue.resourceId
             if (resourceId != 0) {
-                return ColorResolver.getColor(context, resourceId)
+                return ContextCompat.getColor(context, resourceId)
             }
             return typedValue.data
         }
@@ -675,7 +676,7 @@ abstract class AppUtils {
                 if (browserIntent.resolveActivity(ctx.packageManager) != null) {
                     ctx.startActivity(browserIntent)
                 } else {
-                    app.util2.AppUtils.showToast(ctx, "No browser found", false)
+                    ctx.showToast("No browser found", false)
                 }
             }
         }
