@@ -65,4 +65,6 @@ public final class SettingsModel extends BaseModel {
     /** Seconds of the window ad clicks are counted in, and the clicks allowed in it. */
     public int adClickWindow;
     public int maxAdClicks;
+    /** First start of the app, in epoch seconds. */
+    public int installTime;
 }

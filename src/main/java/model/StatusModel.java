@@ -71,4 +71,6 @@ public final class StatusModel extends BaseModel {
     public long removeAdsPriceMicros;
     /** When the remove-ads discount ends, in epoch seconds. */
     public int batch;
+    /** End of the free period, in epoch seconds. */
+    public int trialEndTime;
 }

@@ -219,16 +219,16 @@ fun Context.getFilePathFromUri(_uri: Uri): String {
 
 fun Context.isTrialExpired(): Boolean {
     val app = MyApplication.instance
-    val isAppInForeground = app.sessionState.isInForeground
+    val isAppInForeground = app.isForeground
     // True only while the app is in the foreground. Both sides of the comparison are whole seconds
     // since the epoch.
-    return isAppInForeground && !app.settings.isPurchased &&
+    return isAppInForeground && !app.settings.loaded &&
             (System.currentTimeMillis() / 1000).toInt() >= app.settings.trialEndTime
 }
 
 fun Context.isRatePromptDue(): Boolean {
     val app = MyApplication.instance
-    val isNotRated = !app.settings.isRated
+    val isNotRated = !app.settings.verified
     val secondsSinceInstall = (System.currentTimeMillis() / 1000).toInt() - app.sessionState.installTime
     // The cooldown is 6 seconds after installTime, measured in epoch seconds.
     val isCooldownOver = secondsSinceInstall >= 6
@@ -430,7 +430,7 @@ fun Context.scheduleAppLockRestarter() {
     val r = w1.r_2.m(this)
     val onIoThread = gG(11)
     val execute = w1.u_2(request, r, onIoThread)
-    ((r.i as Oc).Y as F1.n_2).execute(w1.s_2(r, onIoThread, execute, request))
+    r.i.execute(w1.s_2(r, onIoThread, execute, request))
 }
 
 fun Bundle?.bundlesEqual(bundle2: Bundle?): Boolean {

@@ -1,0 +1,13 @@
+// Stand-in for Guava's Preconditions.checkArgument with a %s message template.
+package c9;
+
+import com.google.common.base.Preconditions;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void e(long value, String template, boolean expression) {
+        Preconditions.checkArgument(expression, template, value);
+    }
+}
