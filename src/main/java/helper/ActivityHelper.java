@@ -14,12 +14,16 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import app.dialog.PermissionResultHandler;
+import app.dialog.StoragePermissionListener;
+
 import java.util.Map;
 
 /**
- * Runs an action that needs shared storage: at once when access is granted, otherwise after the
- * user grants it (all-files access from Android 11 on, the storage permissions before). Built in
- * a field initializer of its activity or fragment, so its launchers are registered in time.
+ * Runs work that needs shared storage: the listener hears at once when access is already granted,
+ * otherwise after the user answers the all-files screen (Android 11 on) or the storage permission
+ * request (before). Built in a field initializer of its activity or fragment, so its launchers are
+ * registered in time; PermissionResultHandler hands the answers back.
  */
 public final class ActivityHelper {
     private static final String[] STORAGE_PERMISSIONS = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -27,12 +31,13 @@ public final class ActivityHelper {
     public final Object host;
     public final ActivityResultLauncher manageStorageLauncher;
     public final ActivityResultLauncher permissionsLauncher;
-    public Runnable pending;
+    /** The StoragePermissionListener waiting for the current request. */
+    public Object listener;
 
     public ActivityHelper(ActivityResultCaller host) {
         this.host = host;
-        this.manageStorageLauncher = host.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onResult(hasAccess()));
-        this.permissionsLauncher = host.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), granted -> onResult(!((Map) granted).containsValue(Boolean.FALSE)));
+        this.manageStorageLauncher = host.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 0));
+        this.permissionsLauncher = host.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultHandler(this, 2));
     }
 
     private Context context() {
@@ -55,12 +60,12 @@ public final class ActivityHelper {
         return true;
     }
 
-    public final void execute(Runnable action) {
+    public final void execute(StoragePermissionListener action) {
+        this.listener = action;
         if (hasAccess()) {
-            action.run();
+            action.onManageStorageGranted();
             return;
         }
-        this.pending = action;
         if (Build.VERSION.SDK_INT >= 30) {
             Context context = context();
             this.manageStorageLauncher.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.getPackageName())));
@@ -69,11 +74,16 @@ public final class ActivityHelper {
         }
     }
 
-    private void onResult(boolean granted) {
-        Runnable action = this.pending;
-        this.pending = null;
-        if (granted && action != null) {
-            action.run();
+    /** Answer to the storage permission request: granted only when every permission was. */
+    public final void onPermissionsResult(Map map) {
+        StoragePermissionListener waiting = (StoragePermissionListener) this.listener;
+        if (waiting == null) {
+            return;
+        }
+        if (map.containsValue(Boolean.FALSE)) {
+            waiting.onStorageDenied();
+        } else {
+            waiting.onManageStorageGranted();
         }
     }
 }

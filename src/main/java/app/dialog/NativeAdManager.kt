@@ -56,6 +56,7 @@ import prefs.PreferenceWriter
 import com.jalleria.videophoto.common.MyApplication
 import tasks.LoadRunnable
 import i.i_2 as ActivityContext
+import app.ui2.ToolbarActivity
 import video.AdVideoController
 import ui.view.hide
 import ui.view.invisible
@@ -463,7 +464,7 @@ class NativeAdManager(ctx: Context) {
                 val container = adContainer?.findViewById<LottieAnimationView>(R.id.debounced_pager_adapter)
                 // The loading animation starts only when online and not already visible.
                 if (context.isNetworkAvailable() && container != null && container.visibility != View.VISIBLE) {
-                    container.visible()
+                    container.show()
                     container.playAnimation()
                 }
                 // loading prevents duplicate requests. A call made while a load is running gets
@@ -531,14 +532,14 @@ class NativeAdManager(ctx: Context) {
                 adContainer.show()
                 val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.adManagerAdState)
                 if (activity.isNetworkAvailable() && loadingView != null && loadingView.visibility != View.VISIBLE) {
-                    loadingView.visible()
+                    loadingView.show()
                     loadingView.playAnimation()
                 }
                 // Loading is posted, so it runs later from the view's message queue rather than
                 // inside this call.
                 adContainer.post(AdBannerLoader(adContainer, activity, nativeId, bannerFlag, null, loadingView, null, manager))
             } else if (MyApplication.instance.getSettings().loaded) {
-                adContainer.gone()
+                adContainer.hide()
             } else {
                 adContainer.invisible()
             }
@@ -681,7 +682,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
         if (try { (ad as jb).a.H() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
-            adView.priceView?.gone()
+            adView.priceView?.hide()
         } else {
             val priceView = adView.priceView
             if (priceView != null) {
@@ -695,7 +696,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
         if (try { (ad as jb).a.z() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
-            adView.storeView?.gone()
+            adView.storeView?.hide()
         } else {
             val storeView = adView.storeView
             if (storeView != null) {
@@ -718,7 +719,7 @@ class NativeAdManager(ctx: Context) {
             }
         }
         if (try { (ad as jb).a.n() } catch (e: RemoteException) { AdLog.e("", e); null } == null) {
-            adView.advertiserView?.gone()
+            adView.advertiserView?.hide()
         } else {
             val advertiserView = adView.advertiserView
             if (advertiserView != null) {
@@ -766,7 +767,7 @@ class NativeAdManager(ctx: Context) {
         val loadingView = adContainer.findViewById<LottieAnimationView>(R.id.debounced_pager_adapter)
         loadingView?.let { view ->
             view.cancelAnimation()
-            view.gone()
+            view.hide()
         }
     }
 }

@@ -226,6 +226,17 @@ fun Context.isTrialExpired(): Boolean {
             (System.currentTimeMillis() / 1000).toInt() >= app.settings.trialEndTime
 }
 
+/** Ads may be shown: the free period is over, nothing was bought, and there is a network. */
+fun Context.canShowAds(): Boolean {
+    return isTrialExpired() && isNetworkAvailable()
+}
+
+/** Rebuilds the interstitial slots from the stored ad configuration. */
+fun Context.refreshAds() {
+    val app = MyApplication.instance
+    app.getAnalyticsManager().initInterstitialItems(app.getSessionState())
+}
+
 fun Context.isRatePromptDue(): Boolean {
     val app = MyApplication.instance
     val isNotRated = !app.settings.verified

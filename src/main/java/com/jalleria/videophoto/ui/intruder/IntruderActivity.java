@@ -114,7 +114,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
         this.btnDelete = (LinearLayout) findViewById(2131362323);
 
         // Đăng ký callback cho helper
-        this.lifecycleHelper.setCallback(new ServiceHolder(4, this));
+        this.lifecycleHelper.execute(new ServiceHolder(4, this));
 
         ViewUtilsKt.setOnClickListenerDebounced(this.llSelect, new IntruderClickHandler(this, 3));
 

@@ -32,9 +32,9 @@ import app.ui.callbacks.UiCallbackDispatcher
 import app.util2.showToast
 import app.util2.wrapWithLocale
 import rx.RxUtils
-import views.hide
-import views.setOnClickListenerDebounced
-import views.show
+import ui.view.hide
+import ui.view.setOnClickListenerDebounced
+import ui.view.show
 
 class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
     val toolbarLang by lazy { findViewById<Toolbar>(R.id.toolbarLang) }
@@ -51,7 +51,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
         return R.layout.activity_language
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): Presenter<*> {
         return LanguageBaseView(this)
     }
 
@@ -153,7 +153,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
             )
             // ResourceModel events are forwarded to the view's onEvent. The presenter's
             // disposables own the subscription.
-            RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel::class.java)).a(observer)
+            RxUtils.observe(AdRegistry.getRegistry(ResourceModel::class.java)).a(observer)
             RxUtils.addTo(observer, languagePresenter.disposables)
         }
     }

@@ -156,7 +156,7 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         recyclerView.setAdapter(this.noteAdapter);
         ServiceHolder serviceHolder = new ServiceHolder(13,this);
         ActivityHelper helper = this.lifecycleHelper;
-        helper.setCallback(serviceHolder);
+        helper.execute(serviceHolder);
         LinearLayout btnSelect = (LinearLayout)this.btnSelect$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnSelect,"<get-btnSelect>(...)");
         NoteActivityActions selectAction = new NoteActivityActions(this,5);

@@ -136,7 +136,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
         getToolbar().requestLayout();
         setNavigationIcon(R.drawable.ic_close, new SliderClickListener(this, 0));
         ServiceHolder callback = new ServiceHolder(27, this);
-        this.bannerLoader.load(callback);
+        this.bannerLoader.execute(callback);
     }
 
     public final ArrayList<FileModel> getFileList() {

@@ -8,7 +8,6 @@ import android.view.MenuItem
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.AnalyticsLogger
 import app.ui2.ActivityHost
 import app.ui2.ToolbarActivity
 import com.jalleria.videophoto.R
@@ -74,7 +73,7 @@ class HistoryActivity : ToolbarActivity() {
         rclHistory.setHasFixedSize(true)
 
         historyAdapter = HistoryListAdapter(
-            self,
+            getSelf(),
             historyList,
             {},
             {
