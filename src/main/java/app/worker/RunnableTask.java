@@ -5,13 +5,32 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Trace;
-import android.util.Log;
 import android.view.Surface;
 import android.view.animation.LinearInterpolator;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.MetadataRepo;
 
-import com.google.android.gms.internal.ads.Oc;
+import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker.Result.Failure;
+import androidx.work.ListenableWorker.Result.Retry;
+import androidx.work.Logger;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.SynchronousExecutor;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.io.Closeables;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.android.gms.internal.ads.jj;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.splash.SplashActivity;
@@ -19,72 +38,50 @@ import com.jalleria.videophoto.widget.LayoutLoginPassword;
 import com.jalleria.videophoto.widget.pattern.PatternLockView;
 
 import analytics.EventCollector;
-import analytics.EventTime;
 import analytics.ReleaseEvent;
-import app.core.AppContainer;
 import app.firestore.encoding.FirestoreValueConverter;
 import app.lockscreen.PinPadView;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.ui.ExitDialog;
 import app.util.CallbackDispatcher;
-import callbacks.WorkerCallback;
 import camera.AvailabilityCallback;
 import camera.CameraController;
 import kotlin.jvm.internal.Intrinsics;
 import constraints.ConstraintChecker;
 import constraints.ConstraintWatch;
 import emoji.FontLoaderTask;
-import executors.InlineExecutor;
 import executors.ThreadChecks;
-import fontresult.FontResult;
 import jobs.CancellableJob;
-import jobs.LaunchedJob;
-import jobs.TaskDispatcher;
-import listenable.ResultFuture;
 import app.animation.AnimationUpdateListener;
-import listeners.ResultListener;
-import listeners.ResultPair;
 import listeners.ResultTask;
 import options.CameraEventListener;
 import player.SurfaceListener;
-import playback.PlayerCore;
-import playback.PlayerSession;
-import records.SpecRecord;
-import records.SpecStore;
 import records.TimeoutGuard;
-import remote.ManagedStream;
+import app.net.ProtoStream;
+import app.runner.TaskRunner;
+import app.net.StreamStatusCode;
 import remote.OnlineTracker;
-import remote.StreamRunnable;
-import remote.StreamState;
 import remote.StreamWatcher;
 import runnables.IndexedRunnable;
-import settable.Cancelled;
-import settable.SettableValue;
 import status.StatusEvent;
 import storage.EventStorage;
-import streams.Streams;
 import surfaces.SurfaceEdge;
 import surfaces.SurfaceHandle;
-import surfaces.SurfaceMap;
 import surfaces.SurfaceNode;
 import surfaces.SurfaceOutput;
-import text.TextJoin;
 import tracing.TraceState;
 import tracking.TrackingTags;
-import typeface.TypefaceFactory;
 import upload.StoreInitializer;
 import video.VideoSurfaceManager;
-import work.BaseWorker;
-import work.WorkFailure;
-import work.WorkLog;
-import work.WorkRetry;
-import workimpl.WorkManagerCore;
+import work.ConstraintTrackingWorker;
 
 import java.io.InputStream;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledFuture;
 
@@ -110,9 +107,9 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 // Reports a cancellation with error code 0 and no cause through the job's callback
                 // dispatcher.
-                final CaptureError result = new CaptureError(
+                final ImageCaptureException result = new ImageCaptureException(
                         0, "Request is canceled", null);
-                ((CallbackDispatcher) ((CaptureJob) target).callback).reportError(result);
+                ((CallbackDispatcher) ((CaptureJob) target).callback).onError(result);
                 return;
             }
             case 1: {
@@ -121,7 +118,7 @@ public final class RunnableTask implements Runnable {
             }
             case 2: {
                 final StatusEvent result = new StatusEvent(4);
-                ((CallbackDispatcher) ((SaveTask) target).callbacks.dispatcher).reportStatus(result);
+                ((CallbackDispatcher) ((SaveTask) target).callbacks.value).onImageSaved(result);
                 return;
             }
             case 3: {
@@ -131,18 +128,18 @@ public final class RunnableTask implements Runnable {
             }
             case 4: {
                 final jj holder = (jj) target;
-                final ManagedStream deleteMutation = (ManagedStream) holder.Z;
-                AppUtils.logDebug(deleteMutation.getClass().getSimpleName(),
+                final ProtoStream deleteMutation = (ProtoStream) holder.Z;
+                AppUtilsKt.logDebug(deleteMutation.getClass().getSimpleName(),
                         "(%x) Stream is open", System.identityHashCode(deleteMutation));
                 // The stream is marked open and its backoff is reset before the idle timer is
                 // considered, so a stream that opens again starts from a fresh backoff.
-                deleteMutation.state = StreamState.Open;
+                deleteMutation.state = StreamStatusCode.Open;
                 deleteMutation.backoff.reset();
                 // The idle timer is scheduled only when none is pending, so repeated open
                 // notifications never stack timers.
                 if (deleteMutation.idleTimer == null) {
-                    final StreamRunnable nextRunnable = new StreamRunnable(deleteMutation, 1);
-                    final long delay = ManagedStream.idleDelay;
+                    final TaskRunner nextRunnable = new TaskRunner(2, deleteMutation);
+                    final long delay = ProtoStream.idleDelay;
                     deleteMutation.idleTimer = deleteMutation.queue.schedule(deleteMutation.timerId, delay, nextRunnable);
                 }
                 return;
@@ -191,7 +188,7 @@ public final class RunnableTask implements Runnable {
             case 8: {
                 final ExitDialog dialog = (ExitDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.dismissNow();
+                dialog.loadNativeAd();
                 return;
             }
             case 9: {
@@ -206,8 +203,8 @@ public final class RunnableTask implements Runnable {
             case 10: {
                 final FirestoreValueConverter converter = (FirestoreValueConverter) target;
                 // Retries opening only while the controller is in state 4.
-                if (((CameraController) converter.controller).state == 4) {
-                    ((CameraController) converter.controller)
+                if (((CameraController) converter.target).state == 4) {
+                    ((CameraController) converter.target)
                             .tryOpen();
                 }
                 return;
@@ -222,8 +219,8 @@ public final class RunnableTask implements Runnable {
                     }
                 }
                 try {
-                    final FontResult result = setupTask.fetchFont();
-                    final int resultCode = result.status;
+                    final FontInfo result = setupTask.fetchFont();
+                    final int resultCode = result.getResultCode();
                     if (resultCode == 2) {
                         synchronized (setupTask.lock) {
                         }
@@ -233,7 +230,7 @@ public final class RunnableTask implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    final Oc typefaceWithMetadata;
+                    final MetadataRepo typefaceWithMetadata;
                     try {
                         final int buildTypefaceTraceId = TraceState.level;
                         // Two trace sections are nested: buildTypeface on the outside and
@@ -242,10 +239,10 @@ public final class RunnableTask implements Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         final Context context = setupTask
                                 .context;
-                        final Typeface typeface = TypefaceFactory.impl.createFromFonts(context,
-                                new FontResult[]{result}, 0);
-                        final MappedByteBuffer fontBuffer =
-                                BufferLoader.mapFile(setupTask.context, result.uri);
+                        final Typeface typeface = TypefaceCompat.createFromFontInfo(context, null,
+                                new FontInfo[]{result}, 0);
+                        final ByteBuffer fontBuffer =
+                                TypefaceCompatUtil.mmap(setupTask.context, null, result.getUri());
                         // Both the typeface and the mapped font file are required. If either one
                         // is null, loading fails.
                         if (fontBuffer == null || typeface == null) {
@@ -254,9 +251,9 @@ public final class RunnableTask implements Runnable {
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             typefaceWithMetadata =
-                                    new Oc(
+                                    MetadataRepo.create(
                                             typeface,
-                                            AppContainer.readMetadata(fontBuffer));
+                                            fontBuffer);
                         } finally {
                             final int endTraceId = TraceState.level;
                             Trace.endSection();
@@ -303,7 +300,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 15: {
-                Streams.closeQuietly((InputStream) target);
+                Closeables.closeQuietly((InputStream) target);
                 return;
             }
             case 16: {
@@ -311,12 +308,12 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 17: {
-                final PlayerCore playerCore = (PlayerCore) target;
-                playerCore.setPlaying(false);
+                final Player playerCore = (Player) target;
+                playerCore.setPlayWhenReady(false);
                 return;
             }
             case 18: {
-                final PlayerSession playerSession = (PlayerSession) target;
+                final Player playerSession = (Player) target;
                 playerSession.release();
                 return;
             }
@@ -338,7 +335,7 @@ public final class RunnableTask implements Runnable {
             }
             case 22: {
                 final CallbackDispatcher dispatcher = (CallbackDispatcher) target;
-                final SurfaceMap surfaceMap = (SurfaceMap) dispatcher.surfaceEntries;
+                final Map surfaceMap = (Map) dispatcher.owner;
                 // Does nothing when no surface map exists.
                 if (surfaceMap == null) {
                     return;
@@ -375,9 +372,9 @@ public final class RunnableTask implements Runnable {
                 final SplashActivity splashActivity = (SplashActivity) target;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 long durationTime;
-                // The duration is 1000 ms when the activity is not eligible or the config is
-                // active. Otherwise it is 18000 ms.
-                if (AppUtils.isEligible(splashActivity)) {
+                // The duration is 1000 ms when there is no network or the config is active.
+                // Otherwise it is 18000 ms.
+                if (AppUtilsKt.isNetworkAvailable(splashActivity)) {
                     final MyApplication application = MyApplication.instance;
                     if (MyApplication.instance.getSettings().active) {
                         durationTime = 1000L;
@@ -401,7 +398,7 @@ public final class RunnableTask implements Runnable {
                 anim.start();
 
                 // Keeps the animator and the resume flag on the activity for later use.
-                splashActivity.resumeAnimator = true;
+                splashActivity.animateOnResume = true;
                 splashActivity.progressAnimator = anim;
                 return;
             }
@@ -413,7 +410,7 @@ public final class RunnableTask implements Runnable {
                     // The listener list is copy-on-write, so adding or removing listeners during
                     // this loop does not disturb it.
                     for (SurfaceListener listener : (CopyOnWriteArrayList<SurfaceListener>) manager.listeners) {
-                         listener.player.setSurface(null);
+                         listener.player.setVideoSurface(null);
                     }
                 }
 
@@ -430,7 +427,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 26: {
-                LayoutLoginPassword.showHelpHighlight((LayoutLoginPassword) target);
+                LayoutLoginPassword.showHelpHighlight$lambda$10((LayoutLoginPassword) target);
                 return;
             }
             case 27: {
@@ -468,20 +465,20 @@ public final class RunnableTask implements Runnable {
     private void deliverResult() {
         final ResultTask task = (ResultTask) target;
 
-        final ResultPair pair = task.result;
+        final LottieResult pair = task.result;
         if (pair != null) {
-            final Object result = pair.value;
+            final Object result = pair.getValue();
             if (result != null) {
                 synchronized (task) {
                     // Iterates over a copy, so a listener may change task.listeners during its
                     // callback. Callbacks run while holding the task's monitor.
-                    for (ResultListener listener : new ArrayList<ResultListener>(task.listeners)) {
+                    for (LottieListener listener : new ArrayList<LottieListener>(task.listeners)) {
                         listener.onResult(result);
                     }
                 }
 
             } else {
-                task.notifyFailure(pair.error);
+                task.notifyFailure(pair.getException());
             }
         }
     }
@@ -492,71 +489,69 @@ public final class RunnableTask implements Runnable {
         final ConstraintTrackingWorker outerClass = (ConstraintTrackingWorker) target;
         Intrinsics.checkNotNullParameter(outerClass, "this$0");
         // Once the outer future is cancelled, nothing is started or set.
-        if (!(outerClass.future.value instanceof Cancelled)) {
+        if (!outerClass.future.isCancelled()) {
             final String className = outerClass.getInputData()
                     .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-            final WorkLog logger = WorkLog.get();
+            final Logger logger = Logger.get();
             Intrinsics.checkNotNullExpressionValue(logger, "get()");
-            SettableValue future;
-            WorkFailure failure;
+            SettableFuture future;
+            Failure failure;
             // A missing or empty delegate class name ends in failure.
             if (className != null && className.length() != 0) {
                 // The worker factory returning null for the class name also ends in failure.
-                if ((outerClass.delegate = outerClass.getWorkerFactory().a(outerClass.getApplicationContext(), className, outerClass.h0)) == null) {
+                if ((outerClass.delegate = outerClass.getWorkerFactory().createWorkerWithDefaultFallback(outerClass.getApplicationContext(), className, outerClass.workerParameters)) == null) {
                     logger.debug(TrackingTags.TAG, "No worker to delegate to.");
                     future = outerClass.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
-                    failure = new WorkFailure();
+                    failure = new Failure();
                 } else {
-                    final WorkManagerCore workManager = WorkManagerCore.getInstance(outerClass.getApplicationContext());
-                    final SpecStore specStore = workManager.database.specStore();
+                    final WorkManagerImpl workManager = WorkManagerImpl.getInstance(outerClass.getApplicationContext());
+                    final WorkSpecDao specStore = workManager.getWorkDatabase().workSpecDao();
                     final String id = outerClass.getId().toString();
                     Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
-                    final SpecRecord spec = specStore.findSpec(id);
+                    final WorkSpec spec = specStore.getWorkSpec(id);
                     // Without a stored spec for this work id, the code falls through to failure
                     // below.
                     if (spec != null) {
-                        final Oc trackers = workManager.trackers;
+                        final Trackers trackers = workManager.getTrackers();
                         Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                         final ConstraintChecker checker = new ConstraintChecker(trackers);
-                        final TaskDispatcher dispatcher = (TaskDispatcher) ((Oc) workManager.workTaskExecutor).Z;
+                        final Executor dispatcher = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
                         Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                        final LaunchedJob job = ConstraintWatch.listen(checker, spec, dispatcher, outerClass);
+                        final CancellableJob job = ConstraintWatch.listen(checker, spec, dispatcher, outerClass);
                         // The constraint-listening job is cancelled as soon as the outer future
                         // completes, through kind 13 on an inline executor.
-                        outerClass.future.addListener(new RunnableTask(13, job), new InlineExecutor(1));
+                        outerClass.future.addListener(new RunnableTask(13, job), new SynchronousExecutor());
                         // Constraints are checked once here. When they are met, the delegate
                         // starts and its result is forwarded by WorkerCallback on the background
                         // executor.
                         if (checker.allMet(spec)) {
                             logger.debug(TrackingTags.TAG, "Constraints met for delegate ".concat(className));
                             try {
-                                final BaseWorker delegate = outerClass.delegate;
+                                final ListenableWorker delegate = outerClass.delegate;
                                 Intrinsics.checkNotNull(delegate);
-                                final ResultFuture innerFuture = delegate.startWork();
+                                final ListenableFuture innerFuture = delegate.startWork();
                                 Intrinsics.checkNotNullExpressionValue(innerFuture, "delegate!!.startWork()");
-                                innerFuture.addListener(new WorkerCallback(outerClass, 28, innerFuture), outerClass.getBackgroundExecutor());
+                                innerFuture.addListener(new app.runner2.TaskRunnable(outerClass, 28, innerFuture), outerClass.getBackgroundExecutor());
                                 return;
                             } catch (Throwable e) {
                                 final String tag = TrackingTags.TAG;
-                                final String message = TextJoin.concat("Delegated worker ", className, " threw exception in startWork.");
+                                final String message = "Delegated worker " + className + " threw exception in startWork.";
                                 // Logs the stack trace only when the minimum level allows debug
-                                // output (android.util.Log.DEBUG is 3).
-                                if (logger.minLevel <= 3) {
-                                    Log.d(tag, message, e);
-                                }
-                                synchronized (outerClass.i0) {
-                                    // Under i0, the j0 flag decides between retry and failure when
-                                    // startWork throws.
-                                    if (outerClass.j0) {
+                                // output.
+                                logger.debug(tag, message, e);
+                                synchronized (outerClass.lock) {
+                                    // Under the lock, the areConstraintsUnmet flag decides between
+                                    // retry and failure when startWork throws.
+                                    if (outerClass.areConstraintsUnmet) {
                                         logger.debug(tag, "Constraints were unmet, Retrying.");
-                                        final SettableValue retryFuture = outerClass.future;
+                                        final SettableFuture retryFuture = outerClass.future;
                                         Intrinsics.checkNotNullExpressionValue(retryFuture, "future");
-                                        retryFuture.set(new WorkRetry());
+                                        retryFuture.set(new Retry());
                                     } else {
-                                        final SettableValue failFuture = outerClass.future;
+                                        final SettableFuture failFuture = outerClass.future;
                                         Intrinsics.checkNotNullExpressionValue(failFuture, "future");
-                                        failFuture.set(new WorkFailure());
+                                        failFuture.set(new Failure());
                                     }
                                     return;
                                 }
@@ -564,21 +559,21 @@ public final class RunnableTask implements Runnable {
                         }
                         // Unmet constraints request a retry rather than a failure.
                         logger.debug(TrackingTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                        final SettableValue retryFuture = outerClass.future;
+                        final SettableFuture retryFuture = outerClass.future;
                         Intrinsics.checkNotNullExpressionValue(retryFuture, "future");
-                        retryFuture.set(new WorkRetry());
+                        retryFuture.set(new Retry());
                         return;
                     }
                     future = outerClass.future;
                     Intrinsics.checkNotNullExpressionValue(future, "future");
                     final String tag = TrackingTags.TAG;
-                    failure = new WorkFailure();
+                    failure = new Failure();
                 }
             } else {
                 logger.error(TrackingTags.TAG, "No worker to delegate to.");
                 future = outerClass.future;
                 Intrinsics.checkNotNullExpressionValue(future, "future");
-                failure = new WorkFailure();
+                failure = new Failure();
             }
             // All failure branches end here with a single set on the outer future.
             future.set(failure);

@@ -1,0 +1,13 @@
+package app.net;
+
+/**
+ * Stands in for the Firestore stream's state.
+ */
+public enum StreamStatusCode {
+    Initial,
+    Starting,
+    Open,
+    Healthy,
+    Error,
+    Backoff
+}

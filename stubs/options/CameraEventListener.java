@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Stands in for CameraX's camera availability listener type.
+ */
+public interface CameraEventListener {
+}
