@@ -56,11 +56,11 @@ public final class TaskRunnable implements Runnable {
 		switch (kind) {
 			case 0: {
 				final CameraEventSink cameraEventSink = (CameraEventSink) owner;
-				final CaptureError error = new CaptureError(this.code,
+				final ImageCaptureException error = new ImageCaptureException(this.code,
 						(String) this.message,
 						(Throwable) this.cause);
-				final CallbackDispatcher callbackDispatcher = (CallbackDispatcher) cameraEventSink.request.callback;
-				callbackDispatcher.reportError(error);
+				final CallbackDispatcher callbackDispatcher = (CallbackDispatcher) cameraEventSink.callbacks.dispatcher;
+				callbackDispatcher.onError(error);
 				return;
 			}
 			case 1: {
@@ -73,12 +73,12 @@ public final class TaskRunnable implements Runnable {
 					errorType = 1;
 				}
 
-				final CaptureError error = new CaptureError(errorType,
+				final ImageCaptureException error = new ImageCaptureException(errorType,
 						(String) this.message,
 						(Throwable) this.cause);
 
-				final CallbackDispatcher callbackDispatcher = (CallbackDispatcher) serviceHolder.dispatcher;
-				callbackDispatcher.reportError(error);
+				final CallbackDispatcher callbackDispatcher = (CallbackDispatcher) serviceHolder.value;
+				callbackDispatcher.onError(error);
 				return;
 			}
 			case 2: {

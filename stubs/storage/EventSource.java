@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Stands in for the transport runtime's event store type.
+ */
+public interface EventSource {
+}
