@@ -5,7 +5,7 @@ import app.worker.CameraCallbacks;
 import app.worker.CameraHolder;
 import app.worker.ImageCaptureException;
 import app.worker.CapturedImage;
-import app.worker.ImageSaver;
+import app.worker.SaveTask;
 import app.worker.PreviewRequest;
 import app.worker.SessionHandler;
 import app.worker.SessionEvent;
@@ -21,7 +21,6 @@ import app.net.ProcessRunnable;
 
 import app.bridge.CameraTask;
 
-import app.util.ReleasingRunnable;
 import app.util.CallbackDispatcher;
 import app.util.PermitReleaseTask;
 import app.util.TimestampedTask;
@@ -32,11 +31,11 @@ import camerastate.CameraStateRunner;
 import camerastate.StateChange;
 import camerastate.CameraInternalState;
 
-import rpc.HeaderKey;
-import rpc.HeaderDefaults;
-import rpc.HeaderTable;
-import rpc.HeaderMarshaller;
-import rpc.RpcStatus;
+import app.rpc.HeaderKey;
+import app.rpc.HeaderDefaults;
+import app.rpc.HeaderTable;
+import app.rpc.HeaderMarshaller;
+import app.rpc.RpcStatus;
 
 import android.app.job.JobParameters;
 import android.graphics.LinearGradient;
@@ -47,14 +46,17 @@ import android.net.Uri;
 import android.text.Layout;
 import android.widget.TextView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.jj;
 import com.google.android.gms.internal.play_billing.B_2;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.jalleria.videophoto.ui.onboard.OnboardActivity;
 
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,6 +71,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Semaphore;
@@ -79,24 +82,17 @@ import camera.FlagUtils;
 import camera.CameraSpec;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogMessages;
+import app.core.HandlerExecutor;
+import executors.ThreadChecks;
+import tracking.TrackingTags;
+import work.ConstraintTrackingWorker;
 import errors.OperationCancelledException;
-import futures.SettableFuture;
-import futures.Cancellation;
-import concurrent.FutureWrapper;
 import listener.CameraListener;
-import tasks.ResultCallback;
 import processing.ImageProcessor;
 import image.ProcessedImage;
-import executor.TaskExecutor;
-import executor.CameraExecutor;
-import executor.PreferenceWriter;
-import preconditions.PreconditionChecker;
-import chain.FutureStage;
-import chain.ChainedFuture;
+import com.google.common.base.Preconditions;
 import chain.FutureStepRunnable;
-import chain.FutureTransforms;
-import app.db.FutureFactory;
+import futures.FutureTransforms;
 import statemachine.StateMachineListener;
 import statemachine.CameraStateMachine;
 import statemachine.StateMachineStatus;
@@ -176,7 +172,7 @@ public final class TaskRunnable implements Runnable
             }
             case 4: {
                 // Moves the temporary file to its destination, then reports success or failure.
-                ImageSaver saver = (ImageSaver)payload;
+                SaveTask saver = (SaveTask)payload;
                 File file = (File)extra;
                 file.getClass();
                 Uri outputUri = null;
@@ -240,7 +236,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 6:
-                ((SessionHandler)payload).handle((SessionEvent)extra);
+                ((SessionHandler)payload).bindPreviewSurface((SessionEvent)extra);
                 return;
             case 7: {
                 jj streamHolder = (jj)payload;
@@ -248,7 +244,7 @@ public final class TaskRunnable implements Runnable
                 ProtoStream stream = (ProtoStream)streamHolder.Z;
                 // %x prints the identity hash in hex, so log lines from different stream instances
                 // can be told apart.
-                AppUtils.log(1, stream.getClass().getSimpleName(), "(%x) Stream received: %s", System.identityHashCode(stream), message);
+                AppUtilsKt.logWithLevel(1, stream.getClass().getSimpleName(), "(%x) Stream received: %s", System.identityHashCode(stream), message);
                 stream.onNext((com.google.protobuf.a_2)message);
                 return;
             }
@@ -292,7 +288,7 @@ public final class TaskRunnable implements Runnable
                 // Nothing is logged when no allowed header is present.
                 if (!metadata.isEmpty()) {
                     ProtoStream stream = (ProtoStream)streamHolder.Z;
-                    AppUtils.log(1, stream.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(stream), metadata);
+                    AppUtilsKt.logWithLevel(1, stream.getClass().getSimpleName(), "(%x) Stream received headers: %s", System.identityHashCode(stream), metadata);
                 }
                 return;
             }
@@ -303,9 +299,9 @@ public final class TaskRunnable implements Runnable
                 boolean ok = statusDescription.isOk();
                 ProtoStream stream = (ProtoStream)streamHolder.Z;
                 if (ok) {
-                    AppUtils.debug(stream.getClass().getSimpleName(), "(%x) Stream closed.", System.identityHashCode(stream));
+                    AppUtilsKt.logDebug(stream.getClass().getSimpleName(), "(%x) Stream closed.", System.identityHashCode(stream));
                 } else {
-                    AppUtils.warn(stream.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", System.identityHashCode(stream), statusDescription);
+                    AppUtilsKt.logWarn(stream.getClass().getSimpleName(), "(%x) Stream closed with status: %s.", System.identityHashCode(stream), statusDescription);
                 }
 
                 B_2.l(stream.isStarted(), "Can't handle server close on non-started stream!");
@@ -329,7 +325,7 @@ public final class TaskRunnable implements Runnable
                 restart = restart && (!newState.equals(ReachabilityState.UNREACHABLE) || !FlagUtils.matches(tracker.state, 3));
                 restart = restart && store.started;
                 if (restart) {
-                    AppUtils.log(1, "RemoteStore", "Restarting streams for network reachability change.");
+                    AppUtilsKt.logWithLevel(1, "RemoteStore", "Restarting streams for network reachability change.");
                     store.restartStreams();
                 }
                 return;
@@ -338,14 +334,14 @@ public final class TaskRunnable implements Runnable
                 CaptureRequestHolder holder = (CaptureRequestHolder)payload;
                 holder.session.getClass();
                 CaptureSession session = holder.session;
-                PreferenceWriter.checkThread();
+                ThreadChecks.checkMainThread();
                 // An aborted session drops the result without reaching any callback.
                 if (session.aborted) {
                     return;
                 }
                 // The completer's future must already be done. Otherwise checkState fails before
                 // markComplete runs. markComplete always runs before the callback is queued.
-                PreconditionChecker.checkState("onImageCaptured() must be called before onFinalResult()", session.completer.future.isDone());
+                Preconditions.checkState(session.completer.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 session.markComplete();
                 CapturedImage image = (CapturedImage)extra;
                 CaptureCallbackPair callbacks = session.callbacks;
@@ -359,11 +355,11 @@ public final class TaskRunnable implements Runnable
                 CaptureRequestHolder holder = (CaptureRequestHolder)payload;
                 holder.session.getClass();
                 CaptureSession session = holder.session;
-                PreferenceWriter.checkThread();
+                ThreadChecks.checkMainThread();
                 if (session.aborted) {
                     return;
                 }
-                PreconditionChecker.checkState("onImageCaptured() must be called before onFinalResult()", session.completer.future.isDone());
+                Preconditions.checkState(session.completer.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 session.markComplete();
                 ProcessedImage image = (ProcessedImage)extra;
                 CaptureCallbackPair callbacks = session.callbacks;
@@ -377,13 +373,13 @@ public final class TaskRunnable implements Runnable
                 CaptureRequestHolder holder = (CaptureRequestHolder)payload;
                 holder.session.getClass();
                 CaptureSession session = holder.session;
-                PreferenceWriter.checkThread();
+                ThreadChecks.checkMainThread();
                 if (session.aborted) {
                     return;
                 }
-                PreconditionChecker.checkState("onImageCaptured() must be called before onFinalResult()", session.completer.future.isDone());
+                Preconditions.checkState(session.completer.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
                 session.markComplete();
-                PreferenceWriter.checkThread();
+                ThreadChecks.checkMainThread();
                 ImageCaptureException error = (ImageCaptureException)extra;
                 CaptureCallbackPair callbacks = session.callbacks;
                 callbacks.getClass();
@@ -403,12 +399,12 @@ public final class TaskRunnable implements Runnable
                     // 11. Otherwise the image goes to a file and continues as kind 12.
                     if (holder.outputOptions == null) {
                         CapturedImage image = processor.processInMemory(request);
-                        CameraExecutor mainExecutor = B_2.s();
+                        HandlerExecutor mainExecutor = B_2.s();
                         TaskRunnable next = new TaskRunnable(holder, 11, image);
                         mainExecutor.execute(next);
                     } else {
                         ProcessedImage image = processor.processToFile(request);
-                        CameraExecutor mainExecutor = B_2.s();
+                        HandlerExecutor mainExecutor = B_2.s();
                         TaskRunnable next = new TaskRunnable(holder, 12, image);
                         mainExecutor.execute(next);
                     }
@@ -470,11 +466,11 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 19: {
-                ResultCallback callback = (ResultCallback)payload;
+                CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer)payload;
                 Callable callable = (Callable)extra;
                 try {
                     Object result = callable.call();
-                    callback.setResult(result);
+                    callback.set(result);
                 } catch (Exception exception) {
                     callback.setException(exception);
                     // The callback already holds the exception. Rethrowing it also fails the
@@ -507,7 +503,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 22: {
-                ReleasingRunnable task = (ReleasingRunnable)payload;
+                PermitReleaseTask task = (PermitReleaseTask)payload;
                 task.getClass();
                 Runnable runnable = (Runnable)extra;
                 runnable.run();
@@ -568,16 +564,16 @@ public final class TaskRunnable implements Runnable
                             CameraSpec cameraSpec = (CameraSpec)machine.cameraSpec;
 
                             ProcessRunnable runnable = new ProcessRunnable(machine, cameraSpec, openOperations, 9);
-                            ChainedFuture openFutureChain = ChainedFuture.from(FutureFactory.getFuture(runnable));
+                            FluentFuture openFutureChain = FluentFuture.from(CallbackToFutureAdapter.getFuture(runnable));
 
                             StateMachineListener firstChainStep = new StateMachineListener(machine);
-                            TaskExecutor firstExecutor = B_2.f();
-                            FutureStage firstStage = FutureTransforms.transform(openFutureChain, firstChainStep, firstExecutor);
+                            Executor firstExecutor = B_2.f();
+                            FluentFuture firstStage = FutureTransforms.transform(openFutureChain, firstChainStep, firstExecutor);
 
                             StateMachineListener secondChainStep = new StateMachineListener(machine);
-                            TaskExecutor secondExecutor = B_2.f();
+                            Executor secondExecutor = B_2.f();
                             ServiceHolder wrappedListener = new ServiceHolder(14, secondChainStep);
-                            ChainedFuture chainedFuture = FutureTransforms.transform(firstStage, wrappedListener, secondExecutor);
+                            FluentFuture chainedFuture = FutureTransforms.transform(firstStage, wrappedListener, secondExecutor);
 
                             // flowFuture is stored before the final listener is attached and
                             // before flowStarted is set, so a later closing state can find it and
@@ -585,7 +581,7 @@ public final class TaskRunnable implements Runnable
                             machine.flowFuture = chainedFuture;
 
                             CameraTask cameraTask = new CameraTask(machine, openOperations, cameraSpec, 17, false);
-                            TaskExecutor finalExecutor = B_2.f();
+                            Executor finalExecutor = B_2.f();
                             FutureStepRunnable finalized = new FutureStepRunnable(chainedFuture, 0, cameraTask);
                             chainedFuture.addListener(finalized, finalExecutor);
 
@@ -597,7 +593,7 @@ public final class TaskRunnable implements Runnable
                         machine.updateStatus(StateMachineStatus.IDLE);
                         if (machine.flowStarted) {
                             machine.flowStarted = false;
-                            Future futureToCancel = (ChainedFuture)machine.flowFuture;
+                            Future futureToCancel = (FluentFuture)machine.flowFuture;
                             if (futureToCancel != null) {
                                 // cancel(false) does not interrupt a step that is already running.
                                 // flowFuture is cleared so the next opening state builds a fresh
@@ -613,11 +609,10 @@ public final class TaskRunnable implements Runnable
             case 26: {
                 WorkerRunner runner = (WorkerRunner)payload;
                 SettableFuture future = (SettableFuture)extra;
-                Object value = runner.resultFuture.value;
-                // A Cancellation value means resultFuture was cancelled. In that case the target
-                // future is cancelled too, with interruption, and the worker is not asked for
-                // foreground info.
-                if (!(value instanceof Cancellation)) {
+                SettableFuture resultFuture = runner.resultFuture;
+                // When resultFuture was cancelled, the target future is cancelled too, with
+                // interruption, and the worker is not asked for foreground info.
+                if (!resultFuture.isCancelled()) {
                     future.setFuture(runner.worker.getForegroundInfoAsync());
                 } else {
                     future.cancel(true);
@@ -716,21 +711,21 @@ public final class TaskRunnable implements Runnable
             }
             case 28: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker)payload;
-                FutureWrapper innerFuture = (FutureWrapper)extra;
+                ListenableFuture innerFuture = (ListenableFuture)extra;
                 Intrinsics.checkNotNullParameter(worker, "this$0");
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
-                Object lock = worker.i0;
-                // The check of j0 and the completion of k0 both happen under i0, so they are seen
-                // together. When j0 is set, k0 fails with OperationCancelledException instead of
-                // following innerFuture.
+                Object lock = worker.lock;
+                // The check of areConstraintsUnmet and the completion of future both happen under
+                // lock, so they are seen together. When areConstraintsUnmet is set, future fails
+                // with OperationCancelledException instead of following innerFuture.
                 synchronized (lock) {
-                    if (worker.j0) {
-                        SettableFuture future = worker.k0;
+                    if (worker.areConstraintsUnmet) {
+                        SettableFuture future = worker.future;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
-                        String tag = LogMessages.tag;
+                        String tag = TrackingTags.TAG;
                         future.setException(new OperationCancelledException());
                     } else {
-                        worker.k0.setFuture(innerFuture);
+                        worker.future.setFuture(innerFuture);
                     }
                 }
 

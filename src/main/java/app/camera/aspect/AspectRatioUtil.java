@@ -3,7 +3,7 @@ package app.camera.aspect;
 import android.util.Rational;
 import android.util.Size;
 
-import checks.PreconditionChecker;
+import com.google.common.base.Preconditions;
 
 import sizing.SizeUtil;
 
@@ -62,7 +62,7 @@ public abstract class AspectRatioUtil {
      * 16, or the precondition check fails.
      */
     public static boolean isCloseToRatio(int length, int alignedLength, Rational ratio) {
-        PreconditionChecker.checkArgument(alignedLength % 16 == 0);
+        Preconditions.checkArgument(alignedLength % 16 == 0);
         double scaled = (double) (ratio.getNumerator() * length) / (double) ratio.getDenominator();
         return scaled > (double) (alignedLength - 16 < 0 ? 0 : alignedLength - 16) && scaled < (double) (alignedLength + 16);
     }
