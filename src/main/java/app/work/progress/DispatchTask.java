@@ -7,18 +7,20 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.room.RoomDatabase;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.binder.RemoteProxy;
 import app.bridge.MediaHolder;
-import app.bridge.WorkProgressDao;
-import app.bridge.WorkProgressDaoHolder;
-import app.bridge.WorkProgressRecord;
-import app.bridge.WorkSpecRecord;
-import app.callback.AdLoadResultCallback;
 import app.chain.ChainWriter;
-import app.client.AdRequest;
-import app.client.FlagRegistry;
 import app.events.CameraEventData;
 import app.logging.Log;
 import app.measurement.AppMeasurementController;
@@ -32,16 +34,12 @@ import app.measurement.MeasurementHolder;
 import app.measurement.MeasurementService;
 import app.measurement.RemoteMeasurementService;
 import app.measurement.bundle.BundleSender;
-import app.menu.MenuBuilder;
 import app.menu.MenuHolder;
 import app.menu.MenuView;
 import app.model.parcel.ApiAvailability;
-import app.remote.AppOpenAdLoader;
 import app.remote.RequestInfo;
-import app.remote.RpcStatus;
-import app.request.RequestData;
+import app.rpc.RpcStatus;
 import app.room.Holder;
-import app.room.RoomDatabase;
 import app.transport.AdFetcher;
 import app.transport.AdResponse;
 import app.transport.CallListener;
@@ -50,10 +48,6 @@ import app.transport.RewardedVideoAd;
 import app.transport.ServiceAdapter;
 import app.transport.TaskRegistry;
 import app.transport.TrackedTask;
-import app.util.VaultSettingTask;
-import app.work.Logger;
-import app.work.ProgressData;
-import app.work.futures.SettableFuture;
 
 import com.google.android.gms.internal.ads.Ec;
 import com.google.android.gms.internal.ads.Fb;
@@ -84,6 +78,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import java.io.IOException;
 import java.util.ArrayDeque;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -152,7 +147,7 @@ public final class DispatchTask implements Runnable {
             Logger logger = Logger.get();
             String tag = WorkProgressUpdater.TAG;
             String idText = String.valueOf(id);
-            ProgressData progress = (ProgressData)this.second;
+            Data progress = (Data)this.second;
             logger.debug(tag, "Updating progress for " + idText + " (" + progress + ")");
             WorkProgressUpdater updater = (WorkProgressUpdater)this.target;
             RoomDatabase database = updater.workDatabase;
@@ -163,24 +158,23 @@ public final class DispatchTask implements Runnable {
             try {
                // A missing spec means the worker already finished. The throw goes to the catch
                // below, which fails the future instead of escaping.
-               WorkSpecRecord workSpec = workDatabase.u().getWorkSpec(workSpecId);
+               WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                if (workSpec == null) {
                   throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                }
 
-               // state 2 is RUNNING
-               if (workSpec.state == 2) {
+               if (workSpec.state == WorkInfo.State.RUNNING) {
                   // Only a running spec gets a progress row. Other states just log a warning, and
                   // the future still completes with null.
-                  WorkProgressRecord record = new WorkProgressRecord(workSpecId, progress);
-                  WorkProgressDaoHolder daoHolder = workDatabase.t();
-                  RoomDatabase daoDatabase = (RoomDatabase)daoHolder.database;
+                  WorkProgress record = new WorkProgress(workSpecId, progress);
+                  WorkProgressDao daoHolder = workDatabase.workProgressDao();
+                  RoomDatabase daoDatabase = workDatabase;
                   // Throws if called on the main thread, before any nested transaction opens.
                   daoDatabase.assertNotMainThread();
                   daoDatabase.beginTransaction();
 
                   try {
-                     ((WorkProgressDao)daoHolder.insertionAdapter).insert(record);
+                     daoHolder.insert(record);
                      daoDatabase.setTransactionSuccessful();
                   } finally {
                      daoDatabase.endTransaction();
@@ -247,7 +241,7 @@ public final class DispatchTask implements Runnable {
                   // Without a connection, or on RemoteException, the reference keeps its old
                   // value. The waiter is still woken by the finally block.
                   if (remote != null) {
-                     VaultSettingTask.checkNotNull((ConfigInfo)this.second);
+                     Objects.requireNonNull((ConfigInfo)this.second);
                      ((AtomicReference)this.first).set(remote.getTriggerUris((ConfigInfo)this.second, (Bundle)this.third));
                      ((MeasurementService)this.target).markActive();
                   } else {
@@ -303,21 +297,20 @@ public final class DispatchTask implements Runnable {
             long currentTimeMillis = System.currentTimeMillis();
             Bundle params = (Bundle)this.third;
             MeasurementEvent event = builder.buildEvent((String)this.second, params, "auto", currentTimeMillis, false);
-            VaultSettingTask.checkNotNull(event);
+            Objects.requireNonNull(event);
             controller.logEvent(event, (String)this.first);
             return;
          }
          case 7: {
             Context context = (Context)this.first;
             String adUnitId = (String)this.second;
-            RequestData requestData = (RequestData)this.third;
-            AdLoadResultCallback callback = (AdLoadResultCallback)this.target;
+            R3.d_2 requestData = (R3.d_2)this.third;
+            T3.a_2 callback = (T3.a_2)this.target;
 
             // Only IllegalStateException is caught and reported under the load name. Any other
             // exception leaves run.
             try {
-               AdRequest request = requestData.request;
-               new AppOpenAdLoader(context, adUnitId, request, 3, callback).load();
+               new S7.f0_2(context, adUnitId, requestData.a, 3, callback).a();
             } catch (IllegalStateException error) {
                Fb.a(context).b("AppOpenAd.load", error);
             }
@@ -429,7 +422,7 @@ public final class DispatchTask implements Runnable {
          }
          case 13: {
             l7_2 flag = o7_2.t9;
-            boolean enabled = (Boolean)FlagRegistry.instance.flags.get(flag);
+            boolean enabled = (Boolean)Y3.r_2.d.c.a(flag);
             ss request = (ss)this.first;
             Throwable error = (Throwable)this.second;
             Gb reporter;
@@ -462,11 +455,11 @@ public final class DispatchTask implements Runnable {
          case 15: {
             Context context = (Context)this.first;
             String adUnitId = (String)this.second;
-            RequestData requestData = (RequestData)this.third;
-            AdLoadResultCallback callback = (AdLoadResultCallback)this.target;
+            R3.d_2 requestData = (R3.d_2)this.third;
+            T3.a_2 callback = (T3.a_2)this.target;
 
             try {
-               new K9(context, adUnitId).c(requestData.request, callback);
+               new K9(context, adUnitId).c(requestData.a, callback);
             } catch (IllegalStateException error) {
                Fb.a(context).b("InterstitialAd.load", error);
             }
@@ -483,11 +476,11 @@ public final class DispatchTask implements Runnable {
          case 17: {
             Context context = (Context)this.first;
             String adUnitId = (String)this.second;
-            RequestData requestData = (RequestData)this.third;
+            R3.d_2 requestData = (R3.d_2)this.third;
             gm callback = (gm)this.target;
 
             try {
-               new zc(context, adUnitId).b(requestData.request, callback);
+               new zc(context, adUnitId).b(requestData.a, callback);
             } catch (IllegalStateException error) {
                Fb.a(context).b("RewardedAd.load", error);
             }
@@ -496,11 +489,11 @@ public final class DispatchTask implements Runnable {
          case 18: {
             Context context = (Context)this.first;
             String adUnitId = (String)this.second;
-            RequestData requestData = (RequestData)this.third;
+            R3.d_2 requestData = (R3.d_2)this.third;
             gm callback = (gm)this.target;
 
             try {
-               new Ec(context, adUnitId).b(requestData.request, callback);
+               new Ec(context, adUnitId).b(requestData.a, callback);
             } catch (IllegalStateException error) {
                Fb.a(context).b("RewardedInterstitialAd.load", error);
             }

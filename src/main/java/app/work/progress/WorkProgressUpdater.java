@@ -2,9 +2,10 @@ package app.work.progress;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.work.Logger;
+import androidx.work.Logger;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import app.work.ProgressUpdater;
-import app.work.executor.TaskExecutor;
 
 /**
  * Holds the database and executor used for progress updates. TAG also labels the logs written in
@@ -16,7 +17,7 @@ public final class WorkProgressUpdater implements ProgressUpdater {
    public final WorkDatabase workDatabase;
 
    static {
-      TAG = Logger.tag("WorkProgressUpdater");
+      TAG = Logger.tagWithPrefix("WorkProgressUpdater");
    }
 
    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {

@@ -1,13 +1,13 @@
 package app.work.progress;
 
-import app.bridge.WorkSpecId;
-import app.work.Logger;
-import app.work.scheduling.RunnableScheduler;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.HashMap;
 
 /**
- * Both maps are keyed by WorkSpecId and touched only under lock.
+ * Both maps are keyed by WorkGenerationalId and touched only under lock.
  */
 public final class WorkTimer {
    public static final String TAG;
@@ -17,14 +17,14 @@ public final class WorkTimer {
    public final RunnableScheduler runnableScheduler;
 
    static {
-      TAG = Logger.tag("WorkTimer");
+      TAG = Logger.tagWithPrefix("WorkTimer");
    }
 
    public WorkTimer(RunnableScheduler runnableScheduler) {
       this.runnableScheduler = runnableScheduler;
    }
 
-   public final void stopTimer(WorkSpecId id) {
+   public final void stopTimer(WorkGenerationalId id) {
       synchronized(this.lock) {
          // A listener is removed only when a time-limit runnable was registered for that id. An
          // unknown id does nothing and logs nothing.
