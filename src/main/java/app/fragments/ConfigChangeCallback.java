@@ -2,13 +2,15 @@ package app.fragments;
 
 import android.content.res.Configuration;
 
-import callbacks.Receiver;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
 
 /**
  * Forwards host events to the registry only once it is ready. kind selects configuration, memory
  * level, multi-window or picture-in-picture events.
  */
-public final class ConfigChangeCallback implements Receiver {
+public final class ConfigChangeCallback implements Consumer {
     public final int kind;
     public final FragmentRegistry owner;
 
@@ -18,7 +20,7 @@ public final class ConfigChangeCallback implements Receiver {
     }
 
     @Override
-    public final void receive(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 Configuration configuration = (Configuration) obj;
@@ -35,15 +37,15 @@ public final class ConfigChangeCallback implements Receiver {
                 }
                 break;
             case 2:
-                modes.MultiWindowInfo multiWindowInfo = (modes.MultiWindowInfo) obj;
+                MultiWindowModeChangedInfo multiWindowInfo = (MultiWindowModeChangedInfo) obj;
                 if (this.owner.isReady()) {
-                    this.owner.onMultiWindowModeChanged(multiWindowInfo.inMultiWindow, false);
+                    this.owner.onMultiWindowModeChanged(multiWindowInfo.isInMultiWindowMode(), false);
                 }
                 break;
             default:
-                modes.PictureInPictureInfo pictureInPictureInfo = (modes.PictureInPictureInfo) obj;
+                PictureInPictureModeChangedInfo pictureInPictureInfo = (PictureInPictureModeChangedInfo) obj;
                 if (this.owner.isReady()) {
-                    this.owner.onPictureInPictureModeChanged(pictureInPictureInfo.inPictureInPicture, false);
+                    this.owner.onPictureInPictureModeChanged(pictureInPictureInfo.isInPictureInPictureMode(), false);
                 }
                 break;
         }

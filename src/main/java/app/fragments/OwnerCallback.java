@@ -1,9 +1,11 @@
 package app.fragments;
 
-public final class OwnerCallback implements FragmentCallback {
-    public final HostedFragment owner;
+import androidx.fragment.app.Fragment;
 
-    public OwnerCallback(HostedFragment fragment) {
+public final class OwnerCallback implements FragmentCallback {
+    public final Fragment owner;
+
+    public OwnerCallback(Fragment fragment) {
         this.owner = fragment;
     }
 

@@ -5,14 +5,15 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Map;
 
-import results.ResultListener;
-import results.ResultPayload;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
 
 /**
  * kind 0 handles permission results and any other kind handles intent-sender results. Both consume
  * the oldest pending launch record.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
     public final FragmentRegistry manager;
 
@@ -22,7 +23,7 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
@@ -41,25 +42,25 @@ public final class ResultCallback implements ResultListener {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     String str = record.fragmentId;
-                    if (this.manager.store.e(str) == null) {
+                    if (this.manager.store.findFragmentByWho(str) == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
                     }
                 }
                 break;
             default:
-                ResultPayload payload = (ResultPayload) obj;
+                ActivityResult payload = (ActivityResult) obj;
                 LaunchRecord record2 = (LaunchRecord) this.manager.pendingLaunches.pollFirst();
                 if (record2 == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for " + this);
                 } else {
                     String str2 = record2.fragmentId;
-                    HostedFragment fragment = this.manager.store.e(str2);
+                    Fragment fragment = this.manager.store.findFragmentByWho(str2);
                     if (fragment == null) {
                         Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str2);
                     } else {
                         // Only a known fragment receives the result, together with the request
                         // code saved at launch.
-                        fragment.onActivityResult(record2.requestCode, payload.resultCode, payload.data);
+                        fragment.onActivityResult(record2.requestCode, payload.getResultCode(), payload.getData());
                     }
                 }
                 break;

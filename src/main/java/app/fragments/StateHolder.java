@@ -1,12 +1,12 @@
 package app.fragments;
 
-import hooks.LifecycleCallback;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
 
 public final class StateHolder {
-    public final LifecycleCallback lifecycle;
+    public final FragmentLifecycleCallbacks lifecycle;
     public final boolean enabled;
 
-    public StateHolder(LifecycleCallback callback) {
+    public StateHolder(FragmentLifecycleCallbacks callback) {
         this.lifecycle = callback;
         this.enabled = false;
     }

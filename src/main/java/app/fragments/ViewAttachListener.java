@@ -3,6 +3,8 @@ package app.fragments;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.internal.ads.Ie;
 import com.google.android.gms.internal.ads.Jc;
 
@@ -32,11 +34,11 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         switch (this.kind) {
             case 0:
                 FragmentStateHolder stateHolder = (FragmentStateHolder) this.target;
-                HostedFragment fragment = stateHolder.fragment;
-                // The state is updated before the pending effects run. fragment.view must already
+                Fragment fragment = stateHolder.fragment;
+                // The state is updated before the pending effects run. The fragment view must already
                 // have a parent here.
                 stateHolder.updateState();
-                EffectsController.forContainer((ViewGroup) fragment.view.getParent(), ((ViewInflaterHook) this.holder).manager.getEffectsFactory()).runPending();
+                EffectsController.forContainer((ViewGroup) fragment.getView().getParent(), ((ViewInflaterHook) this.holder).manager.getEffectsFactory()).runPending();
                 return;
             default:
                 ((Ie) this.holder).R(view, (Jc) this.target, 10);

@@ -10,7 +10,6 @@ import app.bridge.BridgeRef;
 import app.web.WebFailure;
 import app.web.WebCallback;
 import app.web.WebViewHolder;
-import app.web.WebTask;
 
 import app.concurrent.SerialExecutor;
 import app.concurrent.ExpiryTask;
@@ -58,9 +57,7 @@ import app.core.TaskCallback;
 
 import app.callback.RefreshListener;
 
-import app.db.FutureFactory;
 
-import app.future.FutureWrapper;
 
 import app.id.AppSetIdManager;
 
@@ -69,6 +66,7 @@ import app.init.InitToken;
 import app.model.parcel.ParcelRef;
 
 import app.rpc.HeaderKey;
+import app.consent.ConsentManager;
 import app.rpc.RpcStatus;
 
 import app.transport.StreamWriter;
@@ -100,6 +98,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.util.Date;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class TaskRunner implements Runnable {
@@ -232,7 +231,7 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 4:
-            ((WebTask) this.target).close();
+            ((ConsentManager) this.target).close();
             return;
          case 5:
             ((RefreshListener) this.target).onRefresh();
@@ -257,7 +256,7 @@ public final class TaskRunner implements Runnable {
                throw e;
             }
          case 8:
-            ((FutureWrapper) this.target).cancel(true);
+            ((Future) this.target).cancel(true);
             return;
          case 9: {
             DetailPresenter presenter = (DetailPresenter) this.target;
@@ -332,10 +331,10 @@ public final class TaskRunner implements Runnable {
             core.initialized = true;
             core.executor().ensureInit();
             TriggerStore startupStore = core.triggerStore;
-            AnalyticsCore.prepare(startupStore);
+            VaultSettingTask.attach(startupStore);
             startupStore.startUp();
             TriggerStore cleanupStore = core.triggerStore;
-            AnalyticsCore.prepare(cleanupStore);
+            VaultSettingTask.attach(cleanupStore);
             cleanupStore.ensureInit();
             cleanupStore.ensureSchema();
             if (cleanupStore.isEnabled()) {
@@ -368,19 +367,19 @@ public final class TaskRunner implements Runnable {
          case 13: {
             AppSettings settings = (AppSettings) this.target;
             EventStore events = settings.events;
-            AppSettings.attachEvents(events);
+            VaultSettingTask.attach(events);
             events.ensureInit();
             // Registration goes ahead only when the count is exactly 1. It runs on a new thread so
             // that this runner does not block on it.
             if (events.pendingCount() == 1L) {
                TriggerConfig triggerConfig = settings.triggerConfig;
-               AppSettings.attachTrigger(triggerConfig);
+               VaultSettingTask.attach(triggerConfig);
                RegisterRunnable registerRunnable = new RegisterRunnable(3);
                registerRunnable.target = triggerConfig;
                new Thread(registerRunnable).start();
             } else {
                AppLogger logger = settings.logger;
-               AppSettings.attachLogger(logger);
+               VaultSettingTask.attach(logger);
                logger.warnLog.log("registerTrigger called but app not eligible");
             }
             return;
@@ -420,11 +419,11 @@ public final class TaskRunner implements Runnable {
                   RemoteSource source = (RemoteSource) refresher.source;
                   FirestoreTask primary = source.primary();
                   FirestoreTask secondary = source.secondary();
-                  FirestoreTask combined = FutureFactory.combine(primary, secondary);
+                  FirestoreTask combined = FirestoreTask.whenAll(primary, secondary);
                   ProcessRunnable continuation = new ProcessRunnable(refresher, primary, secondary, 7);
                   ScheduledExecutorService executor = refresher.executor;
                   FirestoreTask next = combined.withTimeout(executor, continuation);
-                  FutureFactory.combine(next).addCallback(executor, new TaskCallback(refresher, 19, next));
+                  FirestoreTask.whenAll(next).addCallback(executor, new TaskCallback(refresher, 19, next));
                }
             }
             return;
