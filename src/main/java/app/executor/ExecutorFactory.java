@@ -3,13 +3,13 @@ package app.executor;
 import app.components.ComponentFactory;
 import app.components.Qualified;
 import app.container.ComponentContainer;
-import app.coroutines.ExecutorDispatcher;
 import app.qualifiers.BackgroundQualifier;
 import app.qualifiers.BlockingQualifier;
 import app.qualifiers.LightweightUiQualifier;
 import app.qualifiers.LiteQualifier;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -42,36 +42,36 @@ public final class ExecutorFactory implements ComponentFactory {
 
     /**
      * Each call looks the executor up in the container again and wraps it in a new
-     * ExecutorDispatcher. Nothing is cached between calls.
+     * coroutine dispatcher. Nothing is cached between calls.
      */
     @Override
     public final Object create(ComponentContainer c) {
         switch (this.kind) {
             case 0: {
                 Object raw = c.get(new Qualified(BlockingQualifier.class, Executor.class));
-                // A null lookup result throws here, before the cast, so ExecutorDispatcher is
-                // never built around null.
+                // A null lookup result throws here, before the cast, so no dispatcher is ever
+                // built around null.
                 Intrinsics.checkNotNullExpressionValue(raw, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) raw;
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
             case 1: {
                 Object raw = c.get(new Qualified(LiteQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(raw, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) raw;
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
             case 2: {
                 Object raw = c.get(new Qualified(BackgroundQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(raw, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) raw;
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
             default: {
                 Object raw = c.get(new Qualified(LightweightUiQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(raw, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor = (Executor) raw;
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
         }
     }

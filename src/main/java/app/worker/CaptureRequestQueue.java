@@ -4,12 +4,14 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import app.core.HandlerExecutor;
 import builders.ResolverTask;
-import completion.Completer;
-import executors.HandlerExecutor;
-import pending.PendingResult;
+import chain.FutureStepRunnable;
 import records.FutureCallbackAdapter;
-import relay.CallbackRunnable;
 import runnables.IndexedRunnable;
 
 /**
@@ -22,7 +24,7 @@ public final class CaptureRequestQueue implements VaultDismissTask {
 	public final ArrayDeque pending;
 
 	public CameraEventSink current;
-	public PendingResult currentFuture;
+	public ListenableFuture currentFuture;
 	public int activeCount;
 	public final Object lock;
 	public final int maxConcurrent;
@@ -61,7 +63,7 @@ public final class CaptureRequestQueue implements VaultDismissTask {
 	public final void failAll(RuntimeException exception) {
 		ArrayList listCopy;
 		CameraEventSink track;
-		PendingResult future;
+		ListenableFuture future;
 		synchronized (this.lock) {
 			// Takes a snapshot and clears the state under the lock, then fails requests outside it
 			// so their callbacks never run while the lock is held.
@@ -92,7 +94,7 @@ public final class CaptureRequestQueue implements VaultDismissTask {
 	public final void processNext() {
 		synchronized (this.lock) {
 			CameraEventSink track;
-			PendingResult future;
+			ListenableFuture future;
 			// Nothing starts while a request is current. An empty queue also returns without
 			// changes.
 			if (this.current == null) {
@@ -107,13 +109,13 @@ public final class CaptureRequestQueue implements VaultDismissTask {
 
 					this.current = track;
 					CameraHolder holder = (CameraHolder) this.owner.target;
-					future = Completer.create(new ResolverTask(
+					future = CallbackToFutureAdapter.getFuture(new ResolverTask(
 							holder, 2, track));
 					this.currentFuture = future;
 					FutureCallbackAdapter callback = new FutureCallbackAdapter(
 							this, 1, track);
 					HandlerExecutor executor = com.google.android.gms.internal.play_billing.B_2.s();
-					future.addListener(new CallbackRunnable(future, 0, callback), executor);
+					future.addListener(new FutureStepRunnable(future, 0, callback), executor);
 				}
 			}
 		}

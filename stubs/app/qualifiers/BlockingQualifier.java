@@ -1,0 +1,11 @@
+package app.qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Stands in for Firebase's qualifier of the executor for blocking work.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BlockingQualifier {
+}
