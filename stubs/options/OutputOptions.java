@@ -1,8 +1,8 @@
 package options;
 
 /**
- * Stands in for CameraX's image output options.
+ * Stands in for CameraX's use case options: FORMAT is the surface occupancy priority.
  */
 public final class OutputOptions {
-    public static final OptionKey FORMAT = new OptionKey("camerax.core.imageOutput.targetAspectRatio");
+    public static final OptionKey FORMAT = new OptionKey("camerax.core.useCase.surfaceOccupancyPriority");
 }
