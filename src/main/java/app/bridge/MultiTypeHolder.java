@@ -74,11 +74,11 @@ import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.note.callbacks.DialogInputHandler;
 import com.jalleria.videophoto.ui.note.NoteActivity;
-import com.jalleria.videophoto.ui.vault.VaultFragment;
+import app.vault.VaultFragment;
 
-import app.model.VaultEntry;
-import app.util2.AppUtils;
-import app.util2.StoragePaths;
+import app.storage.StoragePaths;
+import app.util2.AppUtilsKt;
+import model.FileModel;
 import ui.view.ViewUtilsKt;
 
 import java.io.EOFException;
@@ -505,8 +505,8 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 			default: {
 				L0.u_2 vaultFragment = (VaultFragment) this.primary;
 				Context context = vaultFragment.m();
-				VaultEntry entry = (VaultEntry) this.secondary;
-				DialogUtils.showEntryDialog(context, entry,
+				FileModel entry = (FileModel) this.secondary;
+				DialogUtils.showEditDialog(context, entry,
 						new DialogInputHandler(entry, 1, vaultFragment));
 				return;
 			}
@@ -611,7 +611,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 	public void onStorageDenied() {
 		switch (this.classId) {
 			case 3: {
-				AppUtils.showToast((NoteActivity) this.primary, 2131951932, false);
+				AppUtilsKt.showToast((NoteActivity) this.primary, 2131951932, false);
 				return;
 			}
 			default: {
@@ -619,7 +619,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 				// m() can return null, for example once the fragment is detached; the toast is
 				// then skipped.
 				if (context != null) {
-					AppUtils.showToast(context, 2131951932, false);
+					AppUtilsKt.showToast(context, 2131951932, false);
 				}
 				return;
 			}

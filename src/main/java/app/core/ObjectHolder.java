@@ -9,7 +9,6 @@ import app.callbacks.SuspendAction;
 import app.camera.CameraHandle;
 import app.camera.ObserverSwapRunnable;
 import app.camera.ObserverWrapper;
-import app.common.UnitValue;
 import app.compat.CompatUtils;
 import app.config.DependencyPair;
 import app.coroutines.EmptyMarker;
@@ -24,20 +23,14 @@ import app.db.SqlQuery;
 import app.dispatch.DispatchRunnable;
 import app.display.DisplayTarget;
 import app.events.BundleEventListener;
-import app.factory.InstanceFactory;
 import app.functions.ConsumerAdapter;
 import app.handlers.IndexedAction;
 import app.inject.InstanceProvider;
-import app.insets.InsetsListener;
+import app.insets.AppBarInsets;
 import app.insets.ViewRegistry;
-import app.insets.WindowInsetsWrapper;
 import app.io.SettingsReader;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ChildBounds;
-import app.layout.ListLayout;
-import app.layout.ListLayoutParams;
-import app.math.AppLog;
-import app.migrations.SchemaMigration;
 import app.model.Folder;
 import app.mvp.MvpView;
 import app.net.HashUtil;
@@ -52,29 +45,25 @@ import app.preview.RenderMode;
 import app.preview.SurfaceRenderer;
 import app.preview.TextureRenderer;
 import app.purchase.ProductListBuilder;
-import app.reflect.ReflectionException;
-import app.result.ResultCallback;
-import app.result.ResultData;
 import app.net.ProcessRunnable;
 import app.rx.AsyncSource;
-import app.schedulers.SchedulerUtils;
+import rx.RxUtils;
 import app.sessions.SessionSettingsProvider;
 import app.settings.SessionSettings;
 import app.sources.CallableSource;
 import app.sources.MappedSource;
 import app.storage.SettingsStore;
 import app.suspend.SuspendCallback;
-import app.tasks.FirestoreTask;
+import app.firestore.FirestoreTask;
 import app.tasks.TaskContinuation;
-import app.threads.ThreadUtil;
+import executors.ThreadChecks;
 import app.time.TimeSpan;
-import app.time.TimeUnitKind;
 import app.runner2.Presenter;
-import app.util2.AppUtils;
+import app.util2.AppUtilsKt;
 import app.vault.ErrorCallback;
 import app.vault.FunctionAdapter;
 import app.vault.VaultFragment;
-import app.vault.VaultPresenter;
+import app.vault.VaultViewModel;
 import app.vault.VaultQueryCallable;
 import app.vault.VaultResultHandler;
 import app.vault.ViewAction;
@@ -95,13 +84,20 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.Migration;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.Ke;
 import com.google.android.gms.internal.ads.ue;
-import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -115,6 +111,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -124,7 +121,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * needs, so call only the methods that match what this holder was built with; any other throws
  * ClassCastException.
  */
-public final class ObjectHolder implements InstanceFactory, StoragePermissionListener, SessionHandler, InsetsListener, StateSource, StateSink, SessionSettingsProvider, InstanceProvider, ResultCallback, Ke, ChildBounds, BundleEventListener, SuspendAction, JsonBodyWriter, Counter, TaskContinuation {
+public final class ObjectHolder implements ObjectConstructor, StoragePermissionListener, SessionHandler, OnApplyWindowInsetsListener, StateSource, StateSink, SessionSettingsProvider, InstanceProvider, ActivityResultCallback, Ke, ChildBounds, BundleEventListener, SuspendAction, JsonBodyWriter, Counter, TaskContinuation {
     public Object value;
 
     /**
@@ -166,22 +163,21 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
     /**
      * value must be a parameterized type whose first argument is a concrete class: EnumSet<Color>
      * yields an empty set of Color, while a raw EnumSet or a wildcard or type-variable argument
-     * throws ReflectionException.
+     * throws JsonIOException.
      */
     @Override
-    public final Object createEnumSet() {
+    public final Object construct() {
         Type type = (Type) this.value;
         if (!(type instanceof ParameterizedType)) {
-            throw new ReflectionException("Invalid EnumSet type: ".concat(type.toString()), 8);
+            throw new JsonIOException("Invalid EnumSet type: ".concat(type.toString()));
         }
         Type type1 = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (!(type1 instanceof Class)) {
-            throw new ReflectionException("Invalid EnumSet type: ".concat(type.toString()), 8);
+            throw new JsonIOException("Invalid EnumSet type: ".concat(type.toString()));
         }
         return EnumSet.noneOf((Class) type1);
     }
 
-    @Override
     public final void noop() {
     }
 
@@ -254,37 +250,37 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      */
     @Override
     public final void bindPreviewSurface(SessionEvent request) {
-        if (!ThreadUtil.isMainThread()) {
-            CompatUtils.mainExecutor(((PreviewView) this.value).getContext()).execute(new DispatchRunnable(this, 12, request));
+        if (!ThreadChecks.isMainThread()) {
+            ContextCompat.getMainExecutor(((PreviewView) this.value).getContext()).execute(new DispatchRunnable(this, 12, request));
             return;
         }
         android.support.v4.media.session.b_2.f("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = request.camera;
-        ((PreviewView) this.value).n0 = camera.cameraInfo();
-        request.setListener(CompatUtils.mainExecutor(((PreviewView) this.value).getContext()), new ProcessRunnable(this, camera, request, 10));
+        ((PreviewView) this.value).cameraInfo = camera.cameraInfo();
+        request.setListener(ContextCompat.getMainExecutor(((PreviewView) this.value).getContext()), new ProcessRunnable(this, camera, request, 10));
         PreviewView previewView = (PreviewView) this.value;
-        PreviewRenderer renderer = previewView.h0;
-        RenderMode mode = previewView.g0_3;
+        PreviewRenderer renderer = previewView.implementation;
+        RenderMode mode = previewView.implementationMode;
         // An existing TextureRenderer is never reused: any non-SurfaceRenderer, or a request for
-        // which PreviewView.b holds, gets a fresh renderer.
-        if (!(renderer instanceof SurfaceRenderer) || PreviewView.b(request, mode)) {
+        // which PreviewView.shouldUseTextureView holds, gets a fresh renderer.
+        if (!(renderer instanceof SurfaceRenderer) || PreviewView.shouldUseTextureView(request, mode)) {
             PreviewView previewView2 = (PreviewView) this.value;
             PreviewRenderer newRenderer;
-            if (PreviewView.b(request, previewView2.g0_3)) {
-                TextureRenderer textureRenderer = new TextureRenderer(previewView2, previewView2.i0);
+            if (PreviewView.shouldUseTextureView(request, previewView2.implementationMode)) {
+                TextureRenderer textureRenderer = new TextureRenderer(previewView2, previewView2.previewTransform);
                 newRenderer = textureRenderer;
                 textureRenderer.ready = false;
                 textureRenderer.pendingRef = new AtomicReference<>();
             } else {
-                newRenderer = new SurfaceRenderer(previewView2, previewView2.i0);
+                newRenderer = new SurfaceRenderer(previewView2, previewView2.previewTransform);
             }
-            previewView2.h0 = newRenderer;
+            previewView2.implementation = newRenderer;
         }
-        // Built after the renderer swap so it is given the renderer now in h0.
-        PreviewStateObserver stateObserver = new PreviewStateObserver(camera.cameraInfo(), ((PreviewView) this.value).k0, ((PreviewView) this.value).h0);
-        ((PreviewView) this.value).l0.set(stateObserver);
+        // Built after the renderer swap so it is given the renderer now in implementation.
+        PreviewStateObserver stateObserver = new PreviewStateObserver(camera.cameraInfo(), ((PreviewView) this.value).previewStreamState, ((PreviewView) this.value).implementation);
+        ((PreviewView) this.value).activeStreamStateObserver.set(stateObserver);
         LiveObservable observable = camera.stateObservable();
-        Executor executor = CompatUtils.mainExecutor(((PreviewView) this.value).getContext());
+        Executor executor = ContextCompat.getMainExecutor(((PreviewView) this.value).getContext());
         // Under the map's lock each observer keeps one live wrapper: a previous wrapper is marked
         // inactive before the new one is put, and the swap itself runs on another executor.
         synchronized (((HashMap) observable.observers)) {
@@ -296,7 +292,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
             ((HashMap) observable.observers).put(stateObserver, wrapper);
             com.google.android.gms.internal.play_billing.B_2.s().execute(new ObserverSwapRunnable(observable, previous, wrapper, 0));
         }
-        ((PreviewView) this.value).h0.attach(request, new ProcessRunnable(this, stateObserver, camera, 11));
+        ((PreviewView) this.value).implementation.attach(request, new ProcessRunnable(this, stateObserver, camera, 11));
     }
 
     @Override
@@ -314,52 +310,52 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
         if (fragment.folderMode) {
             Folder folder = fragment.currentFolder;
             if (folder != null) {
-                VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
+                VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                 Long folderId = folder.id;
                 VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                 if (view != null) {
-                    AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().folderFiles(folderId));
+                    AsyncSource source = RxUtils.applySchedulers(presenter.getFolderRepo().observeChildren(folderId));
                     ConsumerAdapter onSuccess = new ConsumerAdapter(20, new ViewAction(view, 19));
                     IndexedAction errorAction = new IndexedAction(18);
                     ConsumerAdapter onError = new ConsumerAdapter(29, errorAction);
                     CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                     source.subscribe(observer);
-                    SchedulerUtils.addTo(observer, presenter.disposables());
+                    RxUtils.addTo(observer, presenter.getDisposables());
                 }
             }
         } else if (fragment.fileMode) {
             String mediaType = fragment.mediaType;
             if (mediaType != null) {
                 if (mediaType.equals("video") || mediaType.equals("image")) {
-                    VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
+                    VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
-                        AsyncSource source = SchedulerUtils.applySchedulers(presenter.repository().filesOfType(mediaType));
+                        AsyncSource source = RxUtils.applySchedulers(presenter.getFolderRepo().observeByMimeType(mediaType));
                         ConsumerAdapter onSuccess = new ConsumerAdapter(7, new ViewAction(view, 17));
                         IndexedAction errorAction = new IndexedAction(13);
                         ConsumerAdapter onError = new ConsumerAdapter(8, errorAction);
                         CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
-                        SchedulerUtils.addTo(observer, presenter.disposables());
+                        RxUtils.addTo(observer, presenter.getDisposables());
                     }
                 } else {
-                    VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
+                    VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                     if (view != null) {
-                        FileDao fileDao = presenter.repository().fileDao();
+                        FileDao fileDao = presenter.getFolderRepo().getFileDao();
                         // Lists non-directory, non-note files that are neither video nor image,
                         // newest first. SQLite LIKE ignores ASCII case, and rows with NULL
                         // mime_type or note fail the comparisons and are left out.
                         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
                         CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
                         FunctionAdapter mapper = new FunctionAdapter(8, new IndexedAction(25));
-                        AsyncSource source = SchedulerUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
+                        AsyncSource source = RxUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
                         ConsumerAdapter onSuccess = new ConsumerAdapter(11, new ViewAction(view, 18));
                         IndexedAction errorAction = new IndexedAction(15);
                         ConsumerAdapter onError = new ConsumerAdapter(12, errorAction);
                         CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                         source.subscribe(observer);
-                        SchedulerUtils.addTo(observer, presenter.disposables());
+                        RxUtils.addTo(observer, presenter.getDisposables());
                     }
                 }
             }
@@ -371,46 +367,46 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
                 switch (mediaType.hashCode()) {
                     case 93166550:
                         if (mediaType.equals("audio")) {
-                            VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
+                            VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
+                                AsyncSource source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
                                 FunctionAdapter onSuccess = new FunctionAdapter(5, new VaultResultHandler(view, presenter, 3));
                                 ConsumerAdapter onError = new ConsumerAdapter(6, new ErrorCallback(presenter, 3));
                                 CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
-                                SchedulerUtils.addTo(observer, presenter.disposables());
+                                RxUtils.addTo(observer, presenter.getDisposables());
                             }
                         }
                         break;
                     case 100313435:
                         if (mediaType.equals("image")) {
-                            VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
+                            VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
+                                AsyncSource source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
                                 ConsumerAdapter onSuccess = new ConsumerAdapter(15, new VaultResultHandler(view, presenter, 0));
                                 ConsumerAdapter onError = new ConsumerAdapter(16, new ErrorCallback(presenter, 0));
                                 CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
-                                SchedulerUtils.addTo(observer, presenter.disposables());
+                                RxUtils.addTo(observer, presenter.getDisposables());
                             }
                         }
                         break;
                     case 112202875:
                         if (mediaType.equals("video")) {
-                            VaultPresenter presenter = (VaultPresenter) fragment.getPresenter();
+                            VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                             VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                AsyncSource source = SchedulerUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
+                                AsyncSource source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
                                 ConsumerAdapter onSuccess = new ConsumerAdapter(17, new VaultResultHandler(view, presenter, 1));
                                 ConsumerAdapter onError = new ConsumerAdapter(18, new ErrorCallback(presenter, 1));
                                 CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
                                 source.subscribe(observer);
-                                SchedulerUtils.addTo(observer, presenter.disposables());
+                                RxUtils.addTo(observer, presenter.getDisposables());
                             }
                         }
                         break;
@@ -424,7 +420,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      */
     @Override
     public final int getAnchorOffset() {
-        return ((ListLayout) this.value).height - ((ListLayout) this.value).paddingBottom();
+        return ((RecyclerView.LayoutManager) this.value).getHeight() - ((RecyclerView.LayoutManager) this.value).getPaddingBottom();
     }
 
     /**
@@ -432,14 +428,14 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      * the relayout, and the input is returned unconsumed.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        AppBarLayout appBarLayout = (AppBarLayout) this.value;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        AppBarInsets appBarLayout = (AppBarInsets) this.value;
         WeakHashMap tags = ViewRegistry.tags;
-        WindowInsetsWrapper appliedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(appBarLayout.m0, appliedInsets)) {
-            appBarLayout.m0 = appliedInsets;
-            // Drawing stays off unless A0 is set and the top inset is positive.
-            appBarLayout.setWillNotDraw(!((appBarLayout.A0 == null || appBarLayout.getTopInset() <= 0) ? false : true));
+        WindowInsetsCompat appliedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+        if (!Objects.equals(appBarLayout.lastInsets, appliedInsets)) {
+            appBarLayout.lastInsets = appliedInsets;
+            // Drawing stays off unless a status bar foreground is set and the top inset is positive.
+            appBarLayout.setWillNotDraw(!((appBarLayout.getStatusBarForeground() == null || appBarLayout.topInset() <= 0) ? false : true));
             appBarLayout.requestLayout();
         }
         return insets;
@@ -450,8 +446,8 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      */
     @Override
     public final int getChildTopOffset(View view) {
-        ListLayoutParams params = (ListLayoutParams) view.getLayoutParams();
-        return view.getTop() - params.decorInsets.top - params.topMargin;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getTop() - ((RecyclerView.LayoutManager) this.value).getTopDecorationHeight(view) - params.topMargin;
     }
 
     /**
@@ -465,19 +461,18 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
         }
     }
 
-    @Override
     public final void fillDisplayInfo(DisplayTarget target) {
         target.setDisplay(((WindowManager) this.value).getDefaultDisplay());
     }
 
     @Override
     public final View getChildAt(int i) {
-        return ((ListLayout) this.value).childAt(i);
+        return ((RecyclerView.LayoutManager) this.value).getChildAt(i);
     }
 
     @Override
     public final int getChildCount() {
-        return ((ListLayout) this.value).childCount();
+        return ((RecyclerView.LayoutManager) this.value).getChildCount();
     }
 
     /**
@@ -485,8 +480,8 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      */
     @Override
     public final int getChildBottomOffset(View view) {
-        ListLayoutParams params = (ListLayoutParams) view.getLayoutParams();
-        return view.getBottom() + params.decorInsets.bottom + params.bottomMargin;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getBottom() + ((RecyclerView.LayoutManager) this.value).getBottomDecorationHeight(view) + params.bottomMargin;
     }
 
     @Override
@@ -495,11 +490,11 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
     }
 
     /**
-     * Completes at once with UnitValue; the callback is never invoked.
+     * Completes at once with Unit; the callback is never invoked.
      */
     @Override
     public final Object awaitResult(SuspendCallback callback) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -511,7 +506,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
         BaseBundle bundle = (Bundle) this.value;
         TimeSpan timeout;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            long duration = CompatUtils.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnitKind.SECONDS);
+            long duration = CompatUtils.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), TimeUnit.SECONDS);
             timeout = new TimeSpan(duration);
         } else {
             timeout = null;
@@ -532,9 +527,9 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      * TreeMap keyed by end version, so 1 to 2 and 1 to 3 share key 1 with ends ascending. A
      * repeated pair replaces the earlier one with a warning.
      */
-    public final void addMigrations(SchemaMigration... migrations) {
+    public final void addMigrations(Migration... migrations) {
         Intrinsics.checkNotNullParameter(migrations, "migrations");
-        for (SchemaMigration migration : migrations) {
+        for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.value;
             Integer startKey = startVersion;
@@ -561,10 +556,10 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      * intent, before the activity finishes; the activity finishes whatever the outcome.
      */
     @Override
-    public final void handleOfferResult(Object obj) {
-        ResultData result = (ResultData) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
-        Intent intent = result.data;
+        Intent intent = result.getData();
         int responseCode = com.google.android.gms.internal.play_billing.o_2.b(intent, "ProxyBillingActivityV2").b;
         ResultReceiver resultReceiver = proxyBillingActivityV2.y0;
         Bundle extras = null;
@@ -574,7 +569,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
             }
             resultReceiver.send(responseCode, extras);
         }
-        int resultCode = result.resultCode;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK and 0 the billing OK code; anything else is only logged here.
         if (resultCode != -1 || responseCode != 0) {
             com.google.android.gms.internal.play_billing.o_2.e("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode);
@@ -603,7 +598,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
         ViewUtilsKt.show(linearLayout);
         Context context = fragment.getContext();
         if (context != null) {
-            AppUtils.showToast(context, 2131951932, false);
+            AppUtilsKt.showToast(context, 2131951932, false);
         }
     }
 
@@ -612,7 +607,7 @@ public final class ObjectHolder implements InstanceFactory, StoragePermissionLis
      * handler the error is only logged.
      */
     public void onAudioSinkError(Exception exc) {
-        AppLog.error("MediaCodecAudioRenderer", "Audio sink error", exc);
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
         MultiTypeHolder multiTypeHolder = ((AudioRenderer) this.value).eventDispatcher;
         Handler handler = (Handler) multiTypeHolder.primary;
         if (handler != null) {

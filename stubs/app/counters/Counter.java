@@ -1,0 +1,8 @@
+package app.counters;
+
+/**
+ * Stands in for a library counter.
+ */
+public interface Counter {
+    void incrementCounter();
+}

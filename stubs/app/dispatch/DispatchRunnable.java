@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import app.core.ObjectHolder;
+import app.worker.SessionEvent;
+
+/**
+ * Stands in for a library task that keeps a kind, its owner and one value: a preview surface
+ * request re-posted to the main thread (kind 12).
+ */
+public final class DispatchRunnable implements Runnable {
+    public final ObjectHolder owner;
+    public final int kind;
+    public final Object value;
+
+    public DispatchRunnable(ObjectHolder owner, int kind, Object value) {
+        this.owner = owner;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        this.owner.bindPreviewSurface((SessionEvent) this.value);
+    }
+}
