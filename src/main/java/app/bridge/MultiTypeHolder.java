@@ -71,11 +71,11 @@ import com.google.android.gms.internal.ads.v9;
 import com.google.android.gms.internal.ads.xa;
 import com.google.android.gms.internal.ads.yk;
 import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.note.callbacks.DialogInputHandler;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 import app.vault.VaultFragment;
 
+import app.insets.SheetInsets;
 import app.storage.StoragePaths;
 import app.util2.AppUtilsKt;
 import model.FileModel;
@@ -524,38 +524,38 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 		w0_2 insetsImpl = insets.a;
 		j0.e_2 systemBarInsets = insetsImpl.f(7);
 		j0.e_2 gestureInsets = insetsImpl.f(32);
-		BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) insetsListener.Y;
-		bottomSheetBehavior.w = systemBarInsets.b;
+		SheetInsets bottomSheetBehavior = (SheetInsets) insetsListener.Y;
+		bottomSheetBehavior.insetTop = systemBarInsets.b;
 		boolean isRtl = e5.k_2.f(view);
 		int paddingBottom = view.getPaddingBottom();
 		int paddingLeft = view.getPaddingLeft();
 		int paddingRight = view.getPaddingRight();
-		boolean paddingBottomEnabled = bottomSheetBehavior.o;
+		boolean paddingBottomEnabled = bottomSheetBehavior.paddingBottomSystemWindowInsets;
 		if (paddingBottomEnabled) {
-			bottomSheetBehavior.v = insets.a();
-			paddingBottom = initialPadding.c + bottomSheetBehavior.v;
+			bottomSheetBehavior.insetBottom = insets.a();
+			paddingBottom = initialPadding.c + bottomSheetBehavior.insetBottom;
 		}
 		int endPadding = initialPadding.b;
-		if (bottomSheetBehavior.p) {
+		if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
 			// In RTL the left edge takes the end padding, and the right edge takes the start
 			// padding.
 			paddingLeft = systemBarInsets.a + (isRtl ? endPadding : startPadding);
 		}
-		if (bottomSheetBehavior.q) {
+		if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
 			paddingRight = systemBarInsets.c + (isRtl ? startPadding : endPadding);
 		}
 		ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-		boolean marginLeftEnabled = bottomSheetBehavior.s;
+		boolean marginLeftEnabled = bottomSheetBehavior.marginLeftSystemWindowInsets;
 		boolean marginsChanged = false;
 		if (marginLeftEnabled && marginLayoutParams.leftMargin != systemBarInsets.a) {
 			marginLayoutParams.leftMargin = systemBarInsets.a;
 			marginsChanged = true;
 		}
-		if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != systemBarInsets.c) {
+		if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != systemBarInsets.c) {
 			marginLayoutParams.rightMargin = systemBarInsets.c;
 			marginsChanged = true;
 		}
-		if (bottomSheetBehavior.u && marginLayoutParams.topMargin != systemBarInsets.b) {
+		if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemBarInsets.b) {
 			marginLayoutParams.topMargin = systemBarInsets.b;
 			marginsChanged = true;
 		}
@@ -565,11 +565,11 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 		}
 		view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 		if (insetsListener.X) {
-			bottomSheetBehavior.m = gestureInsets.d;
+			bottomSheetBehavior.gestureInsetBottom = gestureInsets.d;
 		}
-		// P() runs only when the bottom inset or the gesture inset was updated.
+		// updatePeekHeight() runs only when the bottom inset or the gesture inset was updated.
 		if (paddingBottomEnabled || insetsListener.X) {
-			bottomSheetBehavior.P();
+			bottomSheetBehavior.updatePeekHeight();
 		}
 		return insets;
 	}
