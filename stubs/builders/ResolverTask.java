@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.worker.CameraEventSink;
 import app.worker.CameraHolder;
 import app.worker.CapturedImage;
 
@@ -16,9 +15,9 @@ import app.worker.CapturedImage;
 public final class ResolverTask implements CallbackToFutureAdapter.Resolver<Object> {
     public final CameraHolder holder;
     public final int kind;
-    public final CameraEventSink request;
+    public final Object request;
 
-    public ResolverTask(CameraHolder holder, int kind, CameraEventSink request) {
+    public ResolverTask(CameraHolder holder, int kind, Object request) {
         this.holder = holder;
         this.kind = kind;
         this.request = request;

@@ -4,9 +4,9 @@ package camera;
  * Stands in for the timeout of a Camera2 request's pending captures.
  */
 public final class RequestTimeoutHandler {
-    public final Camera2Request request;
+    public final Object request;
 
-    public RequestTimeoutHandler(Camera2Request request) {
+    public RequestTimeoutHandler(Object request) {
         this.request = request;
     }
 }

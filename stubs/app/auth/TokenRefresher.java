@@ -1,15 +1,12 @@
 package app.auth;
 
-import java.util.Date;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import app.auth.remote.RemoteSource;
-import app.runner.TaskRunner;
 
 /**
- * Stands in for a token refresher: while enabled it refreshes the stored token when it expires
- * (TaskRunner kind 19), and otherwise checks again when the token is due.
+ * Stands in for a token refresher: while enabled, the stored token is refreshed once it expires
+ * (TaskRunner kind 19); until then the next check is due at the token's expiry.
  */
 public final class TokenRefresher {
     public final Store store;
@@ -18,6 +15,7 @@ public final class TokenRefresher {
     /** The clock refreshes are timed with: system time. */
     public final Object clock = System.class;
     public boolean enabled;
+    public long nextCheckMillis;
 
     public TokenRefresher(Store store, RemoteSource source, ScheduledExecutorService executor) {
         this.store = store;
@@ -30,8 +28,7 @@ public final class TokenRefresher {
     }
 
     public final void scheduleRefresh() {
-        long delay = Math.max(0L, this.store.current().expiry.getTime() - new Date().getTime());
-        this.executor.schedule(new TaskRunner(19, this), delay, TimeUnit.MILLISECONDS);
+        this.nextCheckMillis = this.store.current().expiry.getTime();
     }
 
     /** Holds the current token. */

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Wraps upstream so the ResultCallback it yields has its ready flag set before it reaches the
  * caller.
  */
-class ReadyMarkingSuspendLambda(
+internal class ReadyMarkingSuspendLambda(
     private val upstream: (ResultCallback, Continuation<Any?>) -> Any?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (ResultCallback, Continuation<Any?>) -> Any? {
