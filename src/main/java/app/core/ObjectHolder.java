@@ -19,7 +19,6 @@ import app.coroutines.SubscriberSlots;
 import app.counters.Counter;
 import app.db.FileDao;
 import app.dao.FileQueryCallable;
-import app.db.SqlQuery;
 import app.dispatch.DispatchRunnable;
 import app.display.DisplayTarget;
 import app.events.BundleEventListener;
@@ -32,7 +31,7 @@ import app.io.SettingsReader;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.ChildBounds;
 import app.model.Folder;
-import app.mvp.MvpView;
+import app.ui2.ActivityHost;
 import app.net.HashUtil;
 import app.net.JsonBodyWriter;
 import app.net.RequestLog;
@@ -312,7 +311,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
             if (folder != null) {
                 VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                 Long folderId = folder.id;
-                VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
+                VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                 if (view != null) {
                     AsyncSource source = RxUtils.applySchedulers(presenter.getFolderRepo().observeChildren(folderId));
                     ConsumerAdapter onSuccess = new ConsumerAdapter(20, new ViewAction(view, 19));
@@ -328,7 +327,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
             if (mediaType != null) {
                 if (mediaType.equals("video") || mediaType.equals("image")) {
                     VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
-                    VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
+                    VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                     if (view != null) {
                         AsyncSource source = RxUtils.applySchedulers(presenter.getFolderRepo().observeByMimeType(mediaType));
                         ConsumerAdapter onSuccess = new ConsumerAdapter(7, new ViewAction(view, 17));
@@ -340,13 +339,13 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                     }
                 } else {
                     VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
-                    VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
+                    VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                     if (view != null) {
                         FileDao fileDao = presenter.getFolderRepo().getFileDao();
                         // Lists non-directory, non-note files that are neither video nor image,
                         // newest first. SQLite LIKE ignores ASCII case, and rows with NULL
                         // mime_type or note fail the comparisons and are left out.
-                        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
+                        c1.q_2 query = c1.q_2.d(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
                         CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
                         FunctionAdapter mapper = new FunctionAdapter(8, new IndexedAction(25));
                         AsyncSource source = RxUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
@@ -368,7 +367,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                     case 93166550:
                         if (mediaType.equals("audio")) {
                             VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
-                            VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
+                            VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
                                 AsyncSource source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
@@ -383,7 +382,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                     case 100313435:
                         if (mediaType.equals("image")) {
                             VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
-                            VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
+                            VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
                                 AsyncSource source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
@@ -398,7 +397,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                     case 112202875:
                         if (mediaType.equals("video")) {
                             VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
-                            VaultFragment view = (VaultFragment) ((MvpView) presenter.view);
+                            VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
                                 AsyncSource source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
