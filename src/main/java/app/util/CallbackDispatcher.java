@@ -4,8 +4,8 @@ import app.worker.ImageCaptureException;
 
 /**
  * Capture and timeout callbacks chosen by kind, with up to three captured values. LoginActivity
- * builds kind 12 as the callback of its intruder photo capture. The capture pipeline reports
- * through onError and onImageSaved; a timeout guard fires trigger.
+ * builds kind 12 as the callback of its intruder photo capture; the capture pipeline reports to it
+ * through onImageSaved and onError, and a timeout guard fires trigger.
  */
 public final class CallbackDispatcher {
     public final int kind;
@@ -20,25 +20,15 @@ public final class CallbackDispatcher {
         this.second = second;
     }
 
+    /** The capture failed; no kind the app builds reacts to that. */
     public final void onError(ImageCaptureException error) {
-        switch (this.kind) {
-            default:
-                // No kind built by the app reacts to a failed capture.
-                return;
-        }
     }
 
+    /** The photo was saved to its output file. */
     public final void onImageSaved(Object results) {
-        switch (this.kind) {
-            default:
-                return;
-        }
     }
 
+    /** The guarded operation timed out. */
     public final void trigger() {
-        switch (this.kind) {
-            default:
-                return;
-        }
     }
 }
