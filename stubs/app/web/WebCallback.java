@@ -1,6 +1,10 @@
-// Stands in for the consent SDK's callback of a consent form load; fail() reports why no form came.
 package app.web;
 
+import app.rpc.RpcStatus;
+
+/**
+ * Stands in for the ads SDK's web view signal callback, failed once at most.
+ */
 public interface WebCallback {
-    void fail(WebFailure error);
+    void fail(RpcStatus status);
 }

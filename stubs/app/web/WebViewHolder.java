@@ -1,9 +1,15 @@
-// Stands in for the consent SDK's holder of the web view a consent form loads in. pending keeps the
-// callback waiting for the load; whoever takes it first (the load or its time-out) answers it.
 package app.web;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class WebViewHolder {
-    public final AtomicReference<WebCallback> pending = new AtomicReference<>();
+/**
+ * Stands in for the ads SDK's web view signal request: the callback still waiting for an answer
+ * (TaskRunner kind 3 fails it on timeout).
+ */
+public final class WebViewHolder {
+    public final AtomicReference<WebCallback> pending;
+
+    public WebViewHolder(WebCallback callback) {
+        this.pending = new AtomicReference<>(callback);
+    }
 }
