@@ -73,4 +73,6 @@ public final class StatusModel extends BaseModel {
     public int batch;
     /** End of the free period, in epoch seconds. */
     public int trialEndTime;
+    /** Set once the user has rated the app. */
+    public boolean verified;
 }

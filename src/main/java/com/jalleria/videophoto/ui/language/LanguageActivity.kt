@@ -260,7 +260,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
         languageMenuItem = menu?.findItem(R.id.menuDone)?.also { menuItem ->
             progressView = (menuItem.actionView as FrameLayout?)?.findViewById(R.id.progressView)
             (menuItem.actionView as FrameLayout?)?.findViewById<ImageView>(R.id.imgDone)?.let { imgDone ->
-                setOnClickListenerDebounced(imgDone) {
+                imgDone.setOnClickListenerDebounced {
                     onOptionsItemSelected(menuItem)
                 }
             }
