@@ -73,4 +73,8 @@ public final class StatusModel extends BaseModel {
     public int batch;
     /** End of the free period, in epoch seconds. */
     public int trialEndTime;
+    /** How many times the counted screens were opened; picks when the rate and remove-ads offers show. */
+    public int maxCount;
+    /** Columns of the intruder grid, 1 or 3; null until chosen. */
+    public Integer gridColumns;
 }

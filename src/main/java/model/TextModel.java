@@ -13,6 +13,12 @@ public final class TextModel extends BaseModel {
 
 	public String text = "";
 
+	/** Icon resource of a launcher disguise. */
+	public int id;
+
+	/** Class name of the launcher alias a disguise enables. */
+	public String prefix;
+
 	public final void setText(String str) {
 		this.text = str;
 	}

@@ -95,7 +95,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 statusModel.nickname = launcher;
                 MyApplication myApplication2 = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
-                Iterable iterable = (List) settingsActivity.optionTextSix.a();
+                Iterable iterable = (List) settingsActivity.launcherIcons.a();
                 Collection arrayList = new ArrayList(x8.h_2.C(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.settings.ui;
 
-import app.util.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,8 +41,8 @@ public final class DurationFormatter implements Function1 {
         }
         // Hours are not wrapped, so 100 hours prints as "100". Zero-padding applies only below 10.
         long j12 = (longValue2 / j3) / j3;
-        function1.invoke((j12 < 10L ? Strings.concat("0", j12) : String.valueOf(j12)) + ":" + (j11 < 10L ? Strings.concat("0", j11) : String.valueOf(j11))
-                + ":" + (j10 < 10L ? Strings.concat("0", j10) : String.valueOf(j10)));
+        function1.invoke((j12 < 10L ? "0" + j12 : String.valueOf(j12)) + ":" + (j11 < 10L ? "0" + j11 : String.valueOf(j11))
+                + ":" + (j10 < 10L ? "0" + j10 : String.valueOf(j10)));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip;
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 
-import app.permission.PermissionUtils;
+import app.camera.aspect.MediaTypes;
 import prefs.PreferenceWriter;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusModel;
@@ -39,7 +39,7 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 // the stored flag is left unchanged here.
                 if (z4) {
                     // stops here while the camera permission is still being requested
-                    if (!PermissionUtils.checkOrRequest(settingsActivity.getSelf(), new String[]{"android.permission.CAMERA"}, settingsActivity.permissionLauncher)) {
+                    if (!MediaTypes.ensurePermissions(settingsActivity.getSelf(), new String[]{"android.permission.CAMERA"}, settingsActivity.permissionLauncher)) {
                         return;
                     }
                     MyApplication myApplication = MyApplication.instance;

@@ -240,7 +240,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intent intent = new Intent(activity, RemoveAdsActivity.class);
                 intent.setFlags(603979776);
                 activity.startActivity(intent);
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 AnalyticsLogger.logEvent("click_remove_ad_setting");
                 return Unit.INSTANCE;
             }
@@ -289,7 +289,7 @@ public final class SettingsClickHandler implements Function1 {
                 int requestNone = SettingsActivity.REQUEST_NONE;
                 SettingsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                List icons = (List) activity.optionTextSix.get();
+                List icons = (List) activity.launcherIcons.get();
                 // The picked icon comes back through a handler of kind 14. That handler confirms
                 // before applying a disguise.
                 SettingsClickHandler onClick = new SettingsClickHandler(activity, 14);
@@ -299,7 +299,7 @@ public final class SettingsClickHandler implements Function1 {
                 TextView btnClose = dialog.findViewById(2131361913);
                 RecyclerView rvIcons = dialog.findViewById(2131362522);
                 // Icons are laid out in a grid of 3 columns.
-                rvIcons.setLayoutManager(new GridLayoutManager(3));
+                rvIcons.setLayoutManager(new GridLayoutManager(activity, 3));
                 rvIcons.setHasFixedSize(true);
                 rvIcons.setAdapter(new DisguiseAdapter(activity, icons));
                 Intrinsics.checkNotNull(btnSetDisguise);
@@ -332,7 +332,7 @@ public final class SettingsClickHandler implements Function1 {
                 // The chooser is started through pickerLauncher, so its result is delivered back
                 // to the activity.
                 activity.pickerLauncher.launch(chooser);
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 StatusModel status = MyApplication.instance.getSettings();
                 // The same two flags are set after opening the privacy policy in kind 16.
                 status.fresh = true;
@@ -378,7 +378,7 @@ public final class SettingsClickHandler implements Function1 {
                 int requestNone = SettingsActivity.REQUEST_NONE;
                 SettingsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 StatusModel status = MyApplication.instance.getSettings();
                 // Only a non-null disguise whose prefix differs from status.nickname goes further.
                 // Picking the current disguise again does nothing.
@@ -414,7 +414,7 @@ public final class SettingsClickHandler implements Function1 {
                     AppUtilsKt.showToast(activity, "No browser found", false);
                 }
                 // The status flags are set whether or not a browser was found.
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 StatusModel status = MyApplication.instance.getSettings();
                 status.fresh = true;
                 status.hidden2 = true;
@@ -464,7 +464,7 @@ public final class SettingsClickHandler implements Function1 {
                 // The form flow is started with the freshly reset information. SettingsSplashTask
                 // receives the pre-reset consentObtained value.
                 B_2.u(activity, consentInformation2, null, null, new SettingsSplashTask(consentObtained, activity));
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 // The event is logged after the form flow is started, whatever its outcome.
                 AnalyticsLogger.logEvent("click_revoke_consent");
                 return Unit.INSTANCE;

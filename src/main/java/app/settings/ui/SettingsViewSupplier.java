@@ -61,8 +61,8 @@ public final class SettingsViewSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Both views are hidden before the title's start and end drawables are replaced.
                 // Callers get Unit here, not a view.
-                ViewUtilsKt.hide(settingsActivity.getDetailView());
-                ViewUtilsKt.hide(settingsActivity.getActiveView());
+                ViewUtilsKt.hide(settingsActivity.getLblSubtitle());
+                ViewUtilsKt.hide(settingsActivity.getFooterView());
                 settingsActivity.getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(2131231075, 0, 2131231068, 0);
                 return unit;
             case 1:
@@ -234,12 +234,12 @@ public final class SettingsViewSupplier implements Function0 {
                         break;
                     }
                 }
-                // With no match, obj stays null and no entry's enabled flag is touched.
+                // With no match, obj stays null and no entry's selected flag is touched.
                 TextModel textModel = (TextModel) obj;
                 if (textModel != null) {
-                    textModel.enabled = true;
+                    textModel.selected = true;
                 }
-                // The same list that was searched is returned, so the enabled flag set above
+                // The same list that was searched is returned, so the selected flag set above
                 // reaches the caller.
                 return asList;
             case 27:

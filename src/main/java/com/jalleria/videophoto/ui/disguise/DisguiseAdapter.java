@@ -24,7 +24,7 @@ import ui.view.ViewUtilsKt;
 import image.ImageLoader;
 
 /**
- * Lists the disguise options. The entry whose enabled flag is set is drawn with the highlight
+ * Lists the disguise options. The entry whose selected flag is set is drawn with the highlight
  * colour and the check icon.
  */
 public class DisguiseAdapter extends y_2 {
@@ -55,10 +55,10 @@ public class DisguiseAdapter extends y_2 {
         // reached in that case.
         if (items.size() > 0) {
             final TextModel model = items.get(pos);
-            ImageLoader.loadImage(viewHolder.imgIcon, model.length, 0, 6);
+            ImageLoader.loadImage(viewHolder.imgIcon, model.id, 0, 6);
             viewHolder.lblTitle.setText(model.text);
             // Đổi màu select
-            if (model.enabled) {
+            if (model.selected) {
                 ViewUtilsKt.setTextColorRes(viewHolder.lblTitle, 2131099707);
                 ViewUtilsKt.show(viewHolder.imgSelected);
             } else {

@@ -2,9 +2,10 @@ package com.jalleria.videophoto.ui.settings;
 
 import app.runner2.Presenter;
 
-import anim.AnimationHolder;
+import G4.V_2;
 
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.settings.ui.SettingsClickHandler;
 import app.settings.ui.SettingsDialog;
@@ -40,8 +41,6 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
-
-import util.Analytics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,8 +78,8 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
     public static final int REQUEST_NONE = 0;
 
-    public final f.e_2 permissionLauncher;
-    public final f.e_2 pickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * Each SettingsViewSupplier int from 0 to 29 is used once across this class, and each
@@ -89,45 +88,45 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
      */
     public SettingsActivity() {
         this.settingsRowOne = new e_2(new SettingsViewSupplier(this, 1));
-        this.layoutContainer = new e_2(new SettingsViewSupplier(this, 13));
-        this.titleView = new e_2(new SettingsViewSupplier(this, 24));
-        this.subtitleView = new e_2(new SettingsViewSupplier(this, 27));
+        this.layoutRemoveAds = new e_2(new SettingsViewSupplier(this, 13));
+        this.lblTitle = new e_2(new SettingsViewSupplier(this, 24));
+        this.lblSubtitle = new e_2(new SettingsViewSupplier(this, 27));
         this.footerView = new e_2(new SettingsViewSupplier(this, 28));
-        this.settingsRowTwo = new e_2(new SettingsViewSupplier(this, 29));
-        this.valueTextOne = new e_2(new SettingsViewFinder(this, 0));
-        this.settingsRowThree = new e_2(new SettingsViewFinder(this, 1));
-        this.valueTextTwo = new e_2(new SettingsViewFinder(this, 2));
-        this.valueTextThree = new e_2(new SettingsViewFinder(this, 3));
+        this.lblFirstItem = new e_2(new SettingsViewSupplier(this, 29));
+        this.lblSecondItem = new e_2(new SettingsViewFinder(this, 0));
+        this.lblThirdItem = new e_2(new SettingsViewFinder(this, 1));
+        this.lblFourthItem = new e_2(new SettingsViewFinder(this, 2));
+        this.lblFifthItem = new e_2(new SettingsViewFinder(this, 3));
         this.animatedIconView = new e_2(new SettingsViewSupplier(this, 2));
-        this.valueTextFour = new e_2(new SettingsViewSupplier(this, 3));
-        this.valueTextFive = new e_2(new SettingsViewSupplier(this, 4));
-        this.valueTextSix = new e_2(new SettingsViewSupplier(this, 5));
-        this.valueTextSeven = new e_2(new SettingsViewSupplier(this, 6));
-        this.valueTextEight = new e_2(new SettingsViewSupplier(this, 7));
-        this.valueTextNine = new e_2(new SettingsViewSupplier(this, 8));
-        this.valueTextTen = new e_2(new SettingsViewSupplier(this, 9));
-        this.valueTextEleven = new e_2(new SettingsViewSupplier(this, 11));
+        this.lblSixthItem = new e_2(new SettingsViewSupplier(this, 3));
+        this.lblSeventhItem = new e_2(new SettingsViewSupplier(this, 4));
+        this.lblEighthItem = new e_2(new SettingsViewSupplier(this, 5));
+        this.lblNinthItem = new e_2(new SettingsViewSupplier(this, 6));
+        this.lblTenthItem = new e_2(new SettingsViewSupplier(this, 7));
+        this.lblEleventhItem = new e_2(new SettingsViewSupplier(this, 8));
+        this.lblTwelfthItem = new e_2(new SettingsViewSupplier(this, 9));
+        this.lblThirteenthItem = new e_2(new SettingsViewSupplier(this, 11));
         this.frontCameraView = new e_2(new SettingsViewSupplier(this, 12));
-        this.frontCameraLabel = new e_2(new SettingsViewSupplier(this, 14));
+        this.lblFourteenthItem = new e_2(new SettingsViewSupplier(this, 14));
         this.animatedTopView = new e_2(new SettingsViewSupplier(this, 15));
         this.switchControl = new e_2(new SettingsViewSupplier(this, 16));
-        this.optionTextOne = new e_2(new SettingsViewSupplier(this, 17));
-        this.optionTextTwo = new e_2(new SettingsViewSupplier(this, 18));
+        this.lblFifteenthItem = new e_2(new SettingsViewSupplier(this, 17));
+        this.lblSixteenthItem = new e_2(new SettingsViewSupplier(this, 18));
         this.optionViewTwo = new e_2(new SettingsViewSupplier(this, 19));
-        this.optionTextThree = new e_2(new SettingsViewSupplier(this, 20));
+        this.lblSeventeenthItem = new e_2(new SettingsViewSupplier(this, 20));
         this.optionViewThree = new e_2(new SettingsViewSupplier(this, 21));
         this.optionTextFour = new e_2(new SettingsViewSupplier(this, 22));
         this.optionTextFive = new e_2(new SettingsViewSupplier(this, 23));
         this.layoutAdBanner = new e_2(new SettingsViewSupplier(this, 25));
-        this.optionTextSix = new e_2(new SettingsViewSupplier(this, 26));
+        this.launcherIcons = new e_2(new SettingsViewSupplier(this, 26));
 
         // Result callbacks must be registered before the activity is started, which the
-        // constructor guarantees; the contract and handler ints differ per launcher.
-        permissionLauncher = (f.e_2) registerForActivityResult(new ResultContract(1), new SettingsResultHandler(this, 0));
-        pickerLauncher = (f.e_2) registerForActivityResult(new ResultContract(2), new SettingsResultHandler(this, 1));
+        // constructor guarantees; the contract and handler int differ per launcher.
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new SettingsResultHandler(this, 0));
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
     }
     public final e_2 settingsRowOne;
-    public final e_2 layoutContainer;
+    public final e_2 layoutRemoveAds;
 
     @Override public final Integer getLayoutResId() {
         return R.layout.activity_settings;
@@ -152,8 +151,8 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
     @Override
     public final void initViews() {
-        setNavigationIcon(R.drawable.ic_arrow_back, new SettingsViewSupplier(this, 10));
-        setToolbarTitle(R.string.setting);
+        setNavigationIcon(R.drawable.ic_back, new SettingsViewSupplier(this, 10));
+        setTitle(Integer.valueOf(R.string.setting));
         MyApplication application = MyApplication.instance;
 
         // Navigation bars are hidden only when the muted flag is set.
@@ -162,50 +161,50 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         // When loaded is true the container is hidden and gets no click handler; onPause and
         // onResume also skip their countdown handling in that case.
         if (MyApplication.instance.getSettings().loaded) {
-            ViewUtilsKt.hide((ConstraintLayout) layoutContainer.a());
+            ViewUtilsKt.hide((ConstraintLayout) layoutRemoveAds.a());
         } else {
-            ViewUtilsKt.setOnClickListenerDebounced((ConstraintLayout) layoutContainer.a(), new SettingsClickHandler(this, 3));
+            ViewUtilsKt.setOnClickListenerDebounced((ConstraintLayout) layoutRemoveAds.a(), new SettingsClickHandler(this, 3));
         }
 
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextOne.a(), new SettingsClickHandler(this, 4));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextTwo.a(), new SettingsClickHandler(this, 5));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextThree.a(), new SettingsClickHandler(this, 6));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextFour.a(), new SettingsClickHandler(this, 7));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextFive.a(), new SettingsClickHandler(this, 8));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextSeven.a(), new SettingsClickHandler(this, 9));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextEight.a(), new SettingsClickHandler(this, 10));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextNine.a(), new SettingsClickHandler(this, 11));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextTen.a(), new SettingsClickHandler(this, 12));
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) valueTextEleven.a(), new SettingsClickHandler(this, 13));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblSecondItem.a(), new SettingsClickHandler(this, 4));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblFourthItem.a(), new SettingsClickHandler(this, 5));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblFifthItem.a(), new SettingsClickHandler(this, 6));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblSixthItem.a(), new SettingsClickHandler(this, 7));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblSeventhItem.a(), new SettingsClickHandler(this, 8));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblNinthItem.a(), new SettingsClickHandler(this, 9));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblTenthItem.a(), new SettingsClickHandler(this, 10));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblEleventhItem.a(), new SettingsClickHandler(this, 11));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblTwelfthItem.a(), new SettingsClickHandler(this, 12));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblThirteenthItem.a(), new SettingsClickHandler(this, 13));
 
         // The front camera row is shown and wired only on devices that report a front camera;
         // elsewhere it keeps its layout visibility and gets no listeners.
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
             ViewUtilsKt.show((View) frontCameraView.a());
-            ViewUtilsKt.show((TextView) frontCameraLabel.a());
+            ViewUtilsKt.show((TextView) lblFourteenthItem.a());
             ViewUtilsKt.show(getSwitchControl());
             // The initial state is set before the change listener is attached, so this setChecked
             // does not reach SettingsCheckListener.
             getSwitchControl().setChecked(MyApplication.instance.getSettings().active);
-            ViewUtilsKt.setOnClickListenerDebounced((TextView) frontCameraLabel.a(), new SettingsClickHandler(this, 15));
+            ViewUtilsKt.setOnClickListenerDebounced((TextView) lblFourteenthItem.a(), new SettingsClickHandler(this, 15));
             getSwitchControl().setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
         }
 
 
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextOne.a(), new SettingsClickHandler(this, 16));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblFifteenthItem.a(), new SettingsClickHandler(this, 16));
 
-        // Only the visibility depends on ready; the click handler below is attached either way.
-        if (MyApplication.instance.getSettings().ready) {
+        // Only the visibility depends on consentFlag; the click handler below is attached either way.
+        if (MyApplication.instance.getSettings().consentFlag) {
             ViewUtilsKt.show((View) optionViewTwo.a());
-            ViewUtilsKt.show((TextView) optionTextTwo.a());
+            ViewUtilsKt.show((TextView) lblSixteenthItem.a());
         }
-        ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextTwo.a(), new SettingsClickHandler(this, 17));
+        ViewUtilsKt.setOnClickListenerDebounced((TextView) lblSixteenthItem.a(), new SettingsClickHandler(this, 17));
 
-        // Unlike the option above, this click handler is attached only when blocked is true.
-        if (MyApplication.instance.getSettings().blocked) {
+        // Unlike the option above, this click handler is attached only when consentSaved is true.
+        if (MyApplication.instance.getSettings().consentSaved) {
             ViewUtilsKt.show((View) optionViewThree.a());
-            ViewUtilsKt.show((TextView) optionTextThree.a());
-            ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextThree.a(), new SettingsClickHandler(this, 18));
+            ViewUtilsKt.show((TextView) lblSeventeenthItem.a());
+            ViewUtilsKt.setOnClickListenerDebounced((TextView) lblSeventeenthItem.a(), new SettingsClickHandler(this, 18));
         }
 
         ViewUtilsKt.setOnClickListenerDebounced((TextView) optionTextFour.a(), new SettingsClickHandler(this, 1));
@@ -256,13 +255,13 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
     }
 
     public final TextView getTitleView() {
-        Object value = titleView.a();
+        Object value = lblTitle.a();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
 
-    public final TextView getSubtitleView() {
-        Object value = subtitleView.a();
+    public final TextView getLblSubtitle() {
+        Object value = lblSubtitle.a();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TextView) value;
     }
@@ -311,7 +310,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
                     i8.b_2.a(subscription);
                 }
             } else {
-                ViewUtilsKt.hide(getSubtitleView());
+                ViewUtilsKt.hide(getLblSubtitle());
                 ViewUtilsKt.hide(getFooterView());
                 getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_lock, 0, R.drawable.ic_timer_off, 0);
             }
@@ -366,7 +365,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
             // This branch reads batch, which the block above may have just set.
             if (B_2.r(this)) {
-                ViewUtilsKt.show(getSubtitleView());
+                ViewUtilsKt.show(getLblSubtitle());
                 ViewUtilsKt.show(getFooterView());
                 getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_lock, 0, 0, 0);
 
@@ -389,7 +388,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
                 int bufferSize = d8.a_2.a;
                 // bufferSize is passed to n_2 below and must be positive.
                 if (bufferSize <= 0) {
-                    throw new IllegalArgumentException(Analytics.concat(bufferSize, "bufferSize > 0 required but it was "));
+                    throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
                 }
 
                 DurationFormatter durationFormatter = new DurationFormatter(tickHandler, dialog, i);
@@ -479,7 +478,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
             } else {
                 // Same display as the else branch of onPause, and any running countdown
                 // subscription is also released.
-                ViewUtilsKt.hide(getSubtitleView());
+                ViewUtilsKt.hide(getLblSubtitle());
                 ViewUtilsKt.hide(getFooterView());
                 getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_lock, 0, R.drawable.ic_timer_off, 0);
                 l8.c_2 subscription3 = ((SettingsDialog) getPresenter()).subscription;
@@ -490,17 +489,17 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         }
         // setFillAfter keeps the last frame after the fade ends; the saved field is what onPause
         // cancels.
-        if (MyApplication.instance.getSettings().expired) {
+        if (MyApplication.instance.getSettings().hasNewIntruder) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
             loadAnimation.setFillAfter(true);
             ViewUtilsKt.show(getAnimatedTopView());
             getAnimatedTopView().startAnimation(loadAnimation);
             fadeInAnimationTop = loadAnimation;
         }
-        // A non-null configValue that fails the P8.d_2.K check returns early and skips the icon
-        // fade. A null configValue always lets the fade run.
-        if (MyApplication.instance.getRemoteConfig().configValue != null) {
-            String str = MyApplication.instance.getRemoteConfig().configValue;
+        // A recovery email (userId) that fails the P8.d_2.K check returns early and skips the icon
+        // fade. A null userId always lets the fade run.
+        if (MyApplication.instance.getRemoteConfig().userId != null) {
+            String str = MyApplication.instance.getRemoteConfig().userId;
             if (str == null || !P8.d_2.K(str)) return;
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
@@ -509,37 +508,37 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         getAnimatedIconView().startAnimation(loadAnimation);
         fadeInAnimationBottom = loadAnimation;
     }
-    public final e_2 titleView;
-    public final e_2 subtitleView;
+    public final e_2 lblTitle;
+    public final e_2 lblSubtitle;
     public final e_2 footerView;
-    public final e_2 settingsRowTwo;
-    public final e_2 valueTextOne;
-    public final e_2 settingsRowThree;
-    public final e_2 valueTextTwo;
-    public final e_2 valueTextThree;
+    public final e_2 lblFirstItem;
+    public final e_2 lblSecondItem;
+    public final e_2 lblThirdItem;
+    public final e_2 lblFourthItem;
+    public final e_2 lblFifthItem;
     public final e_2 animatedIconView;
-    public final e_2 valueTextFour;
-    public final e_2 valueTextFive;
-    public final e_2 valueTextSix;
-    public final e_2 valueTextSeven;
-    public final e_2 valueTextEight;
-    public final e_2 valueTextNine;
-    public final e_2 valueTextTen;
-    public final e_2 valueTextEleven;
+    public final e_2 lblSixthItem;
+    public final e_2 lblSeventhItem;
+    public final e_2 lblEighthItem;
+    public final e_2 lblNinthItem;
+    public final e_2 lblTenthItem;
+    public final e_2 lblEleventhItem;
+    public final e_2 lblTwelfthItem;
+    public final e_2 lblThirteenthItem;
     public final e_2 frontCameraView;
-    public final e_2 frontCameraLabel;
+    public final e_2 lblFourteenthItem;
     public final e_2 animatedTopView;
     public final e_2 switchControl;
-    public final e_2 optionTextOne;
-    public final e_2 optionTextTwo;
+    public final e_2 lblFifteenthItem;
+    public final e_2 lblSixteenthItem;
     public final e_2 optionViewTwo;
-    public final e_2 optionTextThree;
+    public final e_2 lblSeventeenthItem;
     public final e_2 optionViewThree;
     public final e_2 optionTextFour;
     public final e_2 optionTextFive;
     public final e_2 layoutAdBanner;
-    public final e_2 optionTextSix;
-    public AnimationHolder adController;
+    public final e_2 launcherIcons;
+    public V_2 adController;
     public Animation fadeInAnimationTop;
     public Animation fadeInAnimationBottom;
 
