@@ -12,4 +12,13 @@ public final class RankedModel extends BaseModel {
     public String value;
 
     public boolean selected;
+
+    /** Language code of a language row, as stored in the settings' locale. */
+    public String title;
+
+    /** Name of the language as shown in the list. */
+    public String subtitle;
+
+    /** Whether the row is the language in use. */
+    public boolean active;
 }

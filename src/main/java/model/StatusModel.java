@@ -75,6 +75,6 @@ public final class StatusModel extends BaseModel {
     public int trialEndTime;
     /** How many times the counted screens were opened; picks when the rate and remove-ads offers show. */
     public int maxCount;
-    /** Columns of the intruder grid, 1 or 3; null until chosen. */
-    public Integer gridColumns;
+    /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
+    public Integer intruderLayoutType;
 }

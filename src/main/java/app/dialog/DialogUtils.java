@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import app.bridge.RateUtils;
+import app.bridge.AppUtils;
 import app.ui.ActionDispatcher;
 import app.ui.MultiTypeAdapter;
 import config.StorageConstants;
@@ -311,8 +311,8 @@ public final class DialogUtils {
         }
         if (context != null) {
             // The show count stops at 2: first call 0→1, second 1→2, later calls leave it at 2.
-            if (RateUtils.getRateDialogCount(context) < 2) {
-                int rateDialogCount = RateUtils.getRateDialogCount(context) + 1;
+            if (AppUtils.getRateDialogCount(context) < 2) {
+                int rateDialogCount = AppUtils.getRateDialogCount(context) + 1;
                 MyApplication application = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "count_showing_rate_dialog", rateDialogCount);
             }
@@ -322,7 +322,7 @@ public final class DialogUtils {
             TextView textView2 = (TextView) createDialog.findViewById(2131361913);
             // Runs after the increment, so the checkbox appears from the second showing on, and
             // only when z is false.
-            if (RateUtils.getRateDialogCount(context) >= 2 && !z) {
+            if (AppUtils.getRateDialogCount(context) >= 2 && !z) {
                 J8.h_2.b(checkBox);
                 ViewUtilsKt.show(checkBox);
                 checkBox.setOnCheckedChangeListener(new SettingsCheckListener(context, context));

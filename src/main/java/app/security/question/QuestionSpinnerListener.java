@@ -46,17 +46,17 @@ public final class QuestionSpinnerListener implements AdapterView.OnItemSelected
                     TextView lblQuestionTitle = (TextView) questionActivity.lblQuestion.a();
                     J8.h_2.d(lblQuestionTitle, "access$getLblQuestionTitle(...)");
                     ViewUtilsKt.show(lblQuestionTitle);
-                    editTextInvoke = (EditText) questionActivity.lblHint.a();
+                    editTextInvoke = (EditText) questionActivity.edtCustomQuestion.a();
                     J8.h_2.b(editTextInvoke);
                     ViewUtilsKt.show(editTextInvoke);
                 } else {
                     TextView lblQuestionTitle2 = (TextView) questionActivity.lblQuestion.a();
                     J8.h_2.d(lblQuestionTitle2, "access$getLblQuestionTitle(...)");
                     ViewUtilsKt.hide(lblQuestionTitle2);
-                    EditText txtQuestion = (EditText) questionActivity.lblHint.a();
+                    EditText txtQuestion = (EditText) questionActivity.edtCustomQuestion.a();
                     J8.h_2.d(txtQuestion, "access$getTxtQuestion(...)");
                     ViewUtilsKt.hide(txtQuestion);
-                    editTextInvoke = questionActivity.getInputAnswer();
+                    editTextInvoke = questionActivity.getEdtAnswer();
                 }
                 editTextInvoke.requestFocus();
                 editTextInvoke.setSelection(editTextInvoke.length());

@@ -15,7 +15,7 @@ public final class QuestionTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int i = QuestionActivity.INITIAL_VALUE;
-        this.activity.onInputChanged();
+        this.activity.updateCounter();
     }
 
     @Override // android.text.TextWatcher

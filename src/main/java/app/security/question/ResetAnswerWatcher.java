@@ -15,7 +15,7 @@ public final class ResetAnswerWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int i = QuestionResetActivity.DEFAULT_FLAG;
-        this.activity.onInputChanged();
+        this.activity.updateCounter();
     }
 
     @Override // android.text.TextWatcher

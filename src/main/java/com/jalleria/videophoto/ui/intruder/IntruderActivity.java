@@ -48,6 +48,8 @@ import kotlin.library.e_2;
  * entries.
  */
 public final class IntruderActivity extends ToolbarActivity implements ItemSource {
+    public static final int DEFAULT_MODE = 0;
+
     // 1. Danh sách intruder
     public final e_2 intruders = new e_2(new ListFactory(0));
 
@@ -57,7 +59,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
     public LinearLayout llSelect;
     public ImageView imgSelect;
     public TextView lblSelect;
-    public TextView statusLabel;
+    public TextView lblNoData;
     public LinearLayout llAction;
     public LinearLayout btnDelete;
 
@@ -87,14 +89,14 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
 
     @Override
     public final void initViews() {
-        this.setToolbarTitle(2131951868);
+        this.setTitle(Integer.valueOf(2131951868));
         this.setNavigationIcon(2131231056, new ContentViewFactory(1, this));
 
         // Cài đặt RecyclerView
         this.rclIntruder = (RecyclerView) findViewById(2131362523);
         final RecyclerView rclIntruder = this.rclIntruder;
         // Số cột đã lưu, mặc định là 1
-        final Integer gridColumns = MyApplication.instance.getSettings().gridColumns;
+        final Integer gridColumns = MyApplication.instance.getSettings().intruderLayoutType;
         rclIntruder.setLayoutManager(new GridLayoutManager(rclIntruder.getContext(), gridColumns != null ? gridColumns : 1));
         rclIntruder.setHasFixedSize(true);
 
@@ -109,7 +111,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
         this.llSelect = (LinearLayout) findViewById(2131362328);
         this.imgSelect = (ImageView) findViewById(2131362194);
         this.lblSelect = (TextView) findViewById(2131362297);
-        this.statusLabel = (TextView) findViewById(2131362275);
+        this.lblNoData = (TextView) findViewById(2131362275);
         this.llAction = (LinearLayout) findViewById(2131362322);
         this.btnDelete = (LinearLayout) findViewById(2131362323);
 
@@ -129,7 +131,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
     // Cập nhật icon theo chế độ grid view
     public final void updateGridMenuIcon() {
         final StatusModel statusModel = MyApplication.instance.getSettings();
-        final Integer gridColumns = statusModel.gridColumns;
+        final Integer gridColumns = statusModel.intruderLayoutType;
         if (gridMenuItem != null) {
             // Only a saved count of exactly 3 picks the three-column icon. Any other value,
             // including null, gets the one-column icon.
@@ -149,7 +151,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
         // In selection mode the action bar is shown if it is hidden. Outside that mode it is
         // hidden again.
         if (intruderAdapter.isSelectionMode()) {
-            toolbarInUse.setNavigationIcon(2131231102); // Đổi icon
+            toolbar.setNavigationIcon(2131231102); // Đổi icon
             // Check status layout bottom
             if (llAction.getVisibility() == View.GONE) {
                 // Show
@@ -174,7 +176,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
                 btnDelete.setBackgroundResource(2131230887);
             }
         } else {
-            toolbarInUse.setNavigationIcon(2131231056); // Đổi icon
+            toolbar.setNavigationIcon(2131231056); // Đổi icon
             // Xoá trạng thái layout bottom
             if (llAction.getVisibility() == View.VISIBLE) {
                 // Hide
@@ -221,7 +223,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
         // screen.
         if (intruderAdapter.isSelectionMode()) {
             // Đổi icon thanh công cụ
-            toolbarInUse.setNavigationIcon(2131231056);
+            toolbar.setNavigationIcon(2131231056);
             // Xoá trạng thái chọn
             intruderAdapter.toggleSelectionMode();
             updateSelectionUi();
@@ -241,22 +243,22 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
         if (item.getItemId() == 2131362392) {
             final HiddenItemAdapter adapter = intruderAdapter;
             // Đổi số cột giữa 1 và 3
-            adapter.spanCount = adapter.spanCount == 1 ? 3 : 1;
+            adapter.layoutMode = adapter.layoutMode == 1 ? 3 : 1;
             final RecyclerView recyclerView = adapter.recyclerView;
             // With no attached RecyclerView there is no manager to update. Only the count and the
             // saved setting change.
             final GridLayoutManager manager = (GridLayoutManager) (recyclerView != null ? recyclerView.getLayoutManager() : null);
             if (manager != null) {
-                manager.setSpanCount(adapter.spanCount);
+                manager.setSpanCount(adapter.layoutMode);
             }
             // Every row is rebound, so item views are redrawn for the new column count.
-            adapter.a_3.c(0, adapter.items.size());
+            adapter.notifyItemRangeChanged(0, adapter.items.size());
             // Lưu lại số cột
             final StatusModel statusModel = MyApplication.instance.getSettings();
             // The in-memory settings always take the new count. They are only written to
             // preferences when the adapter has a context.
-            statusModel.gridColumns = adapter.spanCount;
-            if (adapter.context != null) {
+            statusModel.intruderLayoutType = adapter.layoutMode;
+            if (adapter.activity != null) {
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
             }
             // Cập nhật lại icon của layout

@@ -10,11 +10,12 @@ import app.ui.callbacks.UiCallbackDispatcher;
 
 import com.jalleria.videophoto.R;
 
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
+
+import email.EmailPresenter;
+import email.EmailView;
 
 import mail.EmailAction;
-import mail.EmailPresenter;
-import mail.EmailView;
 import mail.EmailWatcher;
 
 import app.runner2.Presenter;
@@ -26,9 +27,9 @@ import ui.view.ViewUtilsKt;
  * only while the screen is visible.
  */
 public final class EmailActivity extends ToolbarActivity implements EmailView {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
-    public final w8.e_2 editEmail = new w8.e_2(new EmailAction(this, 1));
+    public final w8.e_2 edtEmail = new w8.e_2(new EmailAction(this, 1));
     public final w8.e_2 btnConfirm = new w8.e_2(new EmailAction(this, 2));
 
     {
@@ -66,12 +67,12 @@ public final class EmailActivity extends ToolbarActivity implements EmailView {
         // removeTextChangedListener matches by instance. onStop must therefore pass the object
         // from emailWatcher, the same one added here.
         super.onStart();
-        ((EditText) this.editEmail.a()).addTextChangedListener((EmailWatcher) this.emailWatcher.a());
+        ((EditText) this.edtEmail.a()).addTextChangedListener((EmailWatcher) this.emailWatcher.a());
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((EditText) this.editEmail.a()).removeTextChangedListener((EmailWatcher) this.emailWatcher.a());
+        ((EditText) this.edtEmail.a()).removeTextChangedListener((EmailWatcher) this.emailWatcher.a());
     }
 }

@@ -13,6 +13,7 @@ import app.ui.callbacks.UiCallbackDispatcher;
 import com.jalleria.videophoto.R;
 
 import app.language.ui.LanguageBaseView;
+
 import mail.ResetAction;
 import mail.ResetWatcher;
 
@@ -29,14 +30,14 @@ import ui.view.ViewUtilsKt;
 public final class EmailResetActivity extends ToolbarActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public final w8.e_2 editAnswer = new w8.e_2(new ResetAction(this, 1));
+    public final w8.e_2 edtEmail = new w8.e_2(new ResetAction(this, 1));
     public final w8.e_2 lblAnswerError = new w8.e_2(new ResetAction(this, 2));
     public final w8.e_2 btnConfirm = new w8.e_2(new ResetAction(this, 3));
 
     /**
      * This stays null when the launching intent has no "auth_model" extra.
      */
-    public SessionModel authModel;
+    public SessionModel securityModel;
     public final w8.e_2 answerWatcher = new w8.e_2(new ResetAction(this, 4));
 
     @Override
@@ -59,10 +60,10 @@ public final class EmailResetActivity extends ToolbarActivity {
         Intent intent = getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
-            // Checking containsKey first means authModel is assigned only when the key is present.
+            // Checking containsKey first means securityModel is assigned only when the key is present.
             // A missing key leaves the current value.
             if (extras != null && extras.containsKey("auth_model")) {
-                this.authModel = (SessionModel) extras.getSerializable("auth_model");
+                this.securityModel = (SessionModel) extras.getSerializable("auth_model");
             }
         }
         setNavigationIcon(R.drawable.ic_back, new ResetAction(this, 0));
@@ -79,7 +80,7 @@ public final class EmailResetActivity extends ToolbarActivity {
      * set either way. Each call also hides the answer error label.
      */
     public final void updateConfirmButton() {
-        int length = ((EditText) this.editAnswer.a()).getText().toString().length();
+        int length = ((EditText) this.edtEmail.a()).getText().toString().length();
         w8.e_2 lazy = this.btnConfirm;
         if (length == 0) {
             ((TextView) lazy.a()).setBackgroundResource(R.drawable.bg_button_disabled);
@@ -94,12 +95,12 @@ public final class EmailResetActivity extends ToolbarActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ((EditText) this.editAnswer.a()).addTextChangedListener((ResetWatcher) this.answerWatcher.a());
+        ((EditText) this.edtEmail.a()).addTextChangedListener((ResetWatcher) this.answerWatcher.a());
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((EditText) this.editAnswer.a()).removeTextChangedListener((ResetWatcher) this.answerWatcher.a());
+        ((EditText) this.edtEmail.a()).removeTextChangedListener((ResetWatcher) this.answerWatcher.a());
     }
 }

@@ -45,7 +45,7 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
     public boolean openedByUser;
     public final e_2 spinnerQuestion;
     public final e_2 lblQuestion;
-    public final e_2 lblHint;
+    public final e_2 edtCustomQuestion;
     public final e_2 inputAnswer;
     public final e_2 lblCounter;
     public final e_2 btnConfirm;
@@ -56,8 +56,8 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
         this.spinnerQuestion = new e_2(spinnerQuestion);
         final QuestionViewSupplier lblQuestion = new QuestionViewSupplier(this, 1);
         this.lblQuestion = new e_2(lblQuestion);
-        final QuestionViewSupplier lblHint = new QuestionViewSupplier(this, 2);
-        this.lblHint = new e_2(lblHint);
+        final QuestionViewSupplier edtCustomQuestion = new QuestionViewSupplier(this, 2);
+        this.edtCustomQuestion = new e_2(edtCustomQuestion);
         final QuestionViewSupplier inputAnswer = new QuestionViewSupplier(this, 3);
         this.inputAnswer = new e_2(inputAnswer);
         final QuestionViewSupplier lblCounter = new QuestionViewSupplier(this, 4);
@@ -94,7 +94,7 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
         ViewUtilsKt.setOnClickListenerDebounced((View)btnConfirm, new UiCallbackDispatcher(12, this));
     }
 
-    public final EditText getInputAnswer() {
+    public final EditText getEdtAnswer() {
         return (EditText)this.inputAnswer.a();
     }
 
@@ -107,12 +107,12 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
         final TextView lblCounter = (TextView)this.lblCounter.a();
         final String string = this.getString(2131952147);
         final Object[] format = new Object[2];
-        format[0] = this.getInputAnswer().length();
+        format[0] = this.getEdtAnswer().length();
         format[1] = this.getResources().getInteger(2131427378);
         lblCounter.setText((CharSequence)String.format(string, Arrays.copyOf(format, format.length)));
         // The empty check picks the button background, so it changes only between zero and one or
         // more characters.
-        if (this.getInputAnswer().getText().toString().length() == 0) {
+        if (this.getEdtAnswer().getText().toString().length() == 0) {
             ((TextView)this.btnConfirm.a()).setBackgroundResource(2131230887);
         }
         else {
@@ -127,11 +127,8 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
         if (!this.openedByUser) {
             // Leaving the first-time setup discards the partly entered security data.
             final SessionModel session = MyApplication.instance.getRemoteConfig();
-            session.questionPosition = null;
-            session.answerText = null;
-            session.answerHash = null;
             session.deviceId = null;
-            session.questionSavedAt = null;
+            session.appVersion = null;
             AnalyticsLogger.logEvent("exit_before_setting_question");
         }
         // Fields are cleared and the event logged before the activity finishes.
@@ -168,13 +165,13 @@ public final class QuestionActivity extends ToolbarActivity implements QuestionS
         super.onStart();
         // Added in onStart and removed in onStop with the same instance, so a stop and restart
         // never attaches the watcher twice.
-        this.getInputAnswer().addTextChangedListener((QuestionTextWatcher)this.answerWatcher.a());
+        this.getEdtAnswer().addTextChangedListener((QuestionTextWatcher)this.answerWatcher.a());
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.getInputAnswer().removeTextChangedListener((QuestionTextWatcher)this.answerWatcher.a());
+        this.getEdtAnswer().removeTextChangedListener((QuestionTextWatcher)this.answerWatcher.a());
     }
 
     @Override

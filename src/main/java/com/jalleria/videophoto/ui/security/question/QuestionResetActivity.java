@@ -31,7 +31,7 @@ public final class QuestionResetActivity extends ToolbarActivity {
     /**
      * Stays null when the intent has no "auth_model" extra.
      */
-    public SessionModel authModel;
+    public SessionModel securityModel;
     public final e_2 txtQuestion;
     public final e_2 inputAnswer;
     public final e_2 lblCounter;
@@ -76,15 +76,15 @@ public final class QuestionResetActivity extends ToolbarActivity {
         if (intent != null) {
             final Bundle extras = intent.getExtras();
             if (extras != null && extras.containsKey("auth_model")) {
-                this.authModel = (SessionModel)extras.getSerializable("auth_model");
+                this.securityModel = (SessionModel)extras.getSerializable("auth_model");
             }
         }
         this.setNavigationIcon(2131231056, new QuestionResetViewSupplier(this, 0));
         final TextView txtQuestion = (TextView)this.txtQuestion.a();
-        final SessionModel authModel = this.authModel;
+        final SessionModel securityModel = this.securityModel;
         String deviceId;
         // A missing model or a null deviceId shows an empty string instead of failing.
-        if (authModel == null || (deviceId = authModel.deviceId) == null) {
+        if (securityModel == null || (deviceId = securityModel.deviceId) == null) {
             deviceId = "";
         }
         txtQuestion.setText((CharSequence)deviceId);
@@ -93,7 +93,7 @@ public final class QuestionResetActivity extends ToolbarActivity {
         ViewUtilsKt.setOnClickListenerDebounced((View)btnConfirm, new UiCallbackDispatcher(13, this));
     }
 
-    public final EditText getInputAnswer() {
+    public final EditText getEdtAnswer() {
         return (EditText)this.inputAnswer.a();
     }
 
@@ -105,10 +105,10 @@ public final class QuestionResetActivity extends ToolbarActivity {
         final TextView lblCounter = (TextView)this.lblCounter.a();
         final String string = this.getString(2131952147);
         final Object[] format = new Object[2];
-        format[0] = this.getInputAnswer().length();
+        format[0] = this.getEdtAnswer().length();
         format[1] = this.getResources().getInteger(2131427378);
         lblCounter.setText((CharSequence)String.format(string, Arrays.copyOf(format, format.length)));
-        if (this.getInputAnswer().getText().toString().length() == 0) {
+        if (this.getEdtAnswer().getText().toString().length() == 0) {
             ((TextView)this.btnConfirm.a()).setBackgroundResource(2131230887);
         }
         else {
@@ -123,12 +123,12 @@ public final class QuestionResetActivity extends ToolbarActivity {
         super.onStart();
         // Added in onStart and removed in onStop with the same instance, so restarting never
         // stacks the watcher twice.
-        this.getInputAnswer().addTextChangedListener((ResetAnswerWatcher)this.answerWatcher.a());
+        this.getEdtAnswer().addTextChangedListener((ResetAnswerWatcher)this.answerWatcher.a());
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.getInputAnswer().removeTextChangedListener((ResetAnswerWatcher)this.answerWatcher.a());
+        this.getEdtAnswer().removeTextChangedListener((ResetAnswerWatcher)this.answerWatcher.a());
     }
 }
