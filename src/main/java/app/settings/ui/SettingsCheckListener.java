@@ -58,13 +58,27 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 Chip chip = (Chip) callback;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.o0;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chipListener(chip);
                 // A Chip with no listener drops the change silently.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z4);
                     return;
                 }
                 return;
+        }
+    }
+
+    /**
+     * The listener set on the Chip with setOnCheckedChangeListener; Chip keeps it in a private
+     * field with no getter. Null when none is set or the field cannot be read.
+     */
+    private static CompoundButton.OnCheckedChangeListener chipListener(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListener");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 }

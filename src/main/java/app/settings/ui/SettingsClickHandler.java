@@ -1,7 +1,6 @@
 package app.settings.ui;
 
 import app.dialog.AnalyticsLogger;
-import app.consent.AnimationHolder;
 import app.consent.ConsentCallback;
 import app.consent.ConsentFormLoader;
 import app.consent.ConsentKeys;
@@ -30,6 +29,8 @@ import app.util2.AppUtilsKt;
 import app.work.progress.ConsentRequestTask;
 
 import com.google.android.gms.internal.play_billing.B_2;
+
+import G4.V_2;
 
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.disguise.DisguiseAdapter;
@@ -96,14 +97,14 @@ public final class SettingsClickHandler implements Function1 {
         ConsentManager manager = (ConsentManager) ((Provider) ImageProcessor.get(activity2).managerProvider).get();
         manager.getClass();
         MainHandler.ensureInitialized();
-        final AnimationHolder info = (AnimationHolder) ((Provider) ImageProcessor.get(activity2).informationProvider).get();
+        final V_2 info = (V_2) ((Provider) ImageProcessor.get(activity2).informationProvider).get();
         // With no consent information, callback is posted with code 0 and nothing else happens.
         if (info == null) {
             MainHandler.handler.post(new ConsentCallback(callback, 0));
         } else {
             // With no form held and a status other than 2, code 1 is posted first. An update retry
             // is then queued at most once while updateRequested is clear.
-            if (!(info.formHolder.formRef.get() != null) && info.getStatus() != 2) {
+            if (!(info.formHolder.formRef.get() != null) && info.b() != 2) {
                 MainHandler.handler.post(new ConsentCallback(callback, 1));
                 boolean allowRetry = false;
                 if (info.hasUpdateBeenCalled()) {
@@ -141,7 +142,7 @@ public final class SettingsClickHandler implements Function1 {
                 logMessage.append(", retryRequestIsInProgress=");
                 logMessage.append(info.isRetryInProgress());
                 Log.w("UserMessagingPlatform", logMessage.toString());
-            } else if (info.getStatus() == 2) {
+            } else if (info.b() == 2) {
                 MainHandler.handler.post(new ConsentCallback(callback, 2));
             } else {
                 // A held form is shown. If none is held, code 3 is posted instead.
@@ -433,10 +434,10 @@ public final class SettingsClickHandler implements Function1 {
                 activity.adController = B_2.j(activity);
                 // consentObtained is taken from the status before the stored state is wiped.
                 // Reading it after the reset would lose the earlier value.
-                if (activity.adController.getStatus() != 3) {
+                if (activity.adController.b() != 3) {
                     consentObtained = false;
                 }
-                AnimationHolder consentInformation = activity.adController;
+                V_2 consentInformation = activity.adController;
                 if (consentInformation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
@@ -456,7 +457,7 @@ public final class SettingsClickHandler implements Function1 {
                 synchronized (consentInformation.retryLock) {
                     consentInformation.retryRequested = false;
                 }
-                AnimationHolder consentInformation2 = activity.adController;
+                V_2 consentInformation2 = activity.adController;
                 if (consentInformation2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
