@@ -16,9 +16,6 @@ public final class CachedFileModel extends BaseModel {
 
 	public boolean downloaded;
 
-	/** Whether the entry is marked in the intruder list's selection mode. */
-	public boolean exists;
-
 	public final String cachePath() {
 		// Uses fileName directly, unlike FileModel, which uses cacheName. A null fileName gives
 		// "null".
