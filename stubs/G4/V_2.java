@@ -3,9 +3,19 @@
 // g says a retry of the consent update is pending; it is read and written under the lock e.
 package G4;
 
+import com.jalleria.videophoto.common.MyApplication;
+
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class V_2 {
     public final Object e = new Object();
     public boolean g;
+
+    /** Holds the privacy-options form once one is loaded; none is loaded here. */
+    public final FormHolder formHolder = new FormHolder();
+    public final app.holders.ConsentListenerHolder callbackHolder = new app.holders.ConsentListenerHolder();
+    public final app.consent.ImageProcessor imageProcessor = app.consent.ImageProcessor.get(MyApplication.instance);
+    public final app.consent.ConsentStorage storage = new app.consent.ConsentStorage(MyApplication.instance);
 
     public static final int STATUS_UNKNOWN = 0;
     public static final int STATUS_NOT_REQUIRED = 1;
@@ -21,5 +31,26 @@ public final class V_2 {
     /** The consent status. */
     public int b() {
         return STATUS_NOT_REQUIRED;
+    }
+
+    /** The information is updated when the app starts, so an update has always been asked for. */
+    public boolean hasUpdateBeenCalled() {
+        return true;
+    }
+
+    public boolean isRetryInProgress() {
+        synchronized (this.e) {
+            return this.g;
+        }
+    }
+
+    public void setUpdateRequested(boolean requested) {
+        synchronized (this.e) {
+            this.g = requested;
+        }
+    }
+
+    public static final class FormHolder {
+        public final AtomicReference<Object> formRef = new AtomicReference<>();
     }
 }

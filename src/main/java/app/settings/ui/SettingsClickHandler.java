@@ -109,10 +109,10 @@ public final class SettingsClickHandler implements Function1 {
                 boolean allowRetry = false;
                 if (info.hasUpdateBeenCalled()) {
                     boolean retryExecuted = false;
-                    // The flag is read under updateLock. It is set to true below before the task
+                    // The flag g is read under the lock e. It is set to true below before the task
                     // is queued, so a later click finds it set and only logs.
-                    synchronized (info.updateLock) {
-                        retryExecuted = info.updateRequested;
+                    synchronized (info.e) {
+                        retryExecuted = info.g;
                         if (!retryExecuted) {
                             allowRetry = true;
                         }
@@ -453,9 +453,9 @@ public final class SettingsClickHandler implements Function1 {
                 // apply() writes the removals asynchronously. The listed preference entries are
                 // dropped in a single edit.
                 storage.prefs.edit().remove("stored_info").remove("consent_status").remove("consent_type").remove("privacy_options_requirement_status").remove("is_pub_misconfigured").remove("written_values").apply();
-                // retryRequested is cleared under retryLock, so a later retry check sees it reset.
-                synchronized (consentInformation.retryLock) {
-                    consentInformation.retryRequested = false;
+                // The pending-retry flag g is cleared under the lock e, so a later retry check sees it reset.
+                synchronized (consentInformation.e) {
+                    consentInformation.g = false;
                 }
                 V_2 consentInformation2 = activity.adController;
                 if (consentInformation2 == null) {

@@ -89,7 +89,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
 
     @Override
     public final void initViews() {
-        this.setTitle(Integer.valueOf(2131951868));
+        this.setToolbarTitle(2131951868);
         this.setNavigationIcon(2131231056, new ContentViewFactory(1, this));
 
         // Cài đặt RecyclerView

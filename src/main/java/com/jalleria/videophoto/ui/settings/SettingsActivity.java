@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import premium.RemoveAdsOffer;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
@@ -151,8 +151,8 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
 
     @Override
     public final void initViews() {
-        setNavigationIcon(R.drawable.ic_back, new SettingsViewSupplier(this, 10));
-        setTitle(Integer.valueOf(R.string.setting));
+        setNavigationIcon(R.drawable.ic_arrow_back, new SettingsViewSupplier(this, 10));
+        setToolbarTitle(R.string.setting);
         MyApplication application = MyApplication.instance;
 
         // Navigation bars are hidden only when the muted flag is set.
@@ -304,7 +304,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
         super.onPause();
         MyApplication application = MyApplication.instance;
         if (!MyApplication.instance.getSettings().loaded) {
-            if (B_2.r(this)) {
+            if (RemoveAdsOffer.isRunning(this)) {
                 l8.c_2 subscription = ((SettingsDialog) getPresenter()).subscription;
                 if (subscription != null && !subscription.a()) {
                     i8.b_2.a(subscription);
@@ -346,7 +346,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
                 MyApplication.instance.getSettings().maxCount == 4 ||
                 MyApplication.instance.getSettings().maxCount == 8 ||
                 (MyApplication.instance.getSettings().maxCount > 10 && MyApplication.instance.getSettings().maxCount % 10 == 0)) &&
-            !B_2.r(this)) {
+            !RemoveAdsOffer.isRunning(this)) {
                 // maxCount is raised only on passing visits, so the next pass happens at the next
                 // value in that set.
                 StatusModel status = MyApplication.instance.getSettings();
@@ -364,7 +364,7 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
             }
 
             // This branch reads batch, which the block above may have just set.
-            if (B_2.r(this)) {
+            if (RemoveAdsOffer.isRunning(this)) {
                 ViewUtilsKt.show(getLblSubtitle());
                 ViewUtilsKt.show(getFooterView());
                 getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_lock, 0, 0, 0);

@@ -49,8 +49,8 @@ public final class TipsActivity extends ToolbarActivity {
 
     @Override
     public final void initViews() {
-        setNavigationIcon(R.drawable.ic_back, new TipsViewSupplier(this, 0));
-        setTitle(Integer.valueOf(R.string.tips));
+        setNavigationIcon(R.drawable.ic_arrow_back, new TipsViewSupplier(this, 0));
+        setToolbarTitle(R.string.tips);
 
         TextView button = (TextView) confirmButton.a();
         Intrinsics.checkNotNullExpressionValue(button, "<get-btnConfirm>(...)");
