@@ -3,7 +3,7 @@
 // g says a retry of the consent update is pending; it is read and written under the lock e.
 package G4;
 
-import com.jalleria.videophoto.common.MyApplication;
+import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,8 +14,13 @@ public final class V_2 {
     /** Holds the privacy-options form once one is loaded; none is loaded here. */
     public final FormHolder formHolder = new FormHolder();
     public final app.holders.ConsentListenerHolder callbackHolder = new app.holders.ConsentListenerHolder();
-    public final app.consent.ImageProcessor imageProcessor = app.consent.ImageProcessor.get(MyApplication.instance);
-    public final app.consent.ConsentStorage storage = new app.consent.ConsentStorage(MyApplication.instance);
+    public final app.consent.ImageProcessor imageProcessor;
+    public final app.consent.ConsentStorage storage;
+
+    public V_2(Context context) {
+        this.imageProcessor = app.consent.ImageProcessor.get(context);
+        this.storage = new app.consent.ConsentStorage(context);
+    }
 
     public static final int STATUS_UNKNOWN = 0;
     public static final int STATUS_NOT_REQUIRED = 1;

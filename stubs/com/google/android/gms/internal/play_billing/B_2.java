@@ -21,7 +21,7 @@ public final class B_2 {
     /** The app's consent information; one per process. */
     public static synchronized G4.V_2 j(Context context) {
         if (consentInformation == null) {
-            consentInformation = new G4.V_2();
+            consentInformation = new G4.V_2(context.getApplicationContext());
         }
         return consentInformation;
     }
