@@ -8,6 +8,7 @@ import com.jalleria.videophoto.ui.settings.SettingsActivity;
 import app.hidden.ClearCacheTask;
 import app.hidden.DialogDismissTask;
 import app.vault.ActionWrapper;
+import app.runner2.Presenter;
 import app.ui.callbacks.UiCallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class SettingsViewFinder implements Function0 {
                 // starts, though Unit is still returned.
                 if (settingsScreen != null) {
                     // Progress is shown before subscribing, so the task never starts without it.
-                    settingsDialog.showLoading();
+                    Presenter.showProgress(settingsDialog);
                     ClearCacheTask clearCacheTask = new ClearCacheTask(1);
                     d8.i_2 single = z4.a_2.d(new n8.b_2(1, clearCacheTask));
                     l8.b_2 observer = new l8.b_2(new ActionWrapper(23, new DialogDismissTask(settingsScreen, 7, settingsDialog)), 0, new ActionWrapper(24, new UiCallbackDispatcher(15, settingsDialog)));
