@@ -75,4 +75,8 @@ public final class StatusModel extends BaseModel {
     public int trialEndTime;
     /** Set once the user has rated the app. */
     public boolean verified;
+    /** How many times the counted screens were opened; picks when the rate and remove-ads offers show. */
+    public int maxCount;
+    /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
+    public Integer intruderLayoutType;
 }

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
 import app.dialog.AnalyticsLogger;
-import app.consent.AnimationHolder;
 import app.consent.ConsentCallback;
 import app.consent.ConsentFormLoader;
 import app.consent.ConsentKeys;
@@ -30,6 +29,8 @@ import app.util2.AppUtilsKt;
 import app.work.progress.ConsentRequestTask;
 
 import com.google.android.gms.internal.play_billing.B_2;
+
+import G4.V_2;
 
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.disguise.DisguiseAdapter;
@@ -96,22 +97,22 @@ public final class SettingsClickHandler implements Function1 {
         ConsentManager manager = (ConsentManager) ((Provider) ImageProcessor.get(activity2).managerProvider).get();
         manager.getClass();
         MainHandler.ensureInitialized();
-        final AnimationHolder info = (AnimationHolder) ((Provider) ImageProcessor.get(activity2).informationProvider).get();
+        final V_2 info = (V_2) ((Provider) ImageProcessor.get(activity2).informationProvider).get();
         // With no consent information, callback is posted with code 0 and nothing else happens.
         if (info == null) {
             MainHandler.handler.post(new ConsentCallback(callback, 0));
         } else {
             // With no form held and a status other than 2, code 1 is posted first. An update retry
             // is then queued at most once while updateRequested is clear.
-            if (!(info.formHolder.formRef.get() != null) && info.getStatus() != 2) {
+            if (!(info.formHolder.formRef.get() != null) && info.b() != 2) {
                 MainHandler.handler.post(new ConsentCallback(callback, 1));
                 boolean allowRetry = false;
                 if (info.hasUpdateBeenCalled()) {
                     boolean retryExecuted = false;
-                    // The flag is read under updateLock. It is set to true below before the task
+                    // The flag g is read under the lock e. It is set to true below before the task
                     // is queued, so a later click finds it set and only logs.
-                    synchronized (info.updateLock) {
-                        retryExecuted = info.updateRequested;
+                    synchronized (info.e) {
+                        retryExecuted = info.g;
                         if (!retryExecuted) {
                             allowRetry = true;
                         }
@@ -141,7 +142,7 @@ public final class SettingsClickHandler implements Function1 {
                 logMessage.append(", retryRequestIsInProgress=");
                 logMessage.append(info.isRetryInProgress());
                 Log.w("UserMessagingPlatform", logMessage.toString());
-            } else if (info.getStatus() == 2) {
+            } else if (info.b() == 2) {
                 MainHandler.handler.post(new ConsentCallback(callback, 2));
             } else {
                 // A held form is shown. If none is held, code 3 is posted instead.
@@ -240,7 +241,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intent intent = new Intent(activity, RemoveAdsActivity.class);
                 intent.setFlags(603979776);
                 activity.startActivity(intent);
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 AnalyticsLogger.logEvent("click_remove_ad_setting");
                 return Unit.INSTANCE;
             }
@@ -289,7 +290,7 @@ public final class SettingsClickHandler implements Function1 {
                 int requestNone = SettingsActivity.REQUEST_NONE;
                 SettingsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                List icons = (List) activity.optionTextSix.get();
+                List icons = (List) activity.launcherIcons.get();
                 // The picked icon comes back through a handler of kind 14. That handler confirms
                 // before applying a disguise.
                 SettingsClickHandler onClick = new SettingsClickHandler(activity, 14);
@@ -299,7 +300,7 @@ public final class SettingsClickHandler implements Function1 {
                 TextView btnClose = dialog.findViewById(2131361913);
                 RecyclerView rvIcons = dialog.findViewById(2131362522);
                 // Icons are laid out in a grid of 3 columns.
-                rvIcons.setLayoutManager(new GridLayoutManager(3));
+                rvIcons.setLayoutManager(new GridLayoutManager(activity, 3));
                 rvIcons.setHasFixedSize(true);
                 rvIcons.setAdapter(new DisguiseAdapter(activity, icons));
                 Intrinsics.checkNotNull(btnSetDisguise);
@@ -332,7 +333,7 @@ public final class SettingsClickHandler implements Function1 {
                 // The chooser is started through pickerLauncher, so its result is delivered back
                 // to the activity.
                 activity.pickerLauncher.launch(chooser);
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 StatusModel status = MyApplication.instance.getSettings();
                 // The same two flags are set after opening the privacy policy in kind 16.
                 status.fresh = true;
@@ -378,7 +379,7 @@ public final class SettingsClickHandler implements Function1 {
                 int requestNone = SettingsActivity.REQUEST_NONE;
                 SettingsActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 StatusModel status = MyApplication.instance.getSettings();
                 // Only a non-null disguise whose prefix differs from status.nickname goes further.
                 // Picking the current disguise again does nothing.
@@ -414,7 +415,7 @@ public final class SettingsClickHandler implements Function1 {
                     AppUtilsKt.showToast(activity, "No browser found", false);
                 }
                 // The status flags are set whether or not a browser was found.
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 StatusModel status = MyApplication.instance.getSettings();
                 status.fresh = true;
                 status.hidden2 = true;
@@ -433,10 +434,10 @@ public final class SettingsClickHandler implements Function1 {
                 activity.adController = B_2.j(activity);
                 // consentObtained is taken from the status before the stored state is wiped.
                 // Reading it after the reset would lose the earlier value.
-                if (activity.adController.getStatus() != 3) {
+                if (activity.adController.b() != 3) {
                     consentObtained = false;
                 }
-                AnimationHolder consentInformation = activity.adController;
+                V_2 consentInformation = activity.adController;
                 if (consentInformation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
@@ -452,11 +453,11 @@ public final class SettingsClickHandler implements Function1 {
                 // apply() writes the removals asynchronously. The listed preference entries are
                 // dropped in a single edit.
                 storage.prefs.edit().remove("stored_info").remove("consent_status").remove("consent_type").remove("privacy_options_requirement_status").remove("is_pub_misconfigured").remove("written_values").apply();
-                // retryRequested is cleared under retryLock, so a later retry check sees it reset.
-                synchronized (consentInformation.retryLock) {
-                    consentInformation.retryRequested = false;
+                // The pending-retry flag g is cleared under the lock e, so a later retry check sees it reset.
+                synchronized (consentInformation.e) {
+                    consentInformation.g = false;
                 }
-                AnimationHolder consentInformation2 = activity.adController;
+                V_2 consentInformation2 = activity.adController;
                 if (consentInformation2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
@@ -464,7 +465,7 @@ public final class SettingsClickHandler implements Function1 {
                 // The form flow is started with the freshly reset information. SettingsSplashTask
                 // receives the pre-reset consentObtained value.
                 B_2.u(activity, consentInformation2, null, null, new SettingsSplashTask(consentObtained, activity));
-                MyApplication companion = MyApplication.Companion;
+                MyApplication companion = MyApplication.instance;
                 // The event is logged after the form flow is started, whatever its outcome.
                 AnalyticsLogger.logEvent("click_revoke_consent");
                 return Unit.INSTANCE;
