@@ -588,7 +588,7 @@ public final class UiCallbackDispatcher implements Function1 {
       }
       case 22: {
          Context context = (Context) this.captured;
-         if (MyApplication.instance.getSettings().isPremium) {
+         if (MyApplication.instance.getSettings().loaded) {
             AppUtilsKt.showToast(context, 2131952060, false);
          } else {
             Intent intent = new Intent(context, RemoveAdsActivity.class);

@@ -321,7 +321,7 @@ class RestarterService : Service() {
     }
 
     fun showLockDialog(service: RestarterService) {
-        if (!MyApplication.instance.getSettings().isPremium) {
+        if (!MyApplication.instance.getSettings().loaded) {
             MyApplication.instance.getAnalyticsManager().showAdDialog(service, null, 2131558550, null, null) {
                 // The app is relaunched only if the package that raised the dialog is still the
                 // current foreground package.
