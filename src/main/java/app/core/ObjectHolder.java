@@ -28,7 +28,7 @@ import app.inject.InstanceProvider;
 import app.insets.AppBarInsets;
 import app.insets.ViewRegistry;
 import app.io.SettingsReader;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import app.layout.ChildBounds;
 import app.model.Folder;
 import app.ui2.ActivityHost;
@@ -524,7 +524,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
      * repeated pair replaces the earlier one with a warning.
      */
     public final void addMigrations(Migration... migrations) {
-        Intrinsics.checkNotNullParameter(migrations, "migrations");
+        NullChecks.checkParameter(migrations, "migrations");
         for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.value;
@@ -582,13 +582,13 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
         VaultFragment fragment = (VaultFragment) this.value;
         RecyclerView recyclerView = fragment.rclVault;
         if (recyclerView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rclVault");
+            NullChecks.throwUninitialized("rclVault");
             throw null;
         }
         ViewUtilsKt.hide(recyclerView);
         LinearLayout linearLayout = fragment.llNoData;
         if (linearLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("llNoData");
+            NullChecks.throwUninitialized("llNoData");
             throw null;
         }
         ViewUtilsKt.show(linearLayout);

@@ -143,6 +143,7 @@ import quirks.ValueQuirk;
 import app.media.FileRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import rx.RxUtils;
 
@@ -247,7 +248,7 @@ public final class ServiceHolder implements ParsingLoadable.Parser, RecoveryHand
 
     public ServiceHolder(WorkDatabase workDatabase) {
         this.kind = 12;
-        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        NullChecks.checkNotNullParameter(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 
@@ -740,7 +741,7 @@ public final class ServiceHolder implements ParsingLoadable.Parser, RecoveryHand
         Intrinsics.checkNotNullExpressionValue(recyclerView, "access$getRvNotes(...)");
         ViewUtilsKt.hide(recyclerView);
         TextView label = activity.getLblNoData();
-        Intrinsics.checkNotNullExpressionValue(label, "access$getLblNoData(...)");
+        NullChecks.checkNotNullValue(label, "access$getLblNoData(...)");
         ViewUtilsKt.show(label);
         AppUtilsKt.showToast(activity, 2131951932, false);
     }

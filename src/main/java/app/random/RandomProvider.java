@@ -1,6 +1,6 @@
 package app.random;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public final class RandomProvider extends RandomSource {
     @Override
     public final Random getRandom() {
         Object obj = this.threadLocal.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        NullChecks.checkExpression(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 import app.sheets.SheetDialog;
 import ui.view.ViewUtilsKt;
 import app.worker.RunnableTask;
@@ -35,7 +35,7 @@ public final class ExitDialog extends SheetDialog {
 
     public ExitDialog(ToolbarActivity ctx, MainActivityCallback dismissCallback) {
         super(ctx, R.style.TransparentDialogTheme);
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.e(ctx, "ctx");
         this.activity = ctx;
         this.onDismiss = dismissCallback;
     }
@@ -53,7 +53,7 @@ public final class ExitDialog extends SheetDialog {
             ExitDialogCallback onDelayedHide = new ExitDialogCallback(this, 1);
             adManager.showExitNativeAd(this.activity, container, onLoaded, onDelayedHide);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutNativeAdExit");
+            Intrinsics.h("layoutNativeAdExit");
             throw null;
         }
     }
@@ -96,7 +96,7 @@ public final class ExitDialog extends SheetDialog {
             if (rating != null) {
               ViewUtilsKt.show(rating);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutRating");
+                Intrinsics.h("layoutRating");
                 throw null;
             }
         }
@@ -110,11 +110,11 @@ public final class ExitDialog extends SheetDialog {
             if (rate != null) {
                 ViewUtilsKt.setOnClickListenerDebounced(rate, new ExitDialogClickListener(this, 1));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("btnRate");
+                Intrinsics.h("btnRate");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("btnExit");
+            Intrinsics.h("btnExit");
             throw null;
         }
     }

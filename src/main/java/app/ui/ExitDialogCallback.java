@@ -4,7 +4,7 @@ import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 import app.worker.RunnableTask;
 
 import android.os.Handler;
@@ -33,7 +33,7 @@ public final class ExitDialogCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 exitDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
+                Intrinsics.e(exitDialog, "this$0");
                 MyApplication application = MyApplication.instance;
                 NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                 FrameLayout adContainer = exitDialog.adContainer;
@@ -43,17 +43,17 @@ public final class ExitDialogCallback implements Function0 {
                     int layout = R.layout.native_ad_large_2;
                     adManager.getClass();
                     ToolbarActivity activity = exitDialog.activity;
-                    Intrinsics.checkNotNullParameter(activity, "activity");
+                    Intrinsics.e(activity, "activity");
                     NativeAdManager.showCachedNativeAd(adManager, activity, adManager.findNativeItem(adManager.exitAdKey), adContainer, layout);
                     result = Unit.INSTANCE;
                     return result;
                 }
 
-                Intrinsics.throwUninitializedPropertyAccessException("layoutNativeAdExit");
+                Intrinsics.h("layoutNativeAdExit");
                 throw null;
             default:
                 exitDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
+                Intrinsics.e(exitDialog, "this$0");
                 // The handler and task are created on first use and then reused, so onBackPressed
                 // and onDetachedFromWindow cancel the same instance.
                 if (exitDialog.handler == null) {

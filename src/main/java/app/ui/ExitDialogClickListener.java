@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import model.StatusModel;
 import prefs.PreferenceWriter;
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 
 import com.jalleria.videophoto.common.MyApplication;
 
@@ -32,7 +32,7 @@ public final class ExitDialogClickListener implements Function1 {
         switch (this.mode) {
             case 0:
                 exitDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
+                Intrinsics.e(exitDialog, "this$0");
                 if (exitDialog.isShowing()) {
                     exitDialog.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class ExitDialogClickListener implements Function1 {
                 return result;
             default:
                 exitDialog = this.dialog;
-                Intrinsics.checkNotNullParameter(exitDialog, "this$0");
+                Intrinsics.e(exitDialog, "this$0");
                 AppUtils.openAppStore(exitDialog.activity);
                 application = MyApplication.instance;
                 StatusModel settings = MyApplication.instance.getSettings();

@@ -13,7 +13,7 @@ import app.dialog.DialogUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import model.StatusModel;
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 import app.util2.IntentUtils;
 
 /**
@@ -42,13 +42,13 @@ public final class MainActivityCallback implements Function0 {
             case 0:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.e(target, "this$0");
                 return (ViewPager2) target.findViewById(R.id.pager);
 
             case 1:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.e(target, "this$0");
                 intent = IntentUtils.createAppSettingsIntent(target);
                 target.settingsLauncher.a(intent);
                 application = MyApplication.instance;
@@ -63,18 +63,18 @@ public final class MainActivityCallback implements Function0 {
             case 2:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.e(target, "this$0");
                 DialogUtils.showRenameDialog(target, new FolderDialogHandler(0, target));
                 return (Unit.INSTANCE);
             case 3:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.e(target, "this$0");
                 return (FrameLayout) target.findViewById(R.id.native_ad_view_container);
             case 4:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.e(target, "this$0");
                 // The dialog's dismiss callback uses mode 5, so exiting, rating or going back
                 // resets the ad state and closes the activity.
                 return new ExitDialog(target.getSelf(), new MainActivityCallback(target, 5));
@@ -82,7 +82,7 @@ public final class MainActivityCallback implements Function0 {
             default:
                 companion = MainActivity.companionValue;
                 target = this.activity;
-                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.e(target, "this$0");
                 application = MyApplication.instance;
                MyApplication.instance.getAnalyticsManager().resetAdState();
                target.finish();

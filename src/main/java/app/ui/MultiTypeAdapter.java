@@ -19,7 +19,7 @@ import app.playback.ReloadHandler;
 import app.players.CommandPlayer;
 import app.recycler.ItemLayoutParams;
 import app.runtime.ClassHandle;
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 import app.runtime.Reflection;
 import ui.view.ViewUtilsKt;
 
@@ -61,8 +61,8 @@ public final class MultiTypeAdapter extends b1.y_2 {
     public MultiTypeAdapter(Context ctx, ArrayList arrFiles, DialogActionHandler actionHandler) {
         super();
         this.viewType = 0;
-        Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intrinsics.checkNotNullParameter(arrFiles, "arrFiles");
+        Intrinsics.e(ctx, "ctx");
+        Intrinsics.e(arrFiles, "arrFiles");
         this.context = ctx;
         this.items = arrFiles;
         this.listener = actionHandler;
@@ -76,7 +76,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
     public MultiTypeAdapter(Context ctx, ArrayList arrApps, AppItemListener itemListener) {
         super();
         this.viewType = 1;
-        Intrinsics.checkNotNullParameter(arrApps, "arrApps");
+        Intrinsics.e(arrApps, "arrApps");
         this.context = ctx;
         this.items = arrApps;
         this.listener = itemListener;
@@ -186,11 +186,11 @@ public final class MultiTypeAdapter extends b1.y_2 {
                 IconModel model = (IconModel) list.get(position);
                 if (holder instanceof TitleViewHolder) {
                     TitleViewHolder titleHolder = (TitleViewHolder) holder;
-                    Intrinsics.checkNotNullParameter(model, "model");
+                    Intrinsics.e(model, "model");
                     String text = model.caption;
                     TextView title2 = titleHolder.titleView;
                     title2.setText(text);
-                    if (Intrinsics.areEqual(model.caption, ((Context) titleHolder.listener.context).getString(R.string.settings))) {
+                    if (Intrinsics.a(model.caption, ((Context) titleHolder.listener.context).getString(R.string.settings))) {
                         title2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.img_warning, 0, 0, 0);
                         return;
                     }
@@ -203,7 +203,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
 
                 if (holder instanceof AppItemViewHolder) {
                     AppItemViewHolder appHolder = (AppItemViewHolder) holder;
-                    Intrinsics.checkNotNullParameter(model, "model");
+                    Intrinsics.e(model, "model");
                     Drawable drawable = model.icon;
                     ImageLoader.loadImage(appHolder.iconView, drawable, 0, 6);
 
@@ -278,7 +278,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
                     // The lock hint plays only on the second row, until it was shown once or an app is locked
                     boolean keepHidden = true;
                     if (pos2 == 1) {
-                        Intrinsics.checkNotNullParameter(context, "ctx");
+                        Intrinsics.e(context, "ctx");
                         MyApplication application = MyApplication.instance;
                         SharedPreferences prefs = MyApplication.instance.getPrimaryPreferences();
 
@@ -343,7 +343,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
             List list = (List) items;
             if (list.size() > 0) {
                 FileModel fileModel = (FileModel) list.get(position);
-                Intrinsics.checkNotNullParameter(fileModel, "model");
+                Intrinsics.e(fileModel, "model");
                 String fileName = fileModel.fileName;
                 textHolder.label.setText(fileName);
                 int background;
@@ -369,25 +369,25 @@ public final class MultiTypeAdapter extends b1.y_2 {
                         // argument.
                         switch (this.viewType) {
                 case 0:
-                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.e(parent, "parent");
                     View itemView = ((LayoutInflater)((LazyValue)this.source).getValue())
                             .inflate(R.layout.cell_profile_item, parent, false);
-                    Intrinsics.checkNotNull(itemView);
+                    Intrinsics.b(itemView);
                     return new TextViewHolder(this, itemView);
 
                 case 1:
-                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.e(parent, "parent");
                     LazyValue inflaterValue = (LazyValue)this.source;
                     // Type 1 inflates the category cell. Any other type inflates an app row.
                     if (viewType == 1) {
                         View categoryView = ((LayoutInflater)inflaterValue.getValue()).inflate(R.layout.cell_category, parent, false);
-                        Intrinsics.checkNotNull(categoryView);
+                        Intrinsics.b(categoryView);
                         return new TitleViewHolder(this, categoryView);
                     }
 
                     View appView = ((LayoutInflater)inflaterValue.getValue())
                             .inflate(R.layout.cell_app_item, parent, false);
-                    Intrinsics.checkNotNull(appView);
+                    Intrinsics.b(appView);
                     return new AppItemViewHolder(this, appView);
 
                 default:

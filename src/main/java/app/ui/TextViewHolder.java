@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 
 import com.jalleria.videophoto.R;
 
@@ -19,7 +19,7 @@ public final class TextViewHolder extends b1.X_2 {
         super(view);
         this.adapter = adapter;
         View labelView = view.findViewById(R.id.title);
-        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
+        Intrinsics.d(labelView, "findViewById(...)");
         this.label = (TextView)labelView;
     }
 }

@@ -4,7 +4,7 @@ import app.runner2.Presenter;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 
 import app.lockscreen.CancellableDialog;
 import app.lockscreen.SimpleDialog;
@@ -30,14 +30,14 @@ public final class DialogFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 Presenter presenter = this.presenter;
-                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.e(presenter, "this$0");
                 Context context = presenter.context;
-                Intrinsics.checkNotNullParameter(context, "ctx");
+                Intrinsics.e(context, "ctx");
                 // Uses the platform full-screen theme without a title bar.
                 return new CancellableDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             default:
                 Presenter presenter2 = this.presenter;
-                Intrinsics.checkNotNullParameter(presenter2, "this$0");
+                Intrinsics.e(presenter2, "this$0");
                 Context context2 = presenter2.context;
                 return new SimpleDialog(context2);
         }

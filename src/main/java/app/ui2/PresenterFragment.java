@@ -6,7 +6,7 @@ import app.bridge.AppUtils;
 
 import disguise.ContentViewFactory;
 
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,11 +31,11 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.e(layoutInflater, "inflater");
         // Not attached to the container, because the caller adds the returned view. initViews runs
         // before the view is returned.
         View n = layoutInflater.inflate(getLayoutResId(), viewGroup, false);
-        Intrinsics.checkNotNull(n);
+        Intrinsics.b(n);
         initViews(n);
         return n;
     }
@@ -45,7 +45,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
         if (activityContext != null) {
             return activityContext;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
+        Intrinsics.h("parentActivity");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
         if (p != null) {
             return p;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        Intrinsics.h("presenter");
         throw null;
     }
 
@@ -62,7 +62,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
 
     @Override
     public void x(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.e(context, "context");
         super.x(context);
         // Attaching to a host that is not an i_2 throws ClassCastException.
         this.parentActivity = (i_2) context;
@@ -76,7 +76,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
         if (p != null) {
             p.view = createView();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            Intrinsics.h("presenter");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
 
     @Override
     public void K(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.e(view, "view");
         // Requires x to have run; otherwise getParentActivity throws.
         AppUtils.installTouchListeners(getParentActivity(), view);
     }

@@ -10,7 +10,7 @@ import app.runner2.Presenter;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import J8.Intrinsics;
 
 import i.H_2;
 import i.M_2;
@@ -68,7 +68,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             toolbar = (Toolbar) toolbarActivity.toolbarBase.a();
         }
         toolbarActivity.getClass();
-        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        Intrinsics.e(toolbar, "toolbar");
         toolbarActivity.toolbar = toolbar;
         // A substitute toolbar hides the base one, so only one toolbar shows.
         if (!toolbar.equals((Toolbar) toolbarActivity.toolbarBase.a())) {
@@ -76,7 +76,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         }
         Toolbar toolbar2 = toolbarActivity.toolbar;
         if (toolbar2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
+            Intrinsics.h("toolbarInUse");
             throw null;
         }
         // Installs the toolbar as the support action bar through the delegate.
@@ -131,7 +131,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         if (presenter != null) {
             return presenter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        Intrinsics.h("presenter");
         throw null;
     }
 
@@ -169,7 +169,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
 
     public final void initToolbar() {
         Toolbar toolbar = (Toolbar) this.toolbarBase.a();
-        Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbarBase>(...)");
+        Intrinsics.d(toolbar, "<get-toolbarBase>(...)");
         ViewUtilsKt.hide(toolbar);
     }
 
@@ -222,7 +222,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             toolbar.setNavigationOnClickListener(new NavigationClickListener(9, function0));
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
+        Intrinsics.h("toolbarInUse");
         throw null;
     }
 
@@ -238,7 +238,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
             obj = (String) title;
         } else if (title instanceof Integer) {
             obj = getString(((Number) title).intValue());
-            Intrinsics.checkNotNullExpressionValue(obj, "getString(...)");
+            Intrinsics.d(obj, "getString(...)");
         } else {
             obj = String.valueOf(title);
         }
@@ -246,7 +246,7 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         if (toolbar != null) {
             toolbar.setTitle(obj);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("toolbarInUse");
+            Intrinsics.h("toolbarInUse");
             throw null;
         }
     }

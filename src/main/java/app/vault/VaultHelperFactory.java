@@ -3,7 +3,7 @@ package app.vault;
 import app.media.FileRepository;
 import app.media.MediaFileRepository;
 import callback.Callback0;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /**
  * Supplies a repository bound to the view model's context: a FileRepository for kind 0 and a
@@ -24,13 +24,13 @@ public final class VaultHelperFactory implements Callback0 {
             case 0:
                 {
                     VaultViewModel viewModel = owner;
-                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    NullChecks.checkParameter(viewModel, "this$0");
                     return new FileRepository(viewModel.context);
                 }
             default:
                 {
                     VaultViewModel viewModel2 = owner;
-                    Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                    NullChecks.checkParameter(viewModel2, "this$0");
                     return new MediaFileRepository(viewModel2.context);
                 }
         }

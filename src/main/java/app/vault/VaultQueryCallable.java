@@ -1,6 +1,6 @@
 package app.vault;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import java.util.concurrent.Callable;
 
@@ -23,19 +23,19 @@ public final class VaultQueryCallable implements Callable {
             case 0:
                 {
                     VaultViewModel viewModel = owner;
-                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                    NullChecks.checkParameter(viewModel, "this$0");
                     return viewModel.getVaultRepo().loadFiles(null);
                 }
             case 1:
                 {
                     VaultViewModel viewModel2 = owner;
-                    Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                    NullChecks.checkParameter(viewModel2, "this$0");
                     return viewModel2.getVaultRepo().loadFolders(null);
                 }
             default:
                 {
                     VaultViewModel viewModel3 = owner;
-                    Intrinsics.checkNotNullParameter(viewModel3, "this$0");
+                    NullChecks.checkParameter(viewModel3, "this$0");
                     return viewModel3.getVaultRepo().loadRoots(null);
                 }
         }

@@ -7,7 +7,7 @@ import app.hidden.SilentHandler;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
 import callback.Callback0;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import collect.ListUtils;
 import kotlin.Unit;
 import rx.RxUtils;
@@ -38,9 +38,9 @@ public final class VaultRefreshAction implements Callback0 {
             case 0:
                 {
                     VaultFragment vaultFragment = this.vault;
-                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
+                    NullChecks.checkParameter(vaultFragment, "this$0");
                     List list = this.models;
-                    Intrinsics.checkNotNullParameter(list, "$models");
+                    NullChecks.checkParameter(list, "$models");
                     // Only the full list changes; the current list is left as it is.
                     ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(4, list));
                     return Unit.INSTANCE;
@@ -48,18 +48,18 @@ public final class VaultRefreshAction implements Callback0 {
             case 1:
                 {
                     VaultFragment vaultFragment = this.vault;
-                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
+                    NullChecks.checkParameter(vaultFragment, "this$0");
                     List list = this.models;
-                    Intrinsics.checkNotNullParameter(list, "$models");
+                    NullChecks.checkParameter(list, "$models");
                     ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(5, list));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     PresenterFragment fragment = this.vault;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    NullChecks.checkParameter(fragment, "this$0");
                     List list = this.models;
-                    Intrinsics.checkNotNullParameter(list, "$models");
+                    NullChecks.checkParameter(list, "$models");
                     VaultViewModel vaultViewModel = (VaultViewModel) fragment.getPresenter();
                     VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
                     // With no host, nothing is loaded. Load errors go to a handler that does not

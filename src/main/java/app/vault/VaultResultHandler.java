@@ -12,7 +12,7 @@ import app.dialog.AnalyticsLogger;
 import app.camera.aspect.MediaTypes;
 import app.dialog.AdRegistry;
 import callback.Callback1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import kotlin.Unit;
 import model.FileModel;
 import model.ResourceModel;
@@ -50,24 +50,24 @@ public final class VaultResultHandler implements Callback1 {
         List list = (List) value;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(vaultFragment, "$v");
-                Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
-                Intrinsics.checkNotNull(list);
+                NullChecks.checkParameter(vaultFragment, "$v");
+                NullChecks.checkParameter(vaultViewModel, "this$0");
+                NullChecks.checkValue(list);
                 // The models are pushed before refresh so the refresh sees them.
                 vaultFragment.updateModels(list);
                 vaultViewModel.refresh();
                 return done;
             case 1:
-                Intrinsics.checkNotNullParameter(vaultFragment, "$v");
-                Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
-                Intrinsics.checkNotNull(list);
+                NullChecks.checkParameter(vaultFragment, "$v");
+                NullChecks.checkParameter(vaultViewModel, "this$0");
+                NullChecks.checkValue(list);
                 vaultFragment.updateModels(list);
                 vaultViewModel.refresh();
                 return done;
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
-                    Intrinsics.checkNotNullParameter(vaultFragment, "$v");
+                    NullChecks.checkParameter(vaultViewModel, "this$0");
+                    NullChecks.checkParameter(vaultFragment, "$v");
                     MyApplication application = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
                     // The counter is incremented before the success-message lookup, so the message
@@ -79,7 +79,7 @@ public final class VaultResultHandler implements Callback1 {
                     if (context != null) {
                         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                     }
-                    Intrinsics.checkNotNull(list);
+                    NullChecks.checkValue(list);
                     AdRegistry.update();
                     com.google.android.gms.internal.play_billing.B_2.c(vaultFragment.getParentActivity());
                     Context fragmentContext = vaultFragment.getContext();
@@ -112,7 +112,7 @@ public final class VaultResultHandler implements Callback1 {
                     }
                     // This requires the view model context to be non-null, although the save above
                     // allowed null.
-                    Intrinsics.checkNotNullParameter(context, "<this>");
+                    NullChecks.checkParameter(context, "<this>");
                     ResourceModel resourceModel = new ResourceModel();
                     resourceModel.name = "change_content";
                     resourceModel.label = contentType;
@@ -120,9 +120,9 @@ public final class VaultResultHandler implements Callback1 {
                     return done;
                 }
             default:
-                Intrinsics.checkNotNullParameter(vaultFragment, "$v");
-                Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
-                Intrinsics.checkNotNull(list);
+                NullChecks.checkParameter(vaultFragment, "$v");
+                NullChecks.checkParameter(vaultViewModel, "this$0");
+                NullChecks.checkValue(list);
                 vaultFragment.updateModels(list);
                 vaultViewModel.refresh();
                 return done;

@@ -18,7 +18,7 @@ import app.hidden.ModelContainsPredicate;
 import app.runner2.Presenter;
 import app.ui2.ActivityHost;
 import callback.Callback1;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import collect.CollectionUtils;
 import collect.ListUtils;
 import kotlin.Unit;
@@ -70,9 +70,9 @@ public final class VaultSelectionHandler implements Callback1 {
             case 0:
                 {
                     FileModel fileModel = (FileModel) value;
-                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
-                    Intrinsics.checkNotNullParameter(list, "$selectedModels");
-                    Intrinsics.checkNotNullParameter(fileModel, "folder");
+                    NullChecks.checkParameter(vaultFragment, "this$0");
+                    NullChecks.checkParameter(list, "$selectedModels");
+                    NullChecks.checkParameter(fileModel, "folder");
                     // In move mode every selected model is reassigned to the folder without
                     // checking. Otherwise the move is skipped when nothing would change.
                     if (vaultFragment.moveMode) {
@@ -117,7 +117,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                     if (!it3.hasNext()) {
                                         break allInFolder;
                                     }
-                                } while (Intrinsics.areEqual(((FileModel) it3.next()).lastAccess, fileModel.size));
+                                } while (NullChecks.areEqual(((FileModel) it3.next()).lastAccess, fileModel.size));
                                 Iterator it4 = list.iterator();
                                 while (it4.hasNext()) {
                                     ((FileModel) it4.next()).lastAccess = fileModel.size;
@@ -142,8 +142,8 @@ public final class VaultSelectionHandler implements Callback1 {
                 {
                     // Unboxing, so a null value throws here.
                     boolean checked = (Boolean) value;
-                    Intrinsics.checkNotNullParameter(vaultFragment, "this$0");
-                    Intrinsics.checkNotNullParameter(list, "$selectedModels");
+                    NullChecks.checkParameter(vaultFragment, "this$0");
+                    NullChecks.checkParameter(list, "$selectedModels");
                     VaultViewModel vaultViewModel = (VaultViewModel) vaultFragment.getPresenter();
                     VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
                     if (host != null) {
@@ -180,9 +180,9 @@ public final class VaultSelectionHandler implements Callback1 {
             case 2:
                 {
                     List folders = (List) value;
-                    Intrinsics.checkNotNullParameter(vaultFragment, "$v");
-                    Intrinsics.checkNotNullParameter(list, "$filesToMove");
-                    Intrinsics.checkNotNull(folders);
+                    NullChecks.checkParameter(vaultFragment, "$v");
+                    NullChecks.checkParameter(list, "$filesToMove");
+                    NullChecks.checkValue(folders);
                     LazyValue moveTargets = vaultFragment.moveTargets;
                     ((ArrayList) moveTargets.get()).clear();
                     ((ArrayList) moveTargets.get()).addAll((Collection) folders);
@@ -194,8 +194,8 @@ public final class VaultSelectionHandler implements Callback1 {
             default:
                 {
                     Integer count = (Integer) value;
-                    Intrinsics.checkNotNullParameter(vaultFragment, "$v");
-                    Intrinsics.checkNotNullParameter(list, "$models");
+                    NullChecks.checkParameter(vaultFragment, "$v");
+                    NullChecks.checkParameter(list, "$models");
                     // A count of zero or less leaves the lists and the UI untouched.
                     if (count.intValue() > 0) {
                         // Inside the vault list, processed models are removed from both the
@@ -208,19 +208,19 @@ public final class VaultSelectionHandler implements Callback1 {
                             if (vaultFragment.getDisplayedItems().isEmpty()) {
                                 RecyclerView recyclerView = vaultFragment.rclVault;
                                 if (recyclerView == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("rclVault");
+                                    NullChecks.throwUninitialized("rclVault");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(recyclerView);
                                 LinearLayout linearLayout = vaultFragment.llNoData;
                                 if (linearLayout == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("llNoData");
+                                    NullChecks.throwUninitialized("llNoData");
                                     throw null;
                                 }
                                 ViewUtilsKt.show(linearLayout);
                                 FrameLayout frameLayout = vaultFragment.layoutAdBanner;
                                 if (frameLayout == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("layoutAdBanner");
+                                    NullChecks.throwUninitialized("layoutAdBanner");
                                     throw null;
                                 }
                                 ViewUtilsKt.hide(frameLayout);
@@ -263,7 +263,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         // The adapter is notified only after both lists are updated.
                         b1.y_2 vaultAdapter = vaultFragment.vaultAdapter;
                         if (vaultAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("vaultAdapter");
+                            NullChecks.throwUninitialized("vaultAdapter");
                             throw null;
                         }
                         vaultAdapter.notifyChanged();

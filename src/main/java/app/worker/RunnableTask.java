@@ -46,7 +46,7 @@ import app.ui.ExitDialog;
 import app.util.CallbackDispatcher;
 import camera.AvailabilityCallback;
 import camera.CameraController;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import constraints.ConstraintChecker;
 import constraints.ConstraintWatch;
 import emoji.FontLoaderTask;
@@ -187,7 +187,7 @@ public final class RunnableTask implements Runnable {
             }
             case 8: {
                 final ExitDialog dialog = (ExitDialog) target;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                NullChecks.checkNotNullParameter(dialog, "this$0");
                 dialog.loadNativeAd();
                 return;
             }
@@ -287,7 +287,7 @@ public final class RunnableTask implements Runnable {
             }
             case 13: {
                 final CancellableJob job = (CancellableJob) target;
-                Intrinsics.checkNotNullParameter(job, "$job");
+                NullChecks.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 return;
             }
@@ -370,7 +370,7 @@ public final class RunnableTask implements Runnable {
             }
             case 24: {
                 final SplashActivity splashActivity = (SplashActivity) target;
-                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                NullChecks.checkNotNullParameter(splashActivity, "this$0");
                 long durationTime;
                 // The duration is 1000 ms when there is no network or the config is active.
                 // Otherwise it is 18000 ms.
@@ -433,7 +433,7 @@ public final class RunnableTask implements Runnable {
             case 27: {
                 final PinPadView pinPadView = (PinPadView) target;
 
-                Intrinsics.checkNotNullParameter(pinPadView, "this$0");
+                NullChecks.checkNotNullParameter(pinPadView, "this$0");
                 pinPadView.loadAd(null);
                 return;
             }
@@ -444,7 +444,7 @@ public final class RunnableTask implements Runnable {
             default: {
                 final PatternLockView view = (PatternLockView) target;
                 int i = PatternLockView.flags;
-                Intrinsics.checkNotNullParameter(view, "this$0");
+                NullChecks.checkNotNullParameter(view, "this$0");
                 view.clearPattern();
             }
         }
@@ -487,13 +487,13 @@ public final class RunnableTask implements Runnable {
     private void runDelegate() {
 
         final ConstraintTrackingWorker outerClass = (ConstraintTrackingWorker) target;
-        Intrinsics.checkNotNullParameter(outerClass, "this$0");
+        NullChecks.checkNotNullParameter(outerClass, "this$0");
         // Once the outer future is cancelled, nothing is started or set.
         if (!outerClass.future.isCancelled()) {
             final String className = outerClass.getInputData()
                     .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
             final Logger logger = Logger.get();
-            Intrinsics.checkNotNullExpressionValue(logger, "get()");
+            NullChecks.checkNotNullExpressionValue(logger, "get()");
             SettableFuture future;
             Failure failure;
             // A missing or empty delegate class name ends in failure.
@@ -502,22 +502,22 @@ public final class RunnableTask implements Runnable {
                 if ((outerClass.delegate = outerClass.getWorkerFactory().createWorkerWithDefaultFallback(outerClass.getApplicationContext(), className, outerClass.workerParameters)) == null) {
                     logger.debug(TrackingTags.TAG, "No worker to delegate to.");
                     future = outerClass.future;
-                    Intrinsics.checkNotNullExpressionValue(future, "future");
+                    NullChecks.checkNotNullExpressionValue(future, "future");
                     failure = new Failure();
                 } else {
                     final WorkManagerImpl workManager = WorkManagerImpl.getInstance(outerClass.getApplicationContext());
                     final WorkSpecDao specStore = workManager.getWorkDatabase().workSpecDao();
                     final String id = outerClass.getId().toString();
-                    Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
+                    NullChecks.checkNotNullExpressionValue(id, "id.toString()");
                     final WorkSpec spec = specStore.getWorkSpec(id);
                     // Without a stored spec for this work id, the code falls through to failure
                     // below.
                     if (spec != null) {
                         final Trackers trackers = workManager.getTrackers();
-                        Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
+                        NullChecks.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                         final ConstraintChecker checker = new ConstraintChecker(trackers);
                         final Executor dispatcher = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
-                        Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                        NullChecks.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                         final CancellableJob job = ConstraintWatch.listen(checker, spec, dispatcher, outerClass);
                         // The constraint-listening job is cancelled as soon as the outer future
                         // completes, through kind 13 on an inline executor.
@@ -529,9 +529,9 @@ public final class RunnableTask implements Runnable {
                             logger.debug(TrackingTags.TAG, "Constraints met for delegate ".concat(className));
                             try {
                                 final ListenableWorker delegate = outerClass.delegate;
-                                Intrinsics.checkNotNull(delegate);
+                                NullChecks.checkNotNull(delegate);
                                 final ListenableFuture innerFuture = delegate.startWork();
-                                Intrinsics.checkNotNullExpressionValue(innerFuture, "delegate!!.startWork()");
+                                NullChecks.checkNotNullExpressionValue(innerFuture, "delegate!!.startWork()");
                                 innerFuture.addListener(new app.runner2.TaskRunnable(outerClass, 28, innerFuture), outerClass.getBackgroundExecutor());
                                 return;
                             } catch (Throwable e) {
@@ -546,11 +546,11 @@ public final class RunnableTask implements Runnable {
                                     if (outerClass.areConstraintsUnmet) {
                                         logger.debug(tag, "Constraints were unmet, Retrying.");
                                         final SettableFuture retryFuture = outerClass.future;
-                                        Intrinsics.checkNotNullExpressionValue(retryFuture, "future");
+                                        NullChecks.checkNotNullExpressionValue(retryFuture, "future");
                                         retryFuture.set(new Retry());
                                     } else {
                                         final SettableFuture failFuture = outerClass.future;
-                                        Intrinsics.checkNotNullExpressionValue(failFuture, "future");
+                                        NullChecks.checkNotNullExpressionValue(failFuture, "future");
                                         failFuture.set(new Failure());
                                     }
                                     return;
@@ -560,19 +560,19 @@ public final class RunnableTask implements Runnable {
                         // Unmet constraints request a retry rather than a failure.
                         logger.debug(TrackingTags.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                         final SettableFuture retryFuture = outerClass.future;
-                        Intrinsics.checkNotNullExpressionValue(retryFuture, "future");
+                        NullChecks.checkNotNullExpressionValue(retryFuture, "future");
                         retryFuture.set(new Retry());
                         return;
                     }
                     future = outerClass.future;
-                    Intrinsics.checkNotNullExpressionValue(future, "future");
+                    NullChecks.checkNotNullExpressionValue(future, "future");
                     final String tag = TrackingTags.TAG;
                     failure = new Failure();
                 }
             } else {
                 logger.error(TrackingTags.TAG, "No worker to delegate to.");
                 future = outerClass.future;
-                Intrinsics.checkNotNullExpressionValue(future, "future");
+                NullChecks.checkNotNullExpressionValue(future, "future");
                 failure = new Failure();
             }
             // All failure branches end here with a single set on the outer future.

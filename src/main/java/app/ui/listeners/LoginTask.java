@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.view.PreviewView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
@@ -49,42 +49,42 @@ public final class LoginTask implements Function0 {
         switch (kind) {
             case 0:
                 int i = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 return (LayoutLoginPassword) activity.findViewById(R.id.password_layout);
             case 1:
                 int i12 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 MyApplication myApplication = MyApplication.instance;
                 // Clears the flag in memory first, then writes the whole settings model under
                 // app_settings_model, so the stored copy includes the change.
                 MyApplication.instance.getSettings().consentFlag = false;
                 BaseModel model = MyApplication.instance.getSettings();
-                Intrinsics.checkNotNullParameter(model, "model");
+                NullChecks.checkParameter(model, "model");
                 SharedPreferences primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 2:
                 int i13 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 return (PreviewView) activity.findViewById(R.id.preview);
             case 3:
                 int i14 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 return activity.findViewById(R.id.container);
             case 4:
                 int i15 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 activity.finish();
                 return unit;
             case 5:
                 int i16 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 MyApplication myApplication2 = MyApplication.instance;
                 // The session state is saved before the ad manager reads it, so the stored copy
                 // and what interstitial and native items are built from match.
                 BaseModel model2 = MyApplication.instance.getSessionState();
-                Intrinsics.checkNotNullParameter(model2, "model");
+                NullChecks.checkParameter(model2, "model");
                 SharedPreferences primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.put(primaryPreferences2, "last_adconfig_model", json22);
@@ -94,29 +94,29 @@ public final class LoginTask implements Function0 {
                 return unit;
             case 6:
                 int i17 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 View view = (View) activity.overlayView.a();
                 view.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view);
                 return unit;
             case 7:
                 int i18 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 // The toolbar is initialised before the overlay is shown over it.
                 activity.initToolbar();
                 View view2 = (View) activity.overlayView.a();
-                Intrinsics.checkNotNull(view2);
+                NullChecks.checkNotNull(view2);
                 ViewUtilsKt.show(view2);
                 view2.setBackgroundResource(2131100479);
                 return unit;
             case 8:
                 int i19 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 // The toolbar is shown again only when the screen was opened by the user. Kinds 8
                 // and 9 run identical steps.
                 if (activity.openedByUser) {
                     Toolbar toolbarBase = (Toolbar) activity.toolbarBase.a();
-                    Intrinsics.checkNotNullExpressionValue(toolbarBase, "<get-toolbarBase>(...)");
+                    NullChecks.checkExpression(toolbarBase, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase);
                 }
                 View view3 = (View) activity.overlayView.a();
@@ -125,10 +125,10 @@ public final class LoginTask implements Function0 {
                 return unit;
             case 9:
                 int i20 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 if (activity.openedByUser) {
                     Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.a();
-                    Intrinsics.checkNotNullExpressionValue(toolbarBase2, "<get-toolbarBase>(...)");
+                    NullChecks.checkExpression(toolbarBase2, "<get-toolbarBase>(...)");
                     ViewUtilsKt.show(toolbarBase2);
                 }
                 View view4 = (View) activity.overlayView.a();
@@ -137,7 +137,7 @@ public final class LoginTask implements Function0 {
                 return unit;
             default:
                 int i21 = LoginActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameter(activity, "this$0");
                 MyApplication myApplication3 = MyApplication.instance;
                 // Runs only while consentSaved is false. If the consent state still holds null,
                 // consentSaved stays false and the next call tries again.
@@ -147,12 +147,12 @@ public final class LoginTask implements Function0 {
                     // Reading consentInformation before it is assigned throws rather than
                     // continuing with a null holder.
                     if (consentInformation == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+                        NullChecks.throwUninitialized("consentInformation");
                         throw null;
                     }
                     settings.consentSaved = consentInformation.state.value.get() != null;
                     BaseModel model3 = MyApplication.instance.getSettings();
-                    Intrinsics.checkNotNullParameter(model3, "model");
+                    NullChecks.checkParameter(model3, "model");
                     SharedPreferences primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();
                     String json23 = model3.toJson2();
                     PreferenceWriter.put(primaryPreferences3, "app_settings_model", json23);

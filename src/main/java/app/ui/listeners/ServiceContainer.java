@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.runner2.Presenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import lazy.LazyValue;
 
@@ -16,7 +16,7 @@ public final class ServiceContainer extends Presenter {
 
     public ServiceContainer(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "ctx");
+        NullChecks.checkParameter(context, "ctx");
         this.context = context;
         // The factories keep this container and read context when they run, so context is assigned
         // before they are created.

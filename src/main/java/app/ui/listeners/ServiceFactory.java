@@ -4,7 +4,7 @@ import app.media.BillingHost;
 import app.media.FileRepository;
 import app.media.RemoteConfigFetcher;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,15 +27,15 @@ public final class ServiceFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 ServiceContainer serviceContainer = this.container;
-                Intrinsics.checkNotNullParameter(serviceContainer, "this$0");
+                NullChecks.checkParameter(serviceContainer, "this$0");
                 return new BillingHost(serviceContainer.context);
             case 1:
                 ServiceContainer serviceContainer2 = this.container;
-                Intrinsics.checkNotNullParameter(serviceContainer2, "this$0");
+                NullChecks.checkParameter(serviceContainer2, "this$0");
                 return new RemoteConfigFetcher(serviceContainer2.context);
             default:
                 ServiceContainer serviceContainer3 = this.container;
-                Intrinsics.checkNotNullParameter(serviceContainer3, "this$0");
+                NullChecks.checkParameter(serviceContainer3, "this$0");
                 return new FileRepository(serviceContainer3.context);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui2.ToolbarActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
@@ -59,10 +59,10 @@ public final class SettingsSplashTask implements Function0 {
             case 0:
                 int i = LoginActivity.DEFAULT_FLAG;
                 LoginActivity loginActivity = (LoginActivity) obj;
-                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                NullChecks.checkParameter(loginActivity, "this$0");
                 AnimationHolder consentInformation = loginActivity.consentInformation;
                 if (consentInformation == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+                    NullChecks.throwUninitialized("consentInformation");
                     throw null;
                 }
                 // getAndSet lets mobile ads be initialised at most once per activity, however
@@ -76,7 +76,7 @@ public final class SettingsSplashTask implements Function0 {
                 // allowed.
                 MyApplication.instance.getSettings().consentFlag = z;
                 BaseModel model = MyApplication.instance.getSettings();
-                Intrinsics.checkNotNullParameter(model, "model");
+                NullChecks.checkParameter(model, "model");
                 SharedPreferences primaryPreferences = MyApplication.instance.getPrimaryPreferences();
                 String json2 = model.toJson2();
                 PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
@@ -84,29 +84,29 @@ public final class SettingsSplashTask implements Function0 {
             case 1:
                 int i12 = SettingsActivity.REQUEST_NONE;
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
-                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                NullChecks.checkParameter(settingsActivity, "this$0");
                 // The second option row and its label are only shown when the flag is true;
                 // nothing is hidden when it is false.
                 if (z) {
                     View view = (View) settingsActivity.optionViewTwo.get();
-                    Intrinsics.checkNotNullExpressionValue(view, "getValue(...)");
+                    NullChecks.checkExpression(view, "getValue(...)");
                     ViewUtilsKt.show(view);
                     TextView textView = (TextView) settingsActivity.optionTextTwo.get();
-                    Intrinsics.checkNotNullExpressionValue(textView, "getValue(...)");
+                    NullChecks.checkExpression(textView, "getValue(...)");
                     ViewUtilsKt.show(textView);
                 }
                 return unit;
             default:
                 int i13 = SplashActivity.START_STATE;
                 SplashActivity splashActivity = (SplashActivity) obj;
-                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                NullChecks.checkParameter(splashActivity, "this$0");
                 // The animation flag is set and the animation resumed before the consent check, so
                 // a thrown uninitialised error happens after it.
                 splashActivity.animateOnResume = true;
                 splashActivity.resumeAnimation();
                 AnimationHolder consentInformation2 = splashActivity.consentInformation;
                 if (consentInformation2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+                    NullChecks.throwUninitialized("consentInformation");
                     throw null;
                 }
                 if (consentInformation2.allowsAds()) {
@@ -125,7 +125,7 @@ public final class SettingsSplashTask implements Function0 {
                 // Stored and persisted regardless of the ads decision above.
                 MyApplication.instance.getSettings().consentFlag = z;
                 BaseModel model2 = MyApplication.instance.getSettings();
-                Intrinsics.checkNotNullParameter(model2, "model");
+                NullChecks.checkParameter(model2, "model");
                 SharedPreferences primaryPreferences2 = MyApplication.instance.getPrimaryPreferences();
                 String json22 = model2.toJson2();
                 PreferenceWriter.put(primaryPreferences2, "app_settings_model", json22);
