@@ -5,9 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.FileEntity;
+import entity.IntruderEntity;
 
 /**
- * The DAOs' insert statements, chosen by kind: 7 inserts file_entity rows.
+ * The DAOs' insert statements, chosen by kind: 7 inserts file_entity rows, 8 intruder_entity rows.
  */
 public final class InsertAdapter extends EntityInsertionAdapter {
     public final int kind;
@@ -22,6 +23,8 @@ public final class InsertAdapter extends EntityInsertionAdapter {
         switch (this.kind) {
             case 7:
                 return "INSERT OR REPLACE INTO `file_entity` (`rowid`,`name`,`mime_type`,`encrypted_name`,`parent_id`,`original_folder`,`cache_path`,`size`,`duration`,`title`,`artist`,`content`,`orientation`,`resolution`,`added_date`,`modified_date`,`encrypted_type`,`directory`,`favorite`,`note`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 8:
+                return "INSERT OR REPLACE INTO `intruder_entity` (`size`,`path`,`name`,`added_date`) VALUES (?,?,?,?)";
             default:
                 throw new IllegalStateException("No insert statement for kind " + this.kind);
         }
@@ -29,6 +32,14 @@ public final class InsertAdapter extends EntityInsertionAdapter {
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
+        if (this.kind == 8) {
+            IntruderEntity intruder = (IntruderEntity) entity;
+            FileEntityBinder.bindLong(statement, 1, intruder.size);
+            FileEntityBinder.bindString(statement, 2, intruder.path);
+            FileEntityBinder.bindString(statement, 3, intruder.name);
+            FileEntityBinder.bindLong(statement, 4, intruder.count);
+            return;
+        }
         FileEntityBinder.bind(statement, (FileEntity) entity);
     }
 }

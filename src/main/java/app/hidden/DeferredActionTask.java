@@ -14,7 +14,7 @@ import app.note.callbacks.NoteActionHandler;
 import app.note.callbacks.NoteController;
 import app.note.callbacks.NoteView;
 
-import tasks.DaoTask;
+import app.db.DaoTask;
 import app.vault.VaultLauncher;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.bridge.AppUtils;
+import app.util2.AppUtilsKt;
 
 import android.content.Context;
 
@@ -27,10 +27,10 @@ public final class ConfigProvider implements I8.a_2 {
                 MediaFileRepository item = this.owner;
                 J8.h_2.e(item, "");
                 Context context = item.context;
-                return AppUtils.matchesTier(context, 2) ? 6291456 :
-                       AppUtils.matchesTier(context, 3) ? 20971520 :
-                       AppUtils.matchesTier(context, 4) ? 31457280 :
-                       AppUtils.matchesTier(context, 6) ? 41943040 : 52428800;
+                return AppUtilsKt.isLowMemoryDevice(context, 2) ? 6291456 :
+                       AppUtilsKt.isLowMemoryDevice(context, 3) ? 20971520 :
+                       AppUtilsKt.isLowMemoryDevice(context, 4) ? 31457280 :
+                       AppUtilsKt.isLowMemoryDevice(context, 6) ? 41943040 : 52428800;
         }
     }
 }

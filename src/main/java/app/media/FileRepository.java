@@ -4,8 +4,6 @@ import app.hidden.SwitchFunction;
 
 import app.camera.aspect.MediaTypes;
 
-import K4.r0_2;
-
 import app.vault.ActionWrapper;
 
 import android.content.Context;
@@ -14,6 +12,7 @@ import base.BaseRepository;
 
 import androidx.room.RoomSQLiteQuery;
 
+import app.db.DaoTask;
 import app.db.FileDao;
 import app.db.ItemDao;
 import app.db.QueryTask;
@@ -99,7 +98,7 @@ public final class FileRepository extends BaseRepository {
         ItemDao itemDao = (ItemDao) this.intruderDatabase.a();
         itemDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM intruder_entity ORDER BY added_date DESC", 0);
-        n8.b_2 source = com.bumptech.glide.e_2.f(new r0_2(itemDao, 20, query));
+        n8.b_2 source = com.bumptech.glide.e_2.f(new DaoTask(itemDao, 20, query));
         ResultMapper mapper = new ResultMapper(1);
         ActionWrapper function = new ActionWrapper(14, mapper);
         return new n8.c_2(source, function, 1);

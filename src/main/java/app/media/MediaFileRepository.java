@@ -2,7 +2,7 @@ package app.media;
 
 import app.util2.AppUtilsKt;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -24,15 +24,13 @@ import app.dialog.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import lazy.LazyValue;
 
 import storage.StoragePaths;
 
 import model.FileModel;
-
-import arrays.ArrayUtils;
 
 import rx.RxUtils;
 
@@ -43,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -102,7 +101,7 @@ public final class MediaFileRepository extends BaseRepository {
             Context context = repository.context;
             if (file.exists()) {
                 int intValue = ((Number) repository.bufferSize.getValue()).intValue();
-                FileUtils.copyFile$default(file, file2, false, intValue, 2);
+                FilesKt.copyTo(file, file2, false, intValue);
                 // The model is recorded as soon as the copy returns; what happens to the source
                 // afterwards does not change that.
                 arrayList.add(fileModel);
@@ -192,15 +191,15 @@ public final class MediaFileRepository extends BaseRepository {
                     // "-<yyyyMMdd-HHmmss>". The suffixed name is always placed in
                     // fileModel.directory, whichever target was chosen above.
                     String formatDate = DialogUtils.formatDate((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
-                    if (StringUtils.contains((CharSequence) fileModel.fileName, (CharSequence) ".", false)) {
-                        sb2 = fileModel.directory + separator + StringUtils.substringBeforeLast(fileModel.fileName, ".") + '_' + formatDate + fileModel.extension();
+                    if (StringsKt.contains((CharSequence) fileModel.fileName, (CharSequence) ".", false)) {
+                        sb2 = fileModel.directory + separator + StringsKt.substringBeforeLast(fileModel.fileName, ".", fileModel.fileName) + '_' + formatDate + fileModel.extension();
                     } else {
                         sb2 = fileModel.directory + separator + fileModel.fileName + '-' + formatDate;
                     }
                     file2 = new File(sb2);
                 }
                 int intValue = ((Number) this.bufferSize.getValue()).intValue();
-                FileUtils.copyFile$default(file3, file2, false, intValue, 2);
+                FilesKt.copyTo(file3, file2, false, intValue);
                 if (MediaTypes.isMediaFile(fileModel)) {
                     // Asks the media scanner to index the restored file so it shows up again in
                     // media apps; non-media files are not announced.
@@ -323,7 +322,7 @@ public final class MediaFileRepository extends BaseRepository {
         // projection.
         if (Build.VERSION.SDK_INT >= 30) {
             String[] extraColumns = {"is_favorite"};
-            ArrayList columns = ArrayUtils.toArrayList(strArr);
+            ArrayList columns = new ArrayList(Arrays.asList(strArr));
             columns.add(extraColumns[0]);
             strArr = (String[]) columns.toArray(new String[0]);
         }
@@ -372,7 +371,7 @@ public final class MediaFileRepository extends BaseRepository {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String str2 = File.separator;
                         Intrinsics.checkNotNullExpressionValue(str2, "separator");
-                        fileModel.directory = StringUtils.substringBeforeLast(string, str2);
+                        fileModel.directory = StringsKt.substringBeforeLast(string, str2, string);
                         fileModel.setFileName(query.getString(columnIndexOrThrow4));
                         String string2 = query.getString(columnIndexOrThrow5);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -400,7 +399,7 @@ public final class MediaFileRepository extends BaseRepository {
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String str3 = File.separator;
                         Intrinsics.checkNotNullExpressionValue(str3, "separator");
-                        fileModel2.directory = StringUtils.substringBeforeLast(string3, str3);
+                        fileModel2.directory = StringsKt.substringBeforeLast(string3, str3, string3);
                         fileModel2.setFileName(query.getString(columnIndexOrThrow4));
                         // bucket_display_name is read only in the list branch; single-row results
                         // leave owner unset.
@@ -445,7 +444,7 @@ public final class MediaFileRepository extends BaseRepository {
         String[] strArr = {"_id", "_data", "bucket_display_name", "_display_name", "mime_type", "_size", "date_added", "date_modified", "orientation"};
         if (Build.VERSION.SDK_INT >= 30) {
             String[] extraColumns = {"is_favorite", "resolution"};
-            ArrayList columns = ArrayUtils.toArrayList(strArr);
+            ArrayList columns = new ArrayList(Arrays.asList(strArr));
             for (int i = 0; i < 2; i++) {
                 columns.add(extraColumns[i]);
             }
@@ -497,7 +496,7 @@ public final class MediaFileRepository extends BaseRepository {
                         if (resolvePath != null) {
                             String str2 = File.separator;
                             Intrinsics.checkNotNullExpressionValue(str2, "separator");
-                            fileModel.directory = StringUtils.substringBeforeLast(resolvePath, str2);
+                            fileModel.directory = StringsKt.substringBeforeLast(resolvePath, str2, resolvePath);
                         }
                         fileModel.setFileName(query.getString(columnIndexOrThrow4));
                         String string = query.getString(columnIndexOrThrow5);
@@ -526,7 +525,7 @@ public final class MediaFileRepository extends BaseRepository {
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             String str3 = File.separator;
                             Intrinsics.checkNotNullExpressionValue(str3, "separator");
-                            fileModel2.directory = StringUtils.substringBeforeLast(string2, str3);
+                            fileModel2.directory = StringsKt.substringBeforeLast(string2, str3, string2);
                         } else {
                             fileModel2.directory = null;
                         }
@@ -571,7 +570,7 @@ public final class MediaFileRepository extends BaseRepository {
         String[] strArr = {"_id", "_data", "bucket_display_name", "_display_name", "mime_type", "_size", "date_added", "date_modified", "title", "duration"};
         if (Build.VERSION.SDK_INT >= 30) {
             String[] extraColumns = {"is_favorite", "resolution"};
-            ArrayList columns = ArrayUtils.toArrayList(strArr);
+            ArrayList columns = new ArrayList(Arrays.asList(strArr));
             for (int i = 0; i < 2; i++) {
                 columns.add(extraColumns[i]);
             }
@@ -620,7 +619,7 @@ public final class MediaFileRepository extends BaseRepository {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String str2 = File.separator;
                         Intrinsics.checkNotNullExpressionValue(str2, "separator");
-                        fileModel.directory = StringUtils.substringBeforeLast(string, str2);
+                        fileModel.directory = StringsKt.substringBeforeLast(string, str2, string);
                         fileModel.setFileName(query.getString(columnIndexOrThrow4));
                         String string2 = query.getString(columnIndexOrThrow5);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -649,7 +648,7 @@ public final class MediaFileRepository extends BaseRepository {
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String str3 = File.separator;
                         Intrinsics.checkNotNullExpressionValue(str3, "separator");
-                        fileModel2.directory = StringUtils.substringBeforeLast(string3, str3);
+                        fileModel2.directory = StringsKt.substringBeforeLast(string3, str3, string3);
                         fileModel2.setFileName(query.getString(columnIndexOrThrow4));
                         fileModel2.owner = query.getString(columnIndexOrThrow3);
                         String string4 = query.getString(columnIndexOrThrow5);

@@ -23,7 +23,7 @@ public final class ResultMapper implements I8.l_2 {
             case 0:
                 List list = (List) value;
                 J8.h_2.e(list, "");
-                return MediaTypes.toModels(list);
+                return MediaTypes.toItems(list);
             case 1:
                 List entities = (List) value;
                 J8.h_2.e(entities, "");

@@ -639,6 +639,6 @@ fun createWebViewProviderFactory(): InvocationHandler? {
     return factory as InvocationHandler?
 }
 
-fun queryWithSqlite(db: c1.o_2, sqLiteQuery: h1.d_2): Cursor {
+fun queryWithSqlite(db: c1.o_2, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery): Cursor {
     return db.l(sqLiteQuery, null)
 }
