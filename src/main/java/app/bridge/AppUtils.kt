@@ -634,6 +634,12 @@ abstract class AppUtils {
             }
             return null
         }
+        /** Tells listeners on the app's event bus that a native ad finished loading. */
+        @JvmStatic fun notifyAdLoaded(ctx: Context) {
+            val event = model.ResourceModel()
+            event.name = "native_ad_loaded"
+            app.dialog.AdRegistry.register(event)
+        }
         @JvmStatic fun resolveViewAttrInt(view: View, attr: Int): Int {
             val context = view.context
             val typedValue: TypedValue = b_2.u(attr, view.context, view.javaClass.canonicalName)

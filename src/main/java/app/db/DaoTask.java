@@ -11,14 +11,13 @@ import c1.o_2;
 import entity.IntruderEntity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
 /**
- * Runs one intruder_entity operation on the intruder DAO, chosen by kind: 19 inserts the given
- * entities in one transaction, 20 runs the given query and reads its rows as entities.
+ * Runs one intruder_entity operation on the intruder DAO, chosen by kind: 19 deletes the given
+ * entities' rows in one transaction, 20 runs the given query and reads its rows as entities.
  */
 public final class DaoTask implements Callable {
     public final ItemDao dao;
@@ -39,7 +38,7 @@ public final class DaoTask implements Callable {
             database.b();
             database.c();
             try {
-                this.dao.insertAdapter.insert(Arrays.asList(entities));
+                this.dao.statement.handleMultiple(entities);
                 database.n();
             } finally {
                 database.j();

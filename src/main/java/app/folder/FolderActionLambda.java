@@ -57,7 +57,7 @@ public final class FolderActionLambda implements Function1 {
                 if (v != null) {
                     // folder.size is passed as the parent id here, the same way the count query
                     // uses it.
-                    n8.c_2 children = presenter.getDao().observeChildren(folder.size);
+                    n8.c_2 children = presenter.getDao().loadByFolder(folder.size);
                     FolderVisibilityFunction hideChildren = new FolderVisibilityFunction(presenter, hide);
                     ActionWrapper flatMapper = new ActionWrapper(4, hideChildren);
                     d8.i_2 b = RxUtils.applySchedulers(new n8.c_2(children, flatMapper, 0));

@@ -34,7 +34,7 @@ public final class FolderPresenter extends Presenter<FolderListFragment> {
         // This does nothing while no view is attached. The result reaches FolderActionLambda case
         // 3 as the number of deleted entries.
         if (fragment != null) {
-            n8.c_2 children = getDao().observeChildren(folder.size);
+            n8.c_2 children = getDao().loadByFolder(folder.size);
             FolderListUpdater onItemSelectedListener = new FolderListUpdater(selected, folder, this);
             ActionWrapper mapper = new ActionWrapper(29, onItemSelectedListener);
             d8.i_2 single = RxUtils.applySchedulers(new n8.c_2(children, mapper, 0));

@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 
-import collections.CollectionUtils;
 import rx.RxUtils;
 
 import app.dialog.AnalyticsLogger;
@@ -53,12 +52,12 @@ import app.media.FileRepository;
 import app.ui2.ToolbarActivity;
 import app.wrapper.ServiceHolder;
 
-import email.EmailPresenter;
-import email.EmailView;
+import mail.EmailPresenter;
+import mail.EmailView;
 
 import entity.IntruderEntity;
 
-import helpers.PresenterHelper;
+import app.runner2.Presenter;
 
 import prefs.PreferenceWriter;
 
@@ -95,16 +94,15 @@ public final class DeferredActionTask implements Function0 {
             case 0:
                 ToolbarActivity toolbarActivity = (IntruderActivity) obj;
                 List list = (List) obj2;
-                int i2 = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(toolbarActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$models");
                 HostView hostView = (HostView) toolbarActivity.getPresenter();
-                ItemSource dataSource = (ItemSource) hostView.dataSource;
+                ItemSource dataSource = (ItemSource) hostView.view;
                 if (dataSource != null) {
-                    FileRepository repository = ((FileRepository) hostView.lazyHelper.getValue());
+                    FileRepository repository = ((FileRepository) hostView.repository.a());
                     if (repository != null) {
                         ItemDao itemDao = (ItemDao) repository.intruderDatabase.getValue();
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                        ArrayList arrayList = new ArrayList(x8.h_2.C(list));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             CachedFileModel cachedFileModel = (CachedFileModel) it.next();
@@ -123,7 +121,7 @@ public final class DeferredActionTask implements Function0 {
                         d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, daoTask));
                         ListCallback listCallback = new ListCallback(dataSource, 1, list);
                         ActionWrapper successAdapter = new ActionWrapper(6, listCallback);
-                        SimpleCallback simpleCallback = new SimpleCallback(2);
+                        SwitchFunction simpleCallback = new SwitchFunction(2);
                         ActionWrapper errorAdapter = new ActionWrapper(7, simpleCallback);
                         l8.b_2 observer = new l8.b_2(successAdapter, i, errorAdapter);
                         source.subscribe(observer);
@@ -134,7 +132,7 @@ public final class DeferredActionTask implements Function0 {
                 }
                 return unit;
             case 1:
-                int i3 = MainActivity.DEFAULT_MODE;
+                int i3 = MainActivity.INITIAL_STATE;
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Uri uri = (Uri) obj2;
@@ -148,9 +146,9 @@ public final class DeferredActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(noteActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "$models");
                 NoteController presenter = (NoteController) noteActivity.getPresenter();
-                NoteView dataSource2 = (NoteView) presenter.dataSource;
+                NoteView dataSource2 = (NoteView) presenter.view;
                 if (dataSource2 != null) {
-                    PresenterHelper.prepare(presenter);
+                    Presenter.prepare(presenter);
                     BackgroundTask backgroundTask = new BackgroundTask(presenter, 2, list2);
                     d8.i_2 source2 = RxUtils.applySchedulers(new n8.b_2(1, backgroundTask));
                     ActionWrapper functionAdapter = new ActionWrapper(4, new NoteActionHandler(dataSource2, list2, presenter));
@@ -160,12 +158,12 @@ public final class DeferredActionTask implements Function0 {
                 }
                 return unit;
             case 3:
-                int i5 = EmailActivity.DEFAULT_FLAG;
+                int i5 = EmailActivity.DEFAULT_STATE;
                 EmailActivity emailActivity = (EmailActivity) obj;
                 Intrinsics.checkNotNullParameter(emailActivity, "this$0");
                 String str = (String) obj2;
                 Intrinsics.checkNotNullParameter(str, "$email");
-                EmailView emailView = (EmailView) ((EmailPresenter) emailActivity.getPresenter()).dataSource;
+                EmailView emailView = (EmailView) ((EmailPresenter) emailActivity.getPresenter()).view;
                 if (emailView != null) {
                     MyApplication application = MyApplication.instance;
                     SessionModel remoteConfig = MyApplication.instance.getRemoteConfig();
@@ -244,7 +242,7 @@ public final class DeferredActionTask implements Function0 {
                             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", model2.toJson2());
                         }
                         AppUtilsKt.backupDatabaseFiles(loginActivity2);
-                        int i9 = MainActivity.DEFAULT_MODE;
+                        int i9 = MainActivity.INITIAL_STATE;
                         Intent intent = new Intent(loginActivity2, MainActivity.class);
                         intent.setFlags(603979776);
                         loginActivity2.startActivity(intent);

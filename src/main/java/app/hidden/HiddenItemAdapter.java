@@ -58,7 +58,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
      * values that binding reads as numbers. The notes constructor stores callbacks in these fields
      * instead, and mode 1 binding never reads them.
      */
-    public HiddenItemAdapter(ToolbarActivity ctx, ArrayList arrIntruders, IntruderActions listener, IntruderActions onSelectChanged, IntruderActions onItemDeleted) {
+    public HiddenItemAdapter(ToolbarActivity ctx, ArrayList arrIntruders, IntruderClickHandler listener, IntruderClickHandler onSelectChanged, IntruderClickHandler onItemDeleted) {
         this.mode = 0;
         this.activity = ctx;
         this.items = arrIntruders;
@@ -242,7 +242,7 @@ public final class HiddenItemAdapter extends RecyclerView.Adapter {
                 }
                 if (viewHolder instanceof ImageViewHolder) {
                     ImageViewHolder holder = (ImageViewHolder) viewHolder;
-                    ViewUtilsKt.resizeByRatio(holder.thumbnail, ((Number) ((Lazy) holder.adapter.overlayColor).getValue()).intValue(), 1.0f);
+                    ViewUtilsKt.setWidthWithAspectRatio(holder.thumbnail, ((Number) ((Lazy) holder.adapter.overlayColor).getValue()).intValue(), 1.0f);
                     String cachePath2 = model.cachePath();
                     ImageLoader.loadImage(holder.thumbnail, cachePath2, ((Number) ((Lazy) holder.adapter.thumbHeight).getValue()).intValue(), 4);
                     if (holder.adapter.isSelectionMode()) {

@@ -3,19 +3,18 @@ package app.hidden;
 import android.content.Context;
 import disguise.ContentViewFactory;
 import app.runner2.Presenter;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
- * lazyHelper is built through ContentViewFactory on first access, not in the constructor.
+ * The intruder repository is built through ContentViewFactory on first access, not in the
+ * constructor.
  */
 public final class HostView extends Presenter {
     public final Context context;
-    public final Lazy lazyHelper;
+    public final w8.e_2 repository;
 
     public HostView(Context ctx) {
         super(ctx);
         this.context = ctx;
-        this.lazyHelper = LazyKt.lazy(new ContentViewFactory(2, this));
+        this.repository = new w8.e_2(new ContentViewFactory(2, this));
     }
 }

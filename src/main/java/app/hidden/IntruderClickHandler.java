@@ -5,7 +5,6 @@ import app.util2.AppUtilsKt;
 import android.content.Intent;
 import android.view.View;
 
-import app.bridge.ModelsAction;
 
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
@@ -17,7 +16,6 @@ import kotlin.Unit;
 
 import model.CachedFileModel;
 
-import collections.CollectionUtils;
 import rx.RxUtils;
 
 import java.util.ArrayList;
@@ -43,7 +41,6 @@ public final class IntruderClickHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 CachedFileModel cachedFileModel = (CachedFileModel) obj;
-                int i3 = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(intruderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(cachedFileModel, "model");
                 HiddenItemAdapter hiddenItemAdapter = intruderActivity.intruderAdapter;
@@ -73,7 +70,6 @@ public final class IntruderClickHandler implements Function1 {
                 throw null;
             case 1:
                 CachedFileModel cachedFileModel2 = (CachedFileModel) obj;
-                int i4 = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(intruderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(cachedFileModel2, "model");
                 HiddenItemAdapter hiddenItemAdapter2 = intruderActivity.intruderAdapter;
@@ -87,15 +83,13 @@ public final class IntruderClickHandler implements Function1 {
                 throw null;
             case 2:
                 CachedFileModel cachedFileModel3 = (CachedFileModel) obj;
-                int i5 = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(intruderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(cachedFileModel3, "it");
                 List<CachedFileModel> s = RxUtils.listOf(cachedFileModel3);
-                intruderActivity.lifecycleHelper.submit(new ModelsAction(intruderActivity, i, s));
+                intruderActivity.lifecycleHelper.execute(new ModelsAction(intruderActivity, i, s));
                 return unit;
             case 3:
                 View view = (View) obj;
-                int i6 = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(intruderActivity, "this$0");
                 HiddenItemAdapter hiddenItemAdapter3 = intruderActivity.intruderAdapter;
                 if (hiddenItemAdapter3 == null) {
@@ -127,7 +121,7 @@ public final class IntruderClickHandler implements Function1 {
                     }
                     if (z) {
                         Iterable intruders2 = intruderActivity.getIntruders();
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intruders2));
+                        ArrayList arrayList = new ArrayList(x8.h_2.C(intruders2));
                         Iterator it2 = intruders2.iterator();
                         while (it2.hasNext()) {
                             CachedFileModel cachedFileModel4 = (CachedFileModel) it2.next();
@@ -138,7 +132,7 @@ public final class IntruderClickHandler implements Function1 {
                         }
                     } else {
                         Iterable intruders3 = intruderActivity.getIntruders();
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(intruders3));
+                        ArrayList arrayList2 = new ArrayList(x8.h_2.C(intruders3));
                         Iterator it3 = intruders3.iterator();
                         while (it3.hasNext()) {
                             CachedFileModel cachedFileModel5 = (CachedFileModel) it3.next();
@@ -160,7 +154,6 @@ public final class IntruderClickHandler implements Function1 {
                 return unit;
             default:
                 View view2 = (View) obj;
-                int i7 = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(intruderActivity, "this$0");
                 ArrayList<CachedFileModel> intruders4 = intruderActivity.getIntruders();
                 // true when nothing is selected
@@ -191,7 +184,7 @@ public final class IntruderClickHandler implements Function1 {
                             arrayList3.add(next);
                         }
                     }
-                    intruderActivity.lifecycleHelper.submit(new ModelsAction(intruderActivity, i, arrayList3));
+                    intruderActivity.lifecycleHelper.execute(new ModelsAction(intruderActivity, i, arrayList3));
                 }
                 return unit;
         }

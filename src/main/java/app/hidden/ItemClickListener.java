@@ -3,6 +3,8 @@ package app.hidden;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.applock.ui.AppItemViewHolder;
 import app.note.callbacks.DetailedItemViewHolder;
@@ -35,15 +37,15 @@ import ui.view.ViewUtilsKt;
 public final class ItemClickListener implements View.OnClickListener {
    // selects which adapter / view holder pair this listener was created for
    public final int kind;
-   public final b1.y_2 owner;
+   public final RecyclerView.Adapter owner;
    public final BaseModel model;
-   public final b1.X_2 holder;
+   public final RecyclerView.ViewHolder holder;
 
    /**
     * Nothing is checked here; a wrong owner, model or holder type only surfaces as a
     * ClassCastException on the first click.
     */
-   public ItemClickListener(b1.y_2 owner, BaseModel model, b1.X_2 holder, int kind) {
+   public ItemClickListener(RecyclerView.Adapter owner, BaseModel model, RecyclerView.ViewHolder holder, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.model = model;
@@ -52,9 +54,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      b1.X_2 holder = this.holder;
+      RecyclerView.ViewHolder holder = this.holder;
       BaseModel model = this.model;
-      b1.y_2 owner = this.owner;
+      RecyclerView.Adapter owner = this.owner;
       // 0 and 1 handle CachedFileModel rows and 2 and 3 handle FileModel rows, all in
       // HiddenItemAdapter. 4 to 11 handle MediaAdapter rows. Every other value is an IconModel row
       // in MultiTypeAdapter.
@@ -62,15 +64,15 @@ public final class ItemClickListener implements View.OnClickListener {
          case 0: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             CachedFileModel cached = (CachedFileModel) model;
-            b1.X_2 viewHolder = (ImageViewHolder) holder;
+            RecyclerView.ViewHolder viewHolder = (ImageViewHolder) holder;
             // The position is read when the click happens rather than stored at bind time, so rows
             // that moved since binding still refresh the right item.
-            int position = viewHolder.getItemPosition();
+            int position = viewHolder.getAbsoluteAdapterPosition();
             if (adapter.isSelectionMode()) {
                // Flips the selection flag only while selection mode is on. The listener below runs
                // in both modes, so it must read the flag to tell a select from an open.
                cached.exists ^= true;
-               adapter.refreshItem(position);
+               adapter.notifyItemChanged(position);
             }
 
             adapter.listener.invoke(cached);
@@ -79,11 +81,11 @@ public final class ItemClickListener implements View.OnClickListener {
          case 1: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             CachedFileModel cached = (CachedFileModel) model;
-            b1.X_2 viewHolder = (DetailViewHolder) holder;
-            int position = viewHolder.getItemPosition();
+            RecyclerView.ViewHolder viewHolder = (DetailViewHolder) holder;
+            int position = viewHolder.getAbsoluteAdapterPosition();
             if (adapter.isSelectionMode()) {
                cached.exists ^= true;
-               adapter.refreshItem(position);
+               adapter.notifyItemChanged(position);
             }
 
             adapter.listener.invoke(cached);
@@ -92,13 +94,13 @@ public final class ItemClickListener implements View.OnClickListener {
          case 2: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             FileModel fileModel = (FileModel) model;
-            b1.X_2 viewHolder = (SimpleItemViewHolder) holder;
-            int position = viewHolder.getItemPosition();
+            RecyclerView.ViewHolder viewHolder = (SimpleItemViewHolder) holder;
+            int position = viewHolder.getAbsoluteAdapterPosition();
             if (adapter.isSelectionMode()) {
                // Note rows keep their selection in the selected flag rather than exists, and it is flipped
                // the same way.
                fileModel.selected ^= true;
-               adapter.refreshItem(position);
+               adapter.notifyItemChanged(position);
             }
 
             adapter.listener.invoke(fileModel);
@@ -107,11 +109,11 @@ public final class ItemClickListener implements View.OnClickListener {
          case 3: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) owner;
             FileModel fileModel = (FileModel) model;
-            b1.X_2 viewHolder = (DetailedItemViewHolder) holder;
-            int position = viewHolder.getItemPosition();
+            RecyclerView.ViewHolder viewHolder = (DetailedItemViewHolder) holder;
+            int position = viewHolder.getAbsoluteAdapterPosition();
             if (adapter.isSelectionMode()) {
                fileModel.selected ^= true;
-               adapter.refreshItem(position);
+               adapter.notifyItemChanged(position);
             }
 
             adapter.listener.invoke(fileModel);
@@ -120,58 +122,58 @@ public final class ItemClickListener implements View.OnClickListener {
          case 4: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (FolderHolder) holder;
+            RecyclerView.ViewHolder viewHolder = (FolderHolder) holder;
             // Selection handling for media rows is done inside handleItemClick, not here.
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 5: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (ListItemHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (ListItemHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 6: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (FileHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (FileHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 7: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (DetailHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (DetailHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 8: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (SimpleHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (SimpleHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 9: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (MediaViewHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (MediaViewHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 10: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (CompactViewHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (CompactViewHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          case 11: {
             MediaAdapter adapter = (MediaAdapter) owner;
             FileModel file = (FileModel) model;
-            b1.X_2 viewHolder = (app.vault.DetailViewHolder) holder;
-            MediaAdapter.handleItemClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemClick);
+            RecyclerView.ViewHolder viewHolder = (app.vault.DetailViewHolder) holder;
+            MediaAdapter.handleItemClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemClick);
             return;
          }
          // Here the listener runs before the animation check, so it always fires, whether or not
@@ -185,8 +187,8 @@ public final class ItemClickListener implements View.OnClickListener {
             // 0 is View.VISIBLE. The hint is stopped and hidden only on a click while it is still
             // on screen.
             if (animation.getVisibility() == 0) {
-               animation.d();
-               animation.a();
+               animation.cancelAnimation();
+               animation.clearAnimation();
                ViewUtilsKt.hide(animation);
                // The flag is written only when the adapter holds a context, so a hint dismissed
                // without one may appear again.

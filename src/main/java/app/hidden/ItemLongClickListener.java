@@ -2,6 +2,8 @@ package app.hidden;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.note.callbacks.DetailedItemViewHolder;
 import app.note.callbacks.SimpleItemViewHolder;
@@ -25,11 +27,11 @@ import model.FileModel;
 public final class ItemLongClickListener implements View.OnLongClickListener {
    // selects which adapter / view holder pair this listener was created for
    public final int kind;
-   public final b1.y_2 owner;
+   public final RecyclerView.Adapter owner;
    public final BaseModel model;
-   public final b1.X_2 holder;
+   public final RecyclerView.ViewHolder holder;
 
-   public ItemLongClickListener(b1.y_2 owner, BaseModel model, b1.X_2 holder, int kind) {
+   public ItemLongClickListener(RecyclerView.Adapter owner, BaseModel model, RecyclerView.ViewHolder holder, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.model = model;
@@ -44,10 +46,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          case 0: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             CachedFileModel cached = (CachedFileModel) this.model;
-            b1.X_2 viewHolder = (ImageViewHolder) this.holder;
+            RecyclerView.ViewHolder viewHolder = (ImageViewHolder) this.holder;
             // The CachedFileModel kinds go through the intruder toggle, and the FileModel kinds 2
             // and 3 go through the note toggle below.
-            HiddenItemAdapter.toggleIntruderSelection(adapter, cached, viewHolder.getItemPosition(), adapter.onSelectChanged);
+            HiddenItemAdapter.toggleIntruderSelection(adapter, cached, viewHolder.getAbsoluteAdapterPosition(), adapter.onSelectChanged);
             // Returning true consumes the long press, so the item's click listener does not also
             // fire for the same touch.
             return true;
@@ -55,71 +57,71 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          case 1: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             CachedFileModel cached = (CachedFileModel) this.model;
-            b1.X_2 viewHolder = (DetailViewHolder) this.holder;
-            HiddenItemAdapter.toggleIntruderSelection(adapter, cached, viewHolder.getItemPosition(), adapter.onSelectChanged);
+            RecyclerView.ViewHolder viewHolder = (DetailViewHolder) this.holder;
+            HiddenItemAdapter.toggleIntruderSelection(adapter, cached, viewHolder.getAbsoluteAdapterPosition(), adapter.onSelectChanged);
             return true;
          }
          case 2: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             FileModel fileModel = (FileModel) this.model;
-            b1.X_2 viewHolder = (SimpleItemViewHolder) this.holder;
-            HiddenItemAdapter.toggleNoteSelection(adapter, fileModel, viewHolder.getItemPosition(), adapter.onSelectChanged);
+            RecyclerView.ViewHolder viewHolder = (SimpleItemViewHolder) this.holder;
+            HiddenItemAdapter.toggleNoteSelection(adapter, fileModel, viewHolder.getAbsoluteAdapterPosition(), adapter.onSelectChanged);
             return true;
          }
          case 3: {
             HiddenItemAdapter adapter = (HiddenItemAdapter) this.owner;
             FileModel fileModel = (FileModel) this.model;
-            b1.X_2 viewHolder = (DetailedItemViewHolder) this.holder;
-            HiddenItemAdapter.toggleNoteSelection(adapter, fileModel, viewHolder.getItemPosition(), adapter.onSelectChanged);
+            RecyclerView.ViewHolder viewHolder = (DetailedItemViewHolder) this.holder;
+            HiddenItemAdapter.toggleNoteSelection(adapter, fileModel, viewHolder.getAbsoluteAdapterPosition(), adapter.onSelectChanged);
             return true;
          }
          case 4: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (FolderHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (FolderHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          case 5: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (ListItemHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (ListItemHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          case 6: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (FileHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (FileHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          case 7: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (DetailHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (DetailHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          case 8: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (SimpleHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (SimpleHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          case 9: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (MediaViewHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (MediaViewHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          case 10: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (CompactViewHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (CompactViewHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
          // Kind 11 and any larger value land here, so the owner must be a MediaAdapter and the
@@ -127,8 +129,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          default: {
             MediaAdapter adapter = (MediaAdapter) this.owner;
             FileModel file = (FileModel) this.model;
-            b1.X_2 viewHolder = (app.vault.DetailViewHolder) this.holder;
-            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getItemPosition(), adapter.onItemLongClick);
+            RecyclerView.ViewHolder viewHolder = (app.vault.DetailViewHolder) this.holder;
+            MediaAdapter.handleItemLongClick(adapter, file, viewHolder.getAbsoluteAdapterPosition(), adapter.onItemLongClick);
             return true;
          }
       }

@@ -7,18 +7,17 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
-
 import model.SessionModel;
 import model.SettingsModel;
 
 /**
  * Builds the values that screens and MyApplication create lazily, chosen by kind: empty item
- * lists (0 intruders, 3 notes, 4 playlist, 5 slider files), the main pager's pages (2), the simple
+ * lists (0 intruders, 1 the main screen's folders, 3 notes, 4 playlist, 5 slider files), the main
+ * pager's pages (2), nothing after the home screen's interstitial closes (17), the simple
  * names of the screens that MyApplication's lifecycle checks compare (10 main, 11 purchase,
  * 12 camera, 13 editor, 14 splash), and the stored ad state (15) and auth model (16).
  */
-public final class ListFactory implements Function0 {
+public final class ListFactory implements I8.a_2 {
     public final int kind;
 
     public ListFactory(int kind) {
@@ -26,9 +25,10 @@ public final class ListFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
+            case 1:
             case 3:
             case 4:
             case 5:
@@ -38,6 +38,8 @@ public final class ListFactory implements Function0 {
                 pages.add(new FolderFragment());
                 return pages;
             }
+            case 17:
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return "MainActivity";
             case 11:

@@ -26,7 +26,6 @@ public final class ModelContainsPredicate implements Function1 {
         switch (this.mode) {
             case 0:
                 CachedFileModel cachedFileModel = (CachedFileModel) obj;
-                int i = IntruderActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(list, "$models");
                 Intrinsics.checkNotNullParameter(cachedFileModel, "it");
                 return Boolean.valueOf(list.contains(cachedFileModel));

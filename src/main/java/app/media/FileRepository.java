@@ -60,7 +60,7 @@ public final class FileRepository extends BaseRepository {
         return (FileDao) this.fileDatabase.a();
     }
 
-    public final n8.c_2 observeChildren(Long parentId) {
+    public final n8.c_2 loadByFolder(Long parentId) {
         FileDao dao = getFileDao();
         long id = parentId == null ? -1L : parentId.longValue();
         dao.getClass();
@@ -72,7 +72,7 @@ public final class FileRepository extends BaseRepository {
         return new n8.c_2(source, function, 1);
     }
 
-    public final n8.c_2 observeByMimeType(String mimeType) {
+    public final n8.c_2 loadByType(String mimeType) {
         J8.h_2.e(mimeType, "type");
         FileDao dao = getFileDao();
         dao.getClass();
@@ -94,7 +94,7 @@ public final class FileRepository extends BaseRepository {
         return new n8.c_2(source, function, 1);
     }
 
-    public final n8.c_2 observeIntruders() {
+    public final n8.c_2 loadIntruders() {
         ItemDao itemDao = (ItemDao) this.intruderDatabase.a();
         itemDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM intruder_entity ORDER BY added_date DESC", 0);

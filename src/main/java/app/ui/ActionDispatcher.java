@@ -28,20 +28,18 @@ import java.util.List;
 import app.dialog.AdRegistry;
 import app.dialog.NativeAdManager;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 
 import prefs.PreferenceWriter;
 
-import compat.HostRef;
 
 import app.note.callbacks.AddingNoteHost;
 import app.note.callbacks.ContextLazyHolder;
-import app.note.callbacks.NoteItemHolder;
+import app.note.callbacks.DetailedItemViewHolder;
 
-import app.hidden.HiddenItemAction;
+import app.hidden.DialogDismissTask;
 import app.hidden.HiddenItemAdapter;
 
 import app.vault.DetailHolder;
@@ -50,12 +48,11 @@ import app.vault.ListItemHolder;
 import app.vault.MediaAdapter;
 import app.vault.MediaViewHolder;
 
-import ads.NativeAdItem;
 
-import model.AdCacheModel;
-import model.EventModel;
+import model.ContainerModel;
+import model.ImageModel;
 import model.FileModel;
-import model.LauncherIconModel;
+import model.TextModel;
 import model.StatusModel;
 
 import app.folder.FolderListAdapter;
@@ -125,14 +122,14 @@ public final class ActionDispatcher implements I8.l_2 {
                 final Activity activity = (AddingNoteActivity) host;
                 final MyApplication app = MyApplication.instance;
                 AnalyticsLogger.logEvent("note_added");
-                final int requestCode = AddingNoteActivity.requestCode;
+                final int requestCode = AddingNoteActivity.INIT_FLAG;
                 final u8.b_2 bus = AdRegistry.registry;
                 // The add event is published before the activity finishes, while the host and
                 // model are still live.
-                final EventModel event = new EventModel();
-                event.action = "event_add";
-                event.payload = model;
-                AdRegistry.publish(event);
+                final ContainerModel event = new ContainerModel();
+                event.name = "event_add";
+                event.file = model;
+                AdRegistry.register(event);
                 AppUtilsKt.backupDatabaseFiles(activity);
                 final StatusModel settings = MyApplication.instance.getSettings();
                 // The counter is incremented before serialising, so the stored settings include
@@ -141,23 +138,12 @@ public final class ActionDispatcher implements I8.l_2 {
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                 final Window window = activity.getWindow();
                 final View decorView = activity.getWindow().getDecorView();
-                final HostRef hostRef = new HostRef(decorView);
-                final int sdk = Build.VERSION.SDK_INT;
-                // pick the insets controller that matches the API level
-                final B_2 controller;
-                // Window.getInsetsController exists only from API 30; calling it on older devices
-                // would throw NoSuchMethodError, hence the separate controllers for 26–29 and
-                // below.
-                if (sdk >= 30) {
-                    final InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), hostRef);
-                    controller = controller30;
-                    controller30.window = window;
-                } else {
-                    controller = sdk >= 26 ? new InsetsControllerApi26(window, hostRef) : new InsetsControllerLegacy(window, hostRef);
-                }
-                controller.n();
-                // Finishing comes after controller.n() and before the change notice. The notice
-                // uses presenter.context, not the finishing activity.
+                // The insets controller picks the right platform call for the API level; it hides
+                // the keyboard.
+                final WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+                controller.hide(WindowInsetsCompat.Type.ime());
+                // Finishing comes after the keyboard is hidden and before the change notice. The
+                // notice uses presenter.context, not the finishing activity.
                 activity.finish();
                 AppUtilsKt.notifyContentChanged(presenter.context);
                 return unit;
@@ -165,14 +151,14 @@ public final class ActionDispatcher implements I8.l_2 {
             case 2: {
                 final HiddenItemAdapter adapter = (HiddenItemAdapter) second;
                 J8.h_2.e(adapter, "this$0");
-                final NoteItemHolder holder = (NoteItemHolder) first;
+                final DetailedItemViewHolder holder = (DetailedItemViewHolder) first;
                 J8.h_2.e(holder, "this$1");
                 final FileModel model = (FileModel) third;
                 J8.h_2.e(model, "$model");
-                // The action is only built here and handed to the dialog; nothing in this case
+                // The action is only built here and handed to the popup menu; nothing in this case
                 // runs it.
-                final HiddenItemAction action = new HiddenItemAction(adapter, 6, model);
-                ViewUtilsKt.showConfirmDialog(holder.context, 2131689475, action);
+                final DialogDismissTask action = new DialogDismissTask(adapter, 6, model);
+                ViewUtilsKt.showPopupMenu((View) input, 2131689475, action);
                 return unit;
             }
             case 3: {
@@ -184,17 +170,17 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(model, "$model");
                 // Cases 3 to 6 differ only in the holder class; each needs its own case because
                 // the cast target differs.
-                MediaAdapter.openItem(adapter, holder.rootView, model);
+                MediaAdapter.showItemMenu(adapter, (View) input, model);
                 return unit;
             }
             case 4: {
                 final MediaAdapter adapter = (MediaAdapter) second;
                 J8.h_2.e(adapter, "this$0");
-                final DetailViewHolder holder = (DetailViewHolder) first;
+                final DetailHolder holder = (DetailHolder) first;
                 J8.h_2.e(holder, "this$1");
                 final FileModel model = (FileModel) third;
                 J8.h_2.e(model, "$model");
-                MediaAdapter.openItem(adapter, holder.rootView, model);
+                MediaAdapter.showItemMenu(adapter, (View) input, model);
                 return unit;
             }
             case 5: {
@@ -204,40 +190,40 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(holder, "this$1");
                 final FileModel model = (FileModel) third;
                 J8.h_2.e(model, "$model");
-                MediaAdapter.openItem(adapter, holder.rootView, model);
+                MediaAdapter.showItemMenu(adapter, (View) input, model);
                 return unit;
             }
             case 6: {
                 final MediaAdapter adapter = (MediaAdapter) second;
                 J8.h_2.e(adapter, "this$0");
-                final DetailHolder holder = (DetailHolder) first;
+                final DetailViewHolder holder = (DetailViewHolder) first;
                 J8.h_2.e(holder, "this$1");
                 final FileModel model = (FileModel) third;
                 J8.h_2.e(model, "$model");
-                MediaAdapter.openItem(adapter, holder.rootView, model);
+                MediaAdapter.showItemMenu(adapter, (View) input, model);
                 return unit;
             }
             case 7: {
-                final NativeAdItem ad = (NativeAdItem) input;
-                final AdCacheModel cache = (AdCacheModel) second;
+                final h4.c_2 ad = (h4.c_2) input;
+                final ImageModel cache = (ImageModel) second;
                 J8.h_2.e(cache, "$this_run");
                 final NativeAdManager manager = (NativeAdManager) first;
                 J8.h_2.e(manager, "this$0");
                 J8.h_2.e(ad, "it");
                 // The ad is stored and loading cleared before the callback runs, so the callback
                 // already sees the filled cache.
-                cache.ad = ad;
+                cache.image = ad;
                 cache.loading = false;
                 // Stored as whole seconds truncated to int, e.g. 1,700,000,000,123 ms becomes
                 // 1,700,000,000. An int holds at most 2,147,483,647 seconds since the epoch.
-                cache.loadedAt = (int) (System.currentTimeMillis() / 1000);
+                cache.retryCount = (int) (System.currentTimeMillis() / 1000);
                 // Unlike the other cases, third may be null here; null just means no one is told
                 // about the load.
                 final I8.a_2 onLoaded = (I8.a_2) third;
                 if (onLoaded != null) {
                     onLoaded.b();
                 }
-                AppUtils.notifyAdLoaded(manager.context);
+                AppUtils.notifyAdLoaded(manager.appContext);
                 return unit;
             }
             case 8: {
@@ -253,12 +239,12 @@ public final class ActionDispatcher implements I8.l_2 {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     for (final Object icon : launcherIcons) {
-                        if (((LauncherIconModel) icon).selected) {
+                        if (((TextModel) icon).selected) {
                             found = icon;
                             break;
                         }
                     }
-                    okListener.d((LauncherIconModel) found);
+                    okListener.d((TextModel) found);
                     return unit;
                 }
                 return unit;
@@ -269,9 +255,9 @@ public final class ActionDispatcher implements I8.l_2 {
                 final I8.a_2 cancelListener = (I8.a_2) third;
                 J8.h_2.e(cancelListener, "$cancelListener");
                 final LottieAnimationView animationView = (LottieAnimationView) second;
-                if (animationView.n0.i()) {
-                    animationView.d();
-                    animationView.a();
+                if (animationView.isAnimating()) {
+                    animationView.cancelAnimation();
+                    animationView.clearAnimation();
                 }
                 // The cancel listener runs even if the dialog was already dismissed, unlike cases
                 // 8 and 10.
@@ -301,8 +287,8 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(holder, "this$1");
                 final FileModel model = (FileModel) third;
                 J8.h_2.e(model, "$model");
-                final HiddenItemAction action = new HiddenItemAction(holder, 14, model);
-                ViewUtilsKt.showConfirmDialog(adapter.context, 2131689474, action);
+                final DialogDismissTask action = new DialogDismissTask(holder, 14, model);
+                ViewUtilsKt.showPopupMenu((View) input, 2131689474, action);
                 return unit;
             }
             // Handles kind 12 and any other unmatched value, negatives included.
@@ -322,19 +308,19 @@ public final class ActionDispatcher implements I8.l_2 {
                     J8.h_2.h("folderAdapter");
                     throw null;
                 }
-                folderAdapter.refreshItem(view.getFolders().indexOf(folder));
+                folderAdapter.notifyItemChanged(view.getFolders().indexOf(folder));
                 // The context is looked up separately for the toast and the change notice; each
                 // step is skipped on its own when null, while onWorkDone always runs.
-                final Context context = view.findContext();
+                final Context context = view.getContext();
                 if (context != null) {
                     AppUtilsKt.showToast(context, 2131951935, false);
                 }
-                B_2.c(view.requireHostActivity());
-                final Context context1 = view.findContext();
+                B_2.c(view.requireActivity());
+                final Context context1 = view.getContext();
                 if (context1 != null) {
                     AppUtilsKt.notifyContentChanged(context1);
                 }
-                presenter.onWorkDone();
+                presenter.release();
                 return unit;
             }
         }

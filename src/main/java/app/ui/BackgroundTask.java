@@ -92,7 +92,7 @@ public final class BackgroundTask implements Callable
                 J8.h_2.e(owner, "this$0");
                 final FileModel folder = (FileModel) this.second;
                 J8.h_2.e(folder, "$folder");
-                ((FileRepository) owner.folderStore.a()).update(RxUtils.toList(folder));
+                ((FileRepository) owner.folderStore.a()).deleteHiddenFiles(RxUtils.toList(folder));
                 return w8.g.a;
             }
             case 2: {
@@ -100,8 +100,8 @@ public final class BackgroundTask implements Callable
                 J8.h_2.e(controller, "this$0");
                 final List models = (List) this.second;
                 J8.h_2.e(models, "$models");
-                ((MediaFileRepository) controller.modelStore.a()).saveAll(models);
-                // Returns the list that was passed in, not a result from saveAll.
+                ((MediaFileRepository) controller.secondaryLazy.get()).deleteHiddenFiles(models);
+                // Returns the list that was passed in; deleteHiddenFiles gives no result.
                 return models;
             }
             case 3: {

@@ -69,7 +69,7 @@ public final class FolderDialogHandler implements Function2 {
         String str = (String) textObject;
         switch (i) {
             case 0: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
+                int defaultValue = MainActivity.INITIAL_STATE;
                 MainActivity mainActivity = (MainActivity) owner;
                 Intrinsics.e(mainActivity, "this$0");
                 Intrinsics.e(dialog, "dialog");

@@ -43,7 +43,7 @@ public final class MainDeferredAction implements Function0 {
                 // "note" is a special value that opens the note editor. Every other value is
                 // passed on as a category name.
                 if (Intrinsics.areEqual(str, "note")) {
-                    int defaultValue = AddingNoteActivity.DEFAULT_VALUE;
+                    int defaultValue = AddingNoteActivity.INIT_FLAG;
                     Intent intent = new Intent(mainActivity, AddingNoteActivity.class);
                     intent.setFlags(603979776);
                     mainActivity.startActivity(intent);
@@ -57,7 +57,7 @@ public final class MainDeferredAction implements Function0 {
                 // that, the app settings screen opens and the status flags hidden2 and fresh are
                 // set.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    int defaultValue = MainActivity.DEFAULT_VALUE;
+                    int defaultValue = MainActivity.INITIAL_STATE;
                     mainActivity.onStorageAccessGranted(str);
                 } else {
                     Intent settingsIntent = AppUtilsKt.createAppSettingsIntent(mainActivity);

@@ -25,8 +25,9 @@ public final class ItemTask implements Callable {
 
     @Override
     public final Object call() {
-        // Both modes wrap the single model in a list for the folder repository. Index 0 returns
-        // the result of insertAll; any other index calls deleteAll and returns Unit. The null
+        // Both modes wrap the single model in a list for the folder repository. Index 0 saves the
+        // renamed model and returns the number of rows updated; any other index inserts the new
+        // folder and returns Unit. The null
         // checks on owner and model throw before any repository access.
         switch (this.index) {
             case 0:
@@ -36,13 +37,13 @@ public final class ItemTask implements Callable {
                 Intrinsics.checkNotNullParameter(model, "$model");
                 FileRepository fileRepository = vaultViewModel.getFolderRepo();
                 List<FileModel> list = z4.a_2.s(model);
-                return fileRepository.insertAll(list);
+                return fileRepository.deleteHiddenFiles(list);
             default:
                 VaultViewModel vaultViewModel2 = this.owner;
                 Intrinsics.checkNotNullParameter(vaultViewModel2, "this$0");
                 FileModel folder = this.model;
                 Intrinsics.checkNotNullParameter(folder, "$folder");
-                vaultViewModel2.getFolderRepo().deleteAll(z4.a_2.s(folder));
+                vaultViewModel2.getFolderRepo().insertFiles(z4.a_2.s(folder));
                 return Unit.INSTANCE;
         }
     }

@@ -65,7 +65,7 @@ public final class OpenItemTask implements Function0 {
                         break;
                     }
                 }
-                int launchCode = SliderActivity.LAUNCH_CODE;
+                int launchCode = SliderActivity.INITIAL_VALUE;
                 // From the recent view the slider gets mode 1 plus lastAccess; otherwise it gets
                 // mode 2 with null.
                 if (vf.fromRecent) AppUtilsKt.startSlider(context2, 1, position, name2.lastAccess);
@@ -99,7 +99,7 @@ public final class OpenItemTask implements Function0 {
                         break;
                     }
                 }
-                int launchCode = MediaPlayerActivity.LAUNCH_CODE;
+                int launchCode = MediaPlayerActivity.DEFAULT_INDEX;
                 // Same mode rule as the slider: 1 with lastAccess from the recent view, otherwise
                 // 2 with null.
                 if (vf.fromRecent) AppUtilsKt.startMediaPlayer(context2, 1, position, name2.lastAccess);

@@ -24,19 +24,19 @@ public final class VaultQueryCallable implements Callable {
                 {
                     VaultViewModel viewModel = owner;
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    return viewModel.getVaultRepo().loadFiles(null);
+                    return viewModel.getVaultRepo().queryImageFiles(null);
                 }
             case 1:
                 {
                     VaultViewModel viewModel2 = owner;
                     Intrinsics.checkNotNullParameter(viewModel2, "this$0");
-                    return viewModel2.getVaultRepo().loadFolders(null);
+                    return viewModel2.getVaultRepo().queryVideoFiles(null);
                 }
             default:
                 {
                     VaultViewModel viewModel3 = owner;
                     Intrinsics.checkNotNullParameter(viewModel3, "this$0");
-                    return viewModel3.getVaultRepo().loadRoots(null);
+                    return viewModel3.getVaultRepo().queryAudioFiles(null);
                 }
         }
     }

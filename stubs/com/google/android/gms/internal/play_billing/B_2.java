@@ -1,6 +1,6 @@
 // Stands in for a helper class that gathers static helpers of several libraries: the CameraX default
 // configuration (e), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
-// and starting a screen (t).
+// starting a screen (t) and Play's in-app review request (c).
 package com.google.android.gms.internal.play_billing;
 
 import android.app.Activity;
@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class B_2 {
     private static G4.V_2 consentInformation;
+
+    /** Play's in-app review flow, asked for after a successful hide; Play is not served, so no review shows. */
+    public static void c(Activity activity) {
+    }
 
     /** CameraX's default configuration, which the app hands to CameraX as its provider. */
     public static D.w_2 e() {

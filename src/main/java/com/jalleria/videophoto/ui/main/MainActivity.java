@@ -89,7 +89,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
 
     public final LazyValue pagerHolder = new LazyValue(new MainActivityCallback(this, INITIAL_STATE));
     public final LazyValue bannerHolder = new LazyValue(new MainActivityCallback(this, 3));
-    public final LazyValue lazyHolder = new LazyValue(new ListFactory(1));
+    public final w8.e_2 folders = new w8.e_2(new ListFactory(1));
     public final Oc adLoader = new Oc(getSelf());
     public final ActivityHelper taskRunner = new ActivityHelper(getSelf());
     public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, INITIAL_STATE));
