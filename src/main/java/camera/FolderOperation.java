@@ -1,5 +1,7 @@
 package camera;
 
+import app.dialog.StoragePermissionListener;
+
 import android.content.Context;
 
 import app.folder.FolderListFragment;
@@ -10,7 +12,7 @@ import model.FileModel;
 /**
  * Runs once storage access is granted: kind 3 opens the folder's files in the vault.
  */
-public final class FolderOperation implements Runnable {
+public final class FolderOperation implements StoragePermissionListener {
     public final FolderListFragment fragment;
     public final int kind;
     public final FileModel folder;
@@ -22,10 +24,14 @@ public final class FolderOperation implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public final void onManageStorageGranted() {
         Context context = this.fragment.getContext();
         if (context != null) {
             VaultLauncher.start(context, this.folder.size, this.folder.fileName, null, null, null, 56);
         }
+    }
+
+    @Override
+    public final void onStorageDenied() {
     }
 }

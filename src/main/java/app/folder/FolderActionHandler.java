@@ -5,11 +5,12 @@ import app.util2.AppUtilsKt;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import helper.ActivityHelper;
 
 import camera.FolderOperation;
 
-import com.google.android.gms.internal.ads.gG;
 import com.jalleria.videophoto.R;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class FolderActionHandler implements Function1 {
                 FileModel folder = (FileModel) obj;
                 Intrinsics.checkNotNullParameter(folderListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(folder, "it");
-                gG runnable = new gG(folderListFragment, folder);
+                FolderActionTask runnable = new FolderActionTask(folderListFragment, folder, false, 2);
                 ActivityHelper activityHelper = folderListFragment.taskRunner;
                 activityHelper.execute(runnable);
                 return unit;
@@ -106,7 +107,7 @@ public final class FolderActionHandler implements Function1 {
                 // Clears and notifies before reloading so old rows are gone while loadFolders
                 // runs.
                 folderListFragment.getFolders().clear();
-                b1.y_2 appListAdapter = folderListFragment.folderAdapter;
+                RecyclerView.Adapter appListAdapter = folderListFragment.folderAdapter;
                 if (appListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                     throw null;
@@ -135,7 +136,7 @@ public final class FolderActionHandler implements Function1 {
                 // A null list throws before anything is cleared.
                 Intrinsics.checkNotNull(folders);
                 folderListFragment.getFolders().clear();
-                b1.y_2 appListAdapter2 = folderListFragment.folderAdapter;
+                RecyclerView.Adapter appListAdapter2 = folderListFragment.folderAdapter;
                 if (appListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("folderAdapter");
                     throw null;

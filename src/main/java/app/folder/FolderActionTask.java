@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.dialog.DialogUtils;
 import app.dialog.StoragePermissionListener;
+import app.note.callbacks.DialogInputHandler;
 
 import com.jalleria.videophoto.R;
 
@@ -15,8 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;
 
 /**
- * Kind 0 asks for confirmation in a dialog before selecting. Any other kind selects directly.
- * confirm never decides whether the dialog appears; it is only forwarded.
+ * Kind 0 asks for confirmation in a dialog before selecting, kind 2 asks for the folder's new
+ * name, and any other kind selects directly. confirm never decides whether the dialog appears; it
+ * is only forwarded.
  */
 public final class FolderActionTask implements StoragePermissionListener {
     public final boolean confirm;
@@ -45,6 +47,11 @@ public final class FolderActionTask implements StoragePermissionListener {
                 // folder's permissions value.
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(fileModel.permissions)}, 1));
                 DialogUtils.showMessageDialog(folderListFragment.getContext(), format, R.string.message_reset_pin_content, R.string.title_confirm, R.string.title_cancel, new FolderUpdateAction(folderListFragment, fileModel, z), true, 64);
+                return;
+            case 2:
+                // DialogInputHandler's folder branch checks the name against the other folders
+                // and saves it.
+                DialogUtils.showEditDialog(folderListFragment.getContext(), fileModel, new DialogInputHandler(fileModel, 2, folderListFragment));
                 return;
             // Selection runs without any dialog here.
             default:

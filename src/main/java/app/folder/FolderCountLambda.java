@@ -85,7 +85,7 @@ public final class FolderCountLambda implements Function1 {
                 Throwable e2 = (Throwable) obj;
                 Presenter presenter2 = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter2, "this$0");
-                presenter2.onLoadError();
+                presenter2.release();
                 e2.printStackTrace();
                 return Unit.INSTANCE;
         }

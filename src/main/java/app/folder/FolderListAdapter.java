@@ -26,7 +26,7 @@ import ui.view.ViewUtilsKt;
  * Shows folders either as a single-column list or as a grid. The mode is fixed when the adapter is
  * built, from the saved settings version.
  */
-public final class FolderListAdapter extends b1.y_2 {
+public final class FolderListAdapter extends RecyclerView.Adapter {
     public final ToolbarActivity activity;
     public final w8.e_2 columnWidthLazy;
     public final List files;
@@ -79,7 +79,7 @@ public final class FolderListAdapter extends b1.y_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b1.X_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         List list = this.files;
         // An empty list binds nothing. Otherwise the position is used as an index into files.
         if (list.size() > 0) {
@@ -98,9 +98,9 @@ public final class FolderListAdapter extends b1.y_2 {
                     ViewUtilsKt.hide(textView);
                 }
                 FolderListAdapter folderListAdapter = listViewHolder.owner;
-                // A tap on the thumbnail goes to the debounced ActionDispatcher. A tap anywhere
+                // A tap on the thumbnail opens the row menu through the debounced ActionDispatcher. A tap anywhere
                 // else on the row goes to the listener.
-                ViewUtilsKt.setOnClickListenerDebounced(listViewHolder.thumbnailView, new ActionDispatcher(listViewHolder, folderListAdapter, model, 11));
+                ViewUtilsKt.setOnClickListenerDebounced(listViewHolder.thumbnailView, new ActionDispatcher(folderListAdapter, listViewHolder, model, 11));
                 listViewHolder.a.setOnClickListener(new ItemClickListener(folderListAdapter, model, 1));
             } else if (baseViewHolder instanceof GridViewHolder) {
                 GridViewHolder gridViewHolder = (GridViewHolder) baseViewHolder;
@@ -123,7 +123,7 @@ public final class FolderListAdapter extends b1.y_2 {
     }
 
     @Override
-    public final b1.X_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         w8.e_2 lazy = this.inflaterLazy;
         // Any view type other than the list type falls through to the grid layout.

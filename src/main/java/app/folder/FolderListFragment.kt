@@ -1,29 +1,30 @@
 package app.folder
 
-import L0.J_2
 import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.access.AccessRequest
 import com.jalleria.videophoto.common.MyApplication
 import app.db.NavigationUtils
 import app.dialog.AnalyticsLogger
 import app.dialog.DialogUtils
 import app.dialog.NumberFormatter
 import app.dialog.AdRegistry
-import app.media.ErrorLogger
-import app.rx.EventCallback
+import app.dialog.StoragePermissionListener
+import app.hidden.DialogDismissTask
+import app.hidden.SwitchFunction
+import app.vault.ActionWrapper
 import rx.RxUtils
 import app.ui.FolderDialogHandler
 import app.ui2.ActivityHost
 import app.ui2.PresenterFragment
 import helper.ActivityHelper
-import app.util.TaskContexts
-import app.view.RecyclerActions
 import com.jalleria.videophoto.R
 import java.text.SimpleDateFormat
 import model.EmptyModel
@@ -37,28 +38,41 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
     
     private lateinit var sclFolder: NestedScrollView
     private lateinit var rclFolder: RecyclerView
-    private lateinit var placeholder: FrameLayout
+    lateinit var placeholder: FrameLayout
     private lateinit var btnNewFolder: TextView
-    private lateinit var folderAdapter: FolderListAdapter
+    lateinit var folderAdapter: FolderListAdapter
     /**
-     * registerForActivityResult must be called before the fragment is created, so the launcher is
-     * set up here as a field rather than in initViews.
+     * registerForActivityResult must be called before the fragment is created, so the launchers
+     * are set up here as fields rather than in initViews. Both go on to all-files access once the
+     * read permission is held.
      */
-    private val permissionLauncher = registerForActivityResult(J_2(2), FolderResultCallback(1, this))
+    @Suppress("UNCHECKED_CAST")
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        PermissionCallback(1, this) as ActivityResultCallback<Boolean>
+    )
+    /** Opens the app's settings page when the permission can no longer be asked for in place. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val pickerLauncher: ActivityResultLauncher<android.content.Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        PermissionCallback(1, this) as ActivityResultCallback<androidx.activity.result.ActivityResult>
+    )
     /**
      * The adapter holds this same list, so adding to it and then notifying the adapter is how rows
      * appear.
      */
-    private val folders by lazy {
+    val folders by lazy {
         arrayListOf<FileModel>()
     }
-    private val taskRunner = ActivityHelper(TaskContexts.get())
+    @JvmField
+    val taskRunner = ActivityHelper(this)
     
     override fun getLayoutResId(): Int = R.layout.fragment_folder_list
     
     override fun createPresenter(): FolderPresenter = FolderPresenter(context!!)
     
-    override fun createView(): ActivityHost = this
+    override fun createView(): FolderListFragment = this
     
     override fun initViews(view: View) {
         sclFolder = view.findViewById(R.id.folder_scroll)
@@ -75,11 +89,11 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
             folderAdapter = FolderListAdapter(
                 parentActivity,
                 folders,
-                RecyclerActions(this, 15, this@FolderListFragment),
-                FolderListActions(this@FolderListFragment, 0),
-                FolderListActions(this@FolderListFragment, 1),
-                FolderListActions(this@FolderListFragment, 2),
-                FolderListActions(this@FolderListFragment, 3)
+                DialogDismissTask(this, 15, this@FolderListFragment),
+                FolderActionHandler(this@FolderListFragment, 0),
+                FolderActionHandler(this@FolderListFragment, 1),
+                FolderActionHandler(this@FolderListFragment, 2),
+                FolderActionHandler(this@FolderListFragment, 3)
             )
             adapter = folderAdapter
         }
@@ -90,8 +104,8 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
             RxUtils.track(
                 RxUtils.observe(AdRegistry.getRegistry(EmptyModel::class.java))
                     .subscribe(
-                        EventCallback(25, FolderListActions(folderView, 5)),
-                        EventCallback(26, ErrorLogger(3))
+                        ActionWrapper(25, FolderActionHandler(folderView, 5)),
+                        ActionWrapper(26, SwitchFunction(3))
                     ),
                 presenter.disposables
             )
@@ -100,8 +114,8 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
             RxUtils.track(
                 RxUtils.observe(AdRegistry.getRegistry(ResourceModel::class.java))
                     .subscribe(
-                        FolderRxCallback(2, FolderListActions(folderView, 6)),
-                        FolderRxCallback(3, ErrorLogger(3))
+                        ActionWrapper(2, FolderActionHandler(folderView, 6)),
+                        ActionWrapper(3, SwitchFunction(3))
                     ),
                 presenter.disposables
             )
@@ -130,18 +144,18 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         }
     }
     
-    private fun loadFolders() {
+    fun loadFolders() {
         // When the check fails nothing is queried and the new-folder button is shown instead.
         if (NavigationUtils.isActive(this)) {
             val folderPresenter = presenter
             folderPresenter.view?.let { folderView ->
                 RxUtils.track(
                     RxUtils.singleOf(
-                        folderPresenter.dao.allFolders()
-                            .map(FolderRxCallback(7, FolderMapper(folderPresenter, 0)))
+                        folderPresenter.dao.observeDirectories()
+                            .flatMap(ActionWrapper(7, FolderCountLambda(folderPresenter, 0)))
                     ).subscribe(
-                        FolderRxCallback(10, FolderListActions(folderView, 7)),
-                        FolderRxCallback(11, ErrorLogger(8))
+                        ActionWrapper(10, FolderActionHandler(folderView, 7)),
+                        ActionWrapper(11, FolderCountLambda(folderPresenter, 1))
                     ),
                     folderPresenter.disposables
                 )
@@ -163,7 +177,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
                 val btnClose = this.findViewById<TextView>(R.id.folder_close)
                 tvName.text = folder.fileName
                 tvFileCount.text =
-                    NumberFormatter.formatCount(ctx, fileCount)
+                    NumberFormatter.formatShortHand(ctx, fileCount)
                 val permissionCount = folder.permissions
                 // A zero or negative permission count hides the row instead of showing "0".
                 if (permissionCount > 0) {
@@ -192,19 +206,27 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         }
     }
     
-    private fun requestAllFilesAccess() {
+    fun requestAllFilesAccess() {
         // The settings flags are written only on Android 11 and later with a context, and the
         // access task runs in every case.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context != null) {
             MyApplication.instance.settings?.apply {
-                launchedFromNotification = true
-                animationEnabled = true
+                hidden2 = true
+                fresh = true
             }
         }
-        taskRunner.execute(AccessRequest(19, this))
+        // Once access is granted the folders are read again.
+        taskRunner.execute(object : StoragePermissionListener {
+            override fun onManageStorageGranted() {
+                loadFolders()
+            }
+
+            override fun onStorageDenied() {
+            }
+        })
     }
     
-    private fun onNewFolderClick() {
+    fun onNewFolderClick() {
         // Clicks are ignored while the fragment isn't added.
         if (isAdded) {
             if (NavigationUtils.isActive(this@FolderListFragment)) {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -302,7 +304,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 // The count is reset before the row refresh so the row redraws with zero. indexOf
                 // gives -1 if the folder is not in the list.
                 folder.permissions = 0;
-                final b1.y_2 folderAdapter = view.folderAdapter;
+                final RecyclerView.Adapter folderAdapter = view.folderAdapter;
                 // A missing adapter ends this case with an exception, so nothing below runs.
                 if (folderAdapter == null) {
                     J8.h_2.h("folderAdapter");
