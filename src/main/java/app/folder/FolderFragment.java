@@ -8,9 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.language.ui.LanguageBaseView;
-import app.list.MediatorObserver;
 import app.runner2.Presenter;
-import app.transform.PageTransformer;
 import app.ui.callbacks.UiCallbackDispatcher;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
@@ -28,7 +26,7 @@ import ui.view.ViewUtilsKt;
 /**
  * Hosts the tabbed folder pager and the toolbar buttons, with a LanguageBaseView as its presenter.
  */
-public final class FolderFragment extends PresenterFragment<Object, LanguageBaseView> {
+public final class FolderFragment extends PresenterFragment<FolderFragment, LanguageBaseView> {
     public ImageView imageLayout;
     public ImageView imageNewFolder;
     public ImageView imageRemoveAds;
@@ -48,7 +46,7 @@ public final class FolderFragment extends PresenterFragment<Object, LanguageBase
     }
 
     @Override
-    public final Presenter createPresenter() {
+    public final LanguageBaseView createPresenter() {
         // Throws if the presenter is created while the fragment has no context.
         Context context = getContext();
         Intrinsics.checkNotNull(context);
@@ -56,7 +54,7 @@ public final class FolderFragment extends PresenterFragment<Object, LanguageBase
     }
 
     @Override
-    public final ActivityHost createView() {
+    public final FolderFragment createView() {
         return this;
     }
 
@@ -81,7 +79,7 @@ public final class FolderFragment extends PresenterFragment<Object, LanguageBase
         // C() removes the object returned by a() from the same list. The callback is only
         // unregistered if both calls return the same instance.
         PageChangeCallback pageChangeCallback = (PageChangeCallback) this.pageCallbackLazy.a();
-        ((ArrayList) viewPager2.i0.b).add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         // Keeps up to two pages on each side of the current one alive.
         viewPager2.setOffscreenPageLimit(2);
         TabLayout tabLayout = this.tabLayout;
@@ -106,20 +104,17 @@ public final class FolderFragment extends PresenterFragment<Object, LanguageBase
         }
         mediator.a = true;
         // The first listener keeps the tabs following pager swipes. The second makes a tab
-        // selection move the pager. The contains check stops the same listener being added twice.
+        // selection move the pager.
         n5.i_2 tabPageCallback = new n5.i_2(tabLayout);
-        ((ArrayList) viewPager22.i0.b).add(tabPageCallback);
+        viewPager22.registerOnPageChangeCallback(tabPageCallback);
         n5.j tabSelectedListener = new n5.j(viewPager22);
-        ArrayList selectedListeners = tabLayout.R0;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         MediatorObserver observer = new MediatorObserver(1, mediator);
-        ((b1.y_2) mediator.e).a_3.registerObserver(observer);
+        mediator.e.registerAdapterDataObserver(observer);
         mediator.d();
         // Selects the tab of the page the pager already shows, with offset 0, so tabs and pages
         // start in sync.
-        tabLayout.h(viewPager22.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager22.getCurrentItem(), 0.0F, true, true);
         updateLayoutIcon();
         ImageView imageView = this.imageLayout;
         if (imageView == null) {
@@ -162,7 +157,7 @@ public final class FolderFragment extends PresenterFragment<Object, LanguageBase
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 != null) {
             PageChangeCallback pageChangeCallback = (PageChangeCallback) this.pageCallbackLazy.a();
-            ((ArrayList) viewPager2.i0.b).remove(pageChangeCallback);
+            viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;

@@ -1,7 +1,7 @@
 package app.folder;
 
 import app.applock.ui.DefaultValueSupplier;
-import app.ui2.ToolbarActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FolderPagerAdapter extends r1.b_2 {
     public final w8.e_2 folders;
 
-    public FolderPagerAdapter(ToolbarActivity activityContext) {
+    public FolderPagerAdapter(FragmentActivity activityContext) {
         super(activityContext);
         this.folders = new w8.e_2(new DefaultValueSupplier(8));
     }

@@ -2,7 +2,6 @@ package app.folder;
 
 import I8.Function0;
 import J8.Intrinsics;
-import L0.Fragment;
 
 /**
  * Factory for FolderFragment's parts: type 0 builds the pager adapter from fragment.O(), and any
@@ -23,7 +22,7 @@ public final class HomeViewModelFactory implements Function0
         int n = this.type;
         switch (n) {
             case 0: {
-                Fragment fragment = this.fragment;
+                FolderFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
                 return new FolderPagerAdapter(fragment.O());
             }

@@ -3,11 +3,21 @@ package app.folder;
 import J8.Intrinsics;
 import app.camera.aspect.MediaTypes;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.jalleria.videophoto.R;
+
+import io.reactivex.functions.BiFunction;
+
+import kotlin.jvm.functions.Function2;
+
 /**
- * Shared result callback for two fragments. Type 1 expects a FolderListFragment and any other type
- * a HomeFragment; a mismatched target throws ClassCastException.
+ * Shared callback of the home and folder screens. As a permission result callback, type 1 expects
+ * a FolderListFragment and any other type a HomeFragment; a mismatched target throws
+ * ClassCastException. Type 0 names the folder screen's tabs, and type 3 combines two results with
+ * the Function2 it holds.
  */
-public final class PermissionCallback implements f.ActivityResultCallback
+public final class PermissionCallback implements f.ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, BiFunction
 {
     public final int type;
     public final Object target;
@@ -15,6 +25,19 @@ public final class PermissionCallback implements f.ActivityResultCallback
     public PermissionCallback(int type, Object target) {
         this.type = type;
         this.target = target;
+    }
+
+    /** Type 0: the first page is the home page, the second the folder list. */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        FolderFragment fragment = (FolderFragment) this.target;
+        tab.setText(fragment.getString(position == 0 ? R.string.tab_home : R.string.tab_folders));
+    }
+
+    /** Type 3: the two results go to the held Function2, in order. */
+    @Override
+    public Object apply(Object first, Object second) {
+        return ((Function2) this.target).invoke(first, second);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.folder;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.bridge.TokenKey;
+import androidx.work.impl.model.WorkGenerationalId;
 import app.db.FileDao;
 import app.db.QueryTask;
 import app.dialog.StoragePermissionListener;
@@ -10,7 +10,7 @@ import app.media.FileRepository;
 import rx.RxUtils;
 import app.ui2.ActivityHost;
 import app.vault.ActionWrapper;
-import app.work.WorkToken;
+import androidx.work.impl.StartStopToken;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class SizeCalculationTask implements StoragePermissionListener {
     /**
      * Every access to the map holds the lock.
      */
-    public boolean containsToken(TokenKey id) {
+    public boolean containsToken(WorkGenerationalId id) {
         boolean containsKey;
         synchronized (this.lock) {
             containsKey = ((LinkedHashMap) this.tokens).containsKey(id);
@@ -59,11 +59,11 @@ public final class SizeCalculationTask implements StoragePermissionListener {
             LinkedHashMap map = (LinkedHashMap) this.tokens;
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Intrinsics.areEqual(((TokenKey) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            for (TokenKey tokenKey : (Set<TokenKey>) linkedHashMap.keySet()) {
+            for (WorkGenerationalId tokenKey : (Set<WorkGenerationalId>) linkedHashMap.keySet()) {
                 ((LinkedHashMap) this.tokens).remove(tokenKey);
             }
             list = CollectionsKt.toList((Iterable) linkedHashMap.values());
@@ -74,11 +74,11 @@ public final class SizeCalculationTask implements StoragePermissionListener {
     /**
      * Returns null when the id is absent.
      */
-    public WorkToken removeToken(TokenKey id) {
-        WorkToken workToken;
+    public StartStopToken removeToken(WorkGenerationalId id) {
+        StartStopToken workToken;
         Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.lock) {
-            workToken = (WorkToken) ((LinkedHashMap) this.tokens).remove(id);
+            workToken = (StartStopToken) ((LinkedHashMap) this.tokens).remove(id);
         }
         return workToken;
     }
@@ -87,16 +87,16 @@ public final class SizeCalculationTask implements StoragePermissionListener {
      * The lookup and the insert share one lock, so concurrent callers with the same id get the
      * same token.
      */
-    public WorkToken getOrCreateToken(TokenKey id) {
-        WorkToken workToken;
+    public StartStopToken getOrCreateToken(WorkGenerationalId id) {
+        StartStopToken workToken;
         synchronized (this.lock) {
             LinkedHashMap map = (LinkedHashMap) this.tokens;
             Object workToken2 = map.get(id);
             if (workToken2 == null) {
-                workToken2 = new WorkToken(id);
+                workToken2 = new StartStopToken(id);
                 map.put(id, workToken2);
             }
-            workToken = (WorkToken) workToken2;
+            workToken = (StartStopToken) workToken2;
         }
         return workToken;
     }
