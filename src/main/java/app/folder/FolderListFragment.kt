@@ -24,6 +24,7 @@ import rx.RxUtils
 import app.ui.FolderDialogHandler
 import app.ui2.ActivityHost
 import app.ui2.PresenterFragment
+import app.ui2.ToolbarActivity
 import helper.ActivityHelper
 import com.jalleria.videophoto.R
 import java.text.SimpleDateFormat
@@ -87,7 +88,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
             // single column.
             layoutManager = GridLayoutManager(context, if (spanCount < 1) 1 else spanCount)
             folderAdapter = FolderListAdapter(
-                parentActivity,
+                parentActivity as ToolbarActivity,
                 folders,
                 DialogDismissTask(this, 15, this@FolderListFragment),
                 FolderActionHandler(this@FolderListFragment, 0),
@@ -152,7 +153,10 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
                 RxUtils.track(
                     RxUtils.singleOf(
                         folderPresenter.dao.observeDirectories()
-                            .flatMap(ActionWrapper(7, FolderCountLambda(folderPresenter, 0)))
+                            .flatMap(
+                                ActionWrapper(7, FolderCountLambda(folderPresenter, 0))
+                                    as io.reactivex.functions.Function<Any, io.reactivex.SingleSource<Any>>
+                            )
                     ).subscribe(
                         ActionWrapper(10, FolderActionHandler(folderView, 7)),
                         ActionWrapper(11, FolderCountLambda(folderPresenter, 1))

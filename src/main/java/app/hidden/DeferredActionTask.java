@@ -312,7 +312,7 @@ public final class DeferredActionTask implements Function0 {
                     if (str4.equals("note")) {
                         NavigationUtils.openActivity(homeFragment, NoteActivity.class);
                     } else {
-                        homeFragment.openSection(str4, false);
+                        homeFragment.onMediaPicked(str4, false);
                     }
                 }
                 Context context8 = homeFragment.getContext();

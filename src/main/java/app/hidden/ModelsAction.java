@@ -6,6 +6,7 @@ import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import model.CachedFileModel;
@@ -19,7 +20,7 @@ public final class ModelsAction implements StoragePermissionListener {
     public final int kind;
     public final List models;
 
-    public ModelsAction(IntruderActivity activity, int kind, List models) {
+    public ModelsAction(IntruderActivity activity, int kind, Collection models) {
         this.activity = activity;
         this.kind = kind;
         this.models = new ArrayList(models);

@@ -48,14 +48,14 @@ class FileActionHandler(
                 val iconSize = lazy { ContextProvider(context, 2).invoke() as Int }
                 ImageLoader.loadImage(iconView, MediaTypes.getPreviewPath(file), iconSize.value, 4)
                 nameView.text = file.fileName
-                sizeView.text = NumberFormatter.formatCount(context, file.checksum.toLong())
+                sizeView.text = NumberFormatter.formatShortHand(context, file.checksum.toLong())
                 // The path comes from p1, while every other field comes from the captured file.
                 pathView.text = fileModel.fileName
                 // When the P8 check fails, the raw full path is shown.
-                locationView.text = if (P8.d_2.F(file.fullPath, "/", false)) {
-                    P8.l_2.D(P8.d_2.S(file.fullPath, "/"), StoragePaths.STORAGE_ROOT_FOLDER, context.getString(2131951867))
+                locationView.text = if (P8.d_2.F(file.fullPath(), "/", false)) {
+                    P8.l_2.D(P8.d_2.S(file.fullPath(), "/"), StoragePaths.STORAGE_ROOT_FOLDER, context.getString(2131951867))
                 } else {
-                    file.fullPath
+                    file.fullPath()
                 }
                 val createdDate = file.childCount
                 val datePattern = (android.text.format.DateFormat.getDateFormat(context) as java.text.SimpleDateFormat).toLocalizedPattern()

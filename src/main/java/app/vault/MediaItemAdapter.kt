@@ -52,8 +52,8 @@ class MediaItemAdapter(
             // previous image.
             mediaType?.let { type ->
                 when (type) {
-                    "video" -> ImageLoader.loadWithPlaceholder(holder.thumbnail, fileModel.fullPath, size, 2131231156)
-                    "image" -> ImageLoader.loadImage(holder.thumbnail, fileModel.fullPath, size, 4)
+                    "video" -> ImageLoader.loadWithPlaceholder(holder.thumbnail, fileModel.fullPath(), size, 2131231156)
+                    "image" -> ImageLoader.loadImage(holder.thumbnail, fileModel.fullPath(), size, 4)
                     "audio" -> holder.thumbnail.setImageResource(2131231092)
                 }
             }
