@@ -4,11 +4,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import androidx.work.impl.model.Preference;
+
 import entity.FileEntity;
 import entity.IntruderEntity;
 
 /**
- * The DAOs' insert statements, chosen by kind: 7 inserts file_entity rows, 8 intruder_entity rows.
+ * The DAOs' insert statements, chosen by kind: 1 inserts WorkManager's Preference rows, 7 file_entity
+ * rows, 8 intruder_entity rows.
  */
 public final class InsertAdapter extends EntityInsertionAdapter {
     public final int kind;
@@ -21,6 +24,8 @@ public final class InsertAdapter extends EntityInsertionAdapter {
     @Override
     protected final String createQuery() {
         switch (this.kind) {
+            case 1:
+                return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
             case 7:
                 return "INSERT OR REPLACE INTO `file_entity` (`rowid`,`name`,`mime_type`,`encrypted_name`,`parent_id`,`original_folder`,`cache_path`,`size`,`duration`,`title`,`artist`,`content`,`orientation`,`resolution`,`added_date`,`modified_date`,`encrypted_type`,`directory`,`favorite`,`note`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 8:
@@ -32,6 +37,12 @@ public final class InsertAdapter extends EntityInsertionAdapter {
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
+        if (this.kind == 1) {
+            Preference preference = (Preference) entity;
+            FileEntityBinder.bindString(statement, 1, preference.getKey());
+            FileEntityBinder.bindLong(statement, 2, preference.getValue());
+            return;
+        }
         if (this.kind == 8) {
             IntruderEntity intruder = (IntruderEntity) entity;
             FileEntityBinder.bindLong(statement, 1, intruder.size);

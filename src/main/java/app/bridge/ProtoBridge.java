@@ -55,7 +55,10 @@ import android.util.SparseIntArray;
 import android.view.Surface;
 import android.widget.EditText;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import b4.K_2;
 
@@ -93,8 +96,9 @@ import com.google.protobuf.C_2;
 import com.google.protobuf.E_2;
 import com.google.protobuf.w0_2;
 import com.jalleria.videophoto.ui.main.MainActivity;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 
-import app.util2.v0_2;
+import app.util2.AppUtilsKt;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -115,7 +119,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.dialog.B_2;
+import app.dialog.DialogUtils;
+import app.dialog.StoragePermissionListener;
+import app.ui.MainDeferredAction;
+import app.vault.VaultRefreshAction;
 
 import q3.D_2;
 import q3.u_2;
@@ -128,7 +135,7 @@ import x6.x_2;
  * of first and second depends on that choice, and each method casts them to the types it expects,
  * so calling a method meant for another role fails with ClassCastException.
  */
-public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_2, e4.c_2, Ax, Ke, Ls, Ms {
+public class ProtoBridge implements I.c_2, StoragePermissionListener, G0.q_2, B3.h_2, D_2, S2.p_2, M2_2, e4.c_2, Ax, Ke, Ls, Ms {
     public final int kind;
     public Object first;
     public Object second;
@@ -952,9 +959,9 @@ public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_
     public Long readLongPreference(String key) {
         c1.q_2 statement = c1.q_2.d(1, "SELECT long_value FROM Preference where `key`=?");
         statement.n(1, key);
-        c1.o_2 database = (c1.o_2) this.first;
-        database.b();
-        Cursor cursor = v0_2.B(database, statement);
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             Long valueOf = null;
             // Null is returned both when no row matches and when the stored long_value is NULL.
@@ -1048,16 +1055,16 @@ public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_
     }
 
     public void runInTransaction(Preference preference) {
-        c1.o_2 database = (c1.o_2) this.first;
-        database.b();
-        database.c();
+        RoomDatabase database = (RoomDatabase) this.first;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            ((InsertionAdapter) this.second).A(preference);
-            // n() is reached only when the insert does not throw. j() ends the transaction either
+            ((InsertAdapter) this.second).insert(preference);
+            // Marked successful only when the insert does not throw. The transaction ends either
             // way.
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -1321,22 +1328,22 @@ public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_
     }
 
     @Override
-    public void i() {
+    public void onManageStorageGranted() {
         switch (this.kind) {
             case 4:
                 {
                     MainActivity activity = (MainActivity) this.first;
                     String path = (String) this.second;
-                    v0_2.f(activity, new E7.i_2(activity, path, 0));
+                    AppUtilsKt.restoreDatabaseFiles(activity, new MainDeferredAction(activity, path, 0));
                     return;
                 }
             default:
                 {
-                    P7.v_2 fragment = (P7.v_2) this.first;
-                    String format = fragment.p(2131951724);
+                    VaultFragment fragment = (VaultFragment) this.first;
+                    String format = fragment.getString(2131951724);
                     List list = (List) this.second;
                     String message = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(list.size())}, 1));
-                    n7.o_2.d(fragment.m(), message, 2131951721, 2131951714, 2131951678, new P7.t_2(fragment, list, 2), true, 64);
+                    DialogUtils.showMessageDialog(fragment.getContext(), message, 2131951721, 2131951714, 2131951678, new VaultRefreshAction(fragment, list, 2), true, 64);
                     return;
                 }
         }
@@ -1382,11 +1389,11 @@ public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_
     public void m(Cb error) {
         xa listener = (xa) this.first;
         String name = ((Fa) this.second).X.getClass().getCanonicalName();
-        int code = error.b;
-        String message = (String) error.c;
+        int code = error.a;
+        String message = (String) error.b;
         try {
             c4.h_2.b(name + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message
-                    + ". ErrorDomain = " + (String) error.d);
+                    + ". ErrorDomain = " + (String) error.c);
             // The three listener calls run in this order. A RemoteException from one of them skips
             // the rest and is only logged.
             listener.h2(error.c());
@@ -1408,23 +1415,23 @@ public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_
     }
 
     @Override
-    public void o() {
+    public void onStorageDenied() {
         switch (this.kind) {
             case 4:
                 {
                     MainActivity activity = (MainActivity) this.first;
                     if (!activity.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                        n7.o_2.f(activity, 2131951920, new E7.i_2(activity, (String) this.second, 1));
+                        DialogUtils.showInfoDialog(activity, 2131951920, new MainDeferredAction(activity, (String) this.second, 1));
                     } else {
-                        v0_2.K(activity, 2131951932, true);
+                        AppUtilsKt.showToast(activity, 2131951932, true);
                     }
                     return;
                 }
             default:
                 {
-                    Context context = ((P7.v_2) this.first).m();
+                    Context context = ((VaultFragment) this.first).getContext();
                     if (context != null) {
-                        v0_2.K(context, 2131951932, false);
+                        AppUtilsKt.showToast(context, 2131951932, false);
                     }
                     return;
                 }
@@ -1659,7 +1666,7 @@ public class ProtoBridge implements I.c_2, B_2, G0.q_2, B3.h_2, D_2, S2.p_2, M2_
     public ProtoBridge(WorkDatabase database) {
         this.kind = 0;
         this.first = database;
-        this.second = new InsertionAdapter(database, 1);
+        this.second = new InsertAdapter(database, 1);
     }
 
     public ProtoBridge(O2_2 extractor) {
