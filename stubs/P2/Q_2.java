@@ -1,5 +1,5 @@
 // Stands in for the minified class Q_2, used here as the future a submitted task completes: it holds
-// the task's value or its failure.
+// the task's value or its failure. The ads network logger gets a response body in one.
 package P2;
 
 import java.util.concurrent.CountDownLatch;
@@ -9,6 +9,14 @@ public final class Q_2 {
     private final CountDownLatch done = new CountDownLatch(1);
     private Object value;
     private Throwable failure;
+
+    public Q_2() {
+    }
+
+    /** A future already completed with the bytes of a response body. */
+    public Q_2(byte[] body) {
+        set(body);
+    }
 
     public void set(Object value) {
         this.value = value;

@@ -10,6 +10,14 @@ public final class h_2 {
         Log.w(TAG, message);
     }
 
+    public static void f(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void g(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void e(String message, Throwable error) {
         Log.e(TAG, message, error);
     }

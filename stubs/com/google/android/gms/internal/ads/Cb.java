@@ -12,6 +12,11 @@ public class Cb {
         this.c = domain;
     }
 
+    /** The error in the form a remote listener is sent it. */
+    public Cb c() {
+        return this;
+    }
+
     @Override
     public String toString() {
         return "AdError(" + a + ", " + b + ", " + c + ")";

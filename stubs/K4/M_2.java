@@ -1,0 +1,37 @@
+// Stands in for the measurement log: j0 writes errors, m0 warnings, to the "FA" log tag. N wraps a
+// value for it.
+package K4;
+
+import android.util.Log;
+
+public final class M_2 {
+    /** Writes messages at one log priority. */
+    public static final class Channel {
+        private final int priority;
+
+        Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void f(Throwable error, String message) {
+            Log.println(priority, TAG, message + ": " + error);
+        }
+
+        public void e(Object first, Object second, String message) {
+            Log.println(priority, TAG, message + ": " + first + ", " + second);
+        }
+
+        public void h(String message, Object first, Object second, Object third) {
+            Log.println(priority, TAG, message + ": " + first + ", " + second + ", " + third);
+        }
+    }
+
+    static final String TAG = "FA";
+
+    public final Channel j0 = new Channel(Log.ERROR);
+    public final Channel m0 = new Channel(Log.WARN);
+
+    public static N_2 N(String value) {
+        return new N_2(value);
+    }
+}

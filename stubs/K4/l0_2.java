@@ -1,0 +1,36 @@
+// Stands in for the measurement scion: j0 is its configuration, whose flags keep their defaults
+// (no server configuration is fetched), and o() gives its app ids.
+package K4;
+
+public final class l0_2 {
+    /** The configuration: U gives a flag's value for an app. */
+    public static final class Config {
+        public boolean U(String appId, v_2 flag) {
+            return flag.a;
+        }
+    }
+
+    /** The app ids: Q is the app id used in logs. */
+    public static final class Ids {
+        private final String appId;
+
+        Ids(String appId) {
+            this.appId = appId;
+        }
+
+        public String Q() {
+            return appId;
+        }
+    }
+
+    public final Config j0 = new Config();
+    private final Ids ids;
+
+    public l0_2(String appId) {
+        this.ids = new Ids(appId);
+    }
+
+    public Ids o() {
+        return ids;
+    }
+}
