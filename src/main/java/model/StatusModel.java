@@ -79,4 +79,8 @@ public final class StatusModel extends BaseModel {
     public int maxCount;
     /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
     public Integer intruderLayoutType;
+    /** Files hidden so far; once positive, the first-use guides are counted as shown. */
+    public int minCount;
+    /** Unhide puts files back where they came from rather than in the app's own folder. */
+    public boolean secondOptionSelected;
 }

@@ -1,5 +1,6 @@
 package app.bridge
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -29,6 +30,7 @@ import com.google.android.gms.internal.play_billing.c0_2
 import com.google.android.gms.internal.play_billing.k0_2
 import com.google.android.gms.internal.play_billing.n0_2
 import com.google.android.gms.internal.play_billing.t_2
+import com.airbnb.lottie.LottieAnimationView
 import com.jalleria.videophoto.R
 import com.jalleria.videophoto.ui.disguise.DisguiseZero
 
@@ -366,6 +368,15 @@ abstract class AppUtils {
             status.userId = session.userId
             status.deviceId = session.deviceId
             status.appVersion = session.appVersion
+        }
+        /**
+         * An ad finished loading: the screen's ad loading animation stops and goes away. A context
+         * that is not an activity, such as the application, shows none.
+         */
+        @JvmStatic fun hideLoading(ctx: Context) {
+            val loadingView = (ctx as? Activity)?.findViewById<LottieAnimationView>(R.id.debounced_pager_adapter) ?: return
+            loadingView.cancelAnimation()
+            loadingView.visibility = View.GONE
         }
         @JvmStatic fun getRateDialogCount(ctx: Context): Int {
             return MyApplication.instance.getPrimaryPreferences().getInt("count_showing_rate_dialog", 0)

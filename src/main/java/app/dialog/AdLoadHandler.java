@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.google.android.gms.internal.ads.I5_2;
 
-import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class AdLoadHandler extends T3.a_2 {
     @Override
     public final void c(R3.i_2 error) {
         NativeAdManager nativeAdManager = this.owner;
-        AppUtilsKt.hideLoading(nativeAdManager.appContext);
+        AppUtils.hideLoading(nativeAdManager.appContext);
         nativeAdManager.isAdDisabled = false;
     }
 
@@ -28,7 +28,7 @@ public final class AdLoadHandler extends T3.a_2 {
         I5_2 ad = (I5_2) obj;
         Intrinsics.checkNotNullParameter(ad, "ad");
         NativeAdManager nativeAdManager = this.owner;
-        AppUtilsKt.hideLoading(nativeAdManager.appContext);
+        AppUtils.hideLoading(nativeAdManager.appContext);
         nativeAdManager.interstitialAd = ad;
         nativeAdManager.isAdDisabled = false;
         // Epoch seconds, truncated to int.

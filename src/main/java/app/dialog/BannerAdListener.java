@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalleria.videophoto.R;
 
-import app.util2.AppUtilsKt;
+import app.bridge.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ui.view.ViewUtilsKt;
@@ -70,7 +70,7 @@ public final class BannerAdListener extends R3.a_2 {
         if (function0 != null) {
             function0.invoke();
         }
-        AppUtilsKt.hideLoading(this.context);
+        AppUtils.hideLoading(this.context);
         LottieAnimationView lottieAnimationView = this.loadingView;
         if (lottieAnimationView != null) {
             lottieAnimationView.cancelAnimation();

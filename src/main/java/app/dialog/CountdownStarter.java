@@ -14,9 +14,9 @@ import app.settings.ui.SettingsViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import internal.BooleanRef;
-import internal.IntRef;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Starts the confirm countdown on the first tap. The handler and runnable are kept in shared refs

@@ -11,8 +11,8 @@ import java.util.Arrays;
 
 import app.settings.ui.SettingsViewFinder;
 import kotlin.jvm.functions.Function0;
-import internal.IntRef;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One countdown tick. It decrements, shows the new value, and reposts itself every 1000 ms until

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.KClass;
-import jvm.ObjectRef;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import model.FileModel;
 import model.ImageModel;
 import prefs.PreferenceWriter;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import ui.view.ViewUtilsKt;
 
 /**
@@ -71,19 +71,19 @@ public final class DialogActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(imageModel, "$this_run");
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 MyApplication application = MyApplication.instance;
-                String mainActivityName = MyApplication.instance.getSessionState().mainActivityName;
-                String activityName = (String) target;
+                String loginNativeAdId = MyApplication.instance.getSessionState().loginNativeAdId;
+                String nativeId = (String) target;
                 // Destroys the ad previously held for the matching screen before storing the new
                 // one. Only the first match is destroyed, and an unknown name destroys nothing.
-                if (Intrinsics.areEqual(activityName, mainActivityName)) {
+                if (Intrinsics.areEqual(nativeId, loginNativeAdId)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.loginAdKey);
-                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().currentActivityName)) {
+                } else if (Intrinsics.areEqual(nativeId, MyApplication.instance.getSessionState().languageNativeAdId)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.languageAdKey);
-                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().purchaseActivityName)) {
+                } else if (Intrinsics.areEqual(nativeId, MyApplication.instance.getSessionState().onboardNativeAdId)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.onboardAdKey);
-                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().cameraActivityName)) {
+                } else if (Intrinsics.areEqual(nativeId, MyApplication.instance.getSessionState().homeNativeAdId)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.homeAdKey);
-                } else if (Intrinsics.areEqual(activityName, MyApplication.instance.getSessionState().editorActivityName)) {
+                } else if (Intrinsics.areEqual(nativeId, MyApplication.instance.getSessionState().exitNativeAdId)) {
                     nativeAdManager.destroyNativeAd(nativeAdManager.exitAdKey);
                 }
                 imageModel.image = ad;
@@ -136,8 +136,8 @@ public final class DialogActionHandler implements Function1 {
                 // 0 is View.VISIBLE. The folder hint is stopped and hidden, and the flag is saved
                 // only when context is non-null.
                 if (lottieAnimationView.getVisibility() == 0) {
-                    lottieAnimationView.d();
-                    lottieAnimationView.a();
+                    lottieAnimationView.pauseAnimation();
+                    lottieAnimationView.cancelAnimation();
                     ViewUtilsKt.hide(lottieAnimationView);
                     if (context != null) {
                         MyApplication application = MyApplication.instance;
@@ -148,9 +148,9 @@ public final class DialogActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 MyApplication application = MyApplication.instance;
                 int hintShown;
-                // The OK hint is considered only when folderHintCount is 0 or less. A positive
-                // count always skips it.
-                if (MyApplication.instance.getSettings().folderHintCount <= 0) {
+                // The OK hint is considered only when minCount (files hidden so far) is 0 or less.
+                // A positive count always skips it.
+                if (MyApplication.instance.getSettings().minCount <= 0) {
                     SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                     KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                     Object stored;
@@ -191,7 +191,7 @@ public final class DialogActionHandler implements Function1 {
                     // selections don't restart it.
                     if (lottieAnimationView2.getVisibility() == 8) {
                         ViewUtilsKt.show(lottieAnimationView2);
-                        lottieAnimationView2.f();
+                        lottieAnimationView2.playAnimation();
                     }
                 }
                 return unit;
@@ -212,8 +212,8 @@ public final class DialogActionHandler implements Function1 {
                         LottieAnimationView lottieAnimationView3 = (LottieAnimationView) second;
                         Intrinsics.checkNotNull(lottieAnimationView3);
                         if (lottieAnimationView3.getVisibility() == 0) {
-                            lottieAnimationView3.d();
-                            lottieAnimationView3.a();
+                            lottieAnimationView3.pauseAnimation();
+                            lottieAnimationView3.cancelAnimation();
                             ViewUtilsKt.hide(lottieAnimationView3);
                             if (context != null) {
                                 MyApplication application2 = MyApplication.instance;
@@ -248,11 +248,11 @@ public final class DialogActionHandler implements Function1 {
     }
 
     /**
-     * Case 0 constructor: native ad load handling for activityName.
+     * Case 0 constructor: native ad load handling for the ad unit nativeId.
      */
-    public DialogActionHandler(String activityName, Context context, NativeAdManager nativeAdManager, ImageModel imageModel, Function0 onLoaded) {
+    public DialogActionHandler(String nativeId, Context context, NativeAdManager nativeAdManager, ImageModel imageModel, Function0 onLoaded) {
         this.switchCase = 0;
-        this.target = activityName;
+        this.target = nativeId;
         this.context = context;
         this.first = nativeAdManager;
         this.second = imageModel;

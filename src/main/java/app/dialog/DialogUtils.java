@@ -27,10 +27,11 @@ import java.util.Locale;
 import app.bridge.AppUtils;
 import app.ui.ActionDispatcher;
 import app.ui.MultiTypeAdapter;
-import config.StorageConstants;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import model.FileModel;
 import prefs.PreferenceWriter;
+import storage.StoragePaths;
 import ui.view.ViewUtilsKt;
 
 public final class DialogUtils {
@@ -114,7 +115,7 @@ public final class DialogUtils {
             int isGone = 1;
             Dialog createDialog = createDialog(context, 2131558475, true);
             RecyclerView recyclerView = (RecyclerView) createDialog.findViewById(2131362520);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             recyclerView.setHasFixedSize(true);
             TextView textView = (TextView) createDialog.findViewById(2131362304);
             ImageView imageView = (ImageView) createDialog.findViewById(2131362169);
@@ -123,9 +124,9 @@ public final class DialogUtils {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) createDialog.findViewById(2131362335);
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) createDialog.findViewById(2131362339);
             MyApplication application = MyApplication.instance;
-            // A positive folderHintCount counts as the tip already shown, so preferences are not
-            // read.
-            boolean z = MyApplication.instance.getSettings().folderHintCount > 0;
+            // A positive minCount (files hidden so far) counts as the tip already shown, so
+            // preferences are not read.
+            boolean z = MyApplication.instance.getSettings().minCount > 0;
             String str = "did_show_click_folder";
             if (z) {
                 didShowClickFolderTip = true;
@@ -169,13 +170,13 @@ public final class DialogUtils {
                 }
                 if (isGone != 0) {
                     ViewUtilsKt.show(lottieAnimationView);
-                    lottieAnimationView.f();
+                    lottieAnimationView.playAnimation();
                 }
             }
             textView.setText(context.getString(i));
             // One objectRef instance goes to both the adapter's handler and the confirm handler,
             // so both work on the same holder.
-            J8.p_2 objectRef = new J8.p_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(context, arrayList, new DialogActionHandler(objectRef, textView3, lottieAnimationView, context, lottieAnimationView2));
             recyclerView.setAdapter(multiTypeAdapter);
             J8.h_2.b(textView3);
@@ -397,8 +398,8 @@ public final class DialogUtils {
             J8.h_2.d(string, "getString(...)");
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             textView.setText(format);
-            String str = StorageConstants.DEFAULT_FOLDER_PATH;
-            String str2 = StorageConstants.STORAGE_ROOT_FOLDER;
+            String str = StoragePaths.hiddenRoot;
+            String str2 = StoragePaths.STORAGE_ROOT_FOLDER;
             J8.h_2.d(str2, "<get-STORAGE_ROOT_FOLDER>(...)");
             String string2 = context.getString(2131951867);
             J8.h_2.d(string2, "getString(...)");

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Mirrors the dismiss cleanup for cancellation, so back-press or outside-touch also stops the

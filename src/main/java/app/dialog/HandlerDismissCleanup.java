@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Stops a pending countdown tick when the dialog is dismissed, so the listener cannot fire after

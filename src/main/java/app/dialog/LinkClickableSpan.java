@@ -8,9 +8,8 @@ import android.view.View;
 
 import com.jalleria.videophoto.R;
 
-import app.applock.ui.AppLockLazyProvider;
 import kotlin.jvm.functions.Function0;
-import res.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clickable link inside the dialog text. It runs the listener and then closes the dialog.
@@ -20,8 +19,8 @@ public final class LinkClickableSpan extends ClickableSpan {
     public final Dialog $this_run;
     public final Context $context;
 
-    public LinkClickableSpan(AppLockLazyProvider appLockLazyProvider, Dialog dialog, Context context) {
-        this.$listener = appLockLazyProvider;
+    public LinkClickableSpan(Function0 listener, Dialog dialog, Context context) {
+        this.$listener = listener;
         this.$this_run = dialog;
         this.$context = context;
     }
@@ -41,6 +40,6 @@ public final class LinkClickableSpan extends ClickableSpan {
         // default link colour.
         super.updateDrawState(textPaint);
         textPaint.setFakeBoldText(true);
-        textPaint.setColor(ResourceColors.getColor(this.$context, R.color.common_color_6683FF));
+        textPaint.setColor(ContextCompat.getColor(this.$context, R.color.common_color_6683FF));
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import helper.ActivityHelper;
 import kotlin.jvm.internal.Intrinsics;
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Shared callback for several result launchers; switchCase picks the branch. Cases 0 and 1 handle

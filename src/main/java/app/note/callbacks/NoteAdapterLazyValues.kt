@@ -17,7 +17,7 @@ class NoteAdapterLazyValues(
      */
     override fun invoke(): Any? = when (kind) {
     0 -> {
-        val context = adapter.context
+        val context = adapter.activity
         val dateFormat = DateFormat.getDateFormat(context)
         // Throws ClassCastException if the platform formatter is not a SimpleDateFormat.
         val datePattern = (dateFormat as SimpleDateFormat).toLocalizedPattern()
@@ -27,7 +27,7 @@ class NoteAdapterLazyValues(
     }
 
     else -> {
-        LayoutInflater.from(adapter.context)
+        LayoutInflater.from(adapter.activity)
     }
     }
 }

@@ -43,6 +43,7 @@ import app.media.ResultMapper;
 import ui.view.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog.AdRegistry;
 
@@ -159,19 +160,19 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
         helper.execute(serviceHolder);
         LinearLayout btnSelect = (LinearLayout)this.btnSelect$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnSelect,"<get-btnSelect>(...)");
-        NoteActivityActions selectAction = new NoteActivityActions(this,5);
+        Function1 selectAction = new NoteActivityActions(this,5);
         ViewUtilsKt.setOnClickListenerDebounced(btnSelect,selectAction);
         LinearLayout btnDelete = (LinearLayout)this.btnDelete$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnDelete,"<get-btnDelete>(...)");
-        NoteActivityActions deleteAction = new NoteActivityActions(this,6);
+        Function1 deleteAction = new NoteActivityActions(this,6);
         ViewUtilsKt.setOnClickListenerDebounced(btnDelete,deleteAction);
         LinearLayout btnExport = (LinearLayout)this.btnExport$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnExport,"<get-btnExport>(...)");
-        NoteActivityActions exportAction = new NoteActivityActions(this,7);
+        Function1 exportAction = new NoteActivityActions(this,7);
         ViewUtilsKt.setOnClickListenerDebounced(btnExport,exportAction);
         TextView lblNoData = this.getLblNoData();
         Intrinsics.checkNotNullExpressionValue(lblNoData,"<get-lblNoData>(...)");
-        NoteActivityActions noDataAction = new NoteActivityActions(this,0);
+        Function1 noDataAction = new NoteActivityActions(this,0);
         ViewUtilsKt.setOnClickListenerDebounced(lblNoData,noDataAction);
         Presenter presenter = (NoteController)this.getPresenter();
         NoteView noteView = (NoteView)presenter.view;

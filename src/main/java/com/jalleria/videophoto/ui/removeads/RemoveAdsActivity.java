@@ -78,7 +78,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
     public final void initViews() {
         Toolbar toolbarRemoveAds = (Toolbar) this.toolbarRemoveAds.a();
         J8.h_2.d(toolbarRemoveAds, "<get-toolbarRemoveAds>(...)");
-        ToolbarActivity.setToolbar$default(this, toolbarRemoveAds, 2);
+        ToolbarActivity.setToolbar(this, toolbarRemoveAds, 2);
         setNavigationIcon(R.drawable.ic_close, new ViewAction(this, 0));
 
         TextView lblTitle = (TextView) this.lblTitle.a();
@@ -101,7 +101,7 @@ public final class RemoveAdsActivity extends ToolbarActivity implements RemoveAd
             ResultMapper resultMapper = new ResultMapper(3);
             l8.c_2 subscription = new l8.c_2(functionAdapter, new ActionWrapper(17, resultMapper));
             observe.a(subscription);
-            RxUtils.bind(subscription, presenter.getLifecycle());
+            RxUtils.bind(subscription, presenter.getDisposables());
         }
 
         ImageView ltPremium = (ImageView) this.ltPremium.a();
