@@ -28,6 +28,8 @@ import app.bridge.AppUtils;
 import app.ui.ActionDispatcher;
 import app.ui.MultiTypeAdapter;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import model.FileModel;
 import prefs.PreferenceWriter;
@@ -108,7 +110,7 @@ public final class DialogUtils {
      * Does nothing when context is null; folders must be non-null. function1 goes to the confirm
      * button's handler and function0 to the image button's.
      */
-    public static void showFolderPicker(Context context, ArrayList arrayList, int i, I8.l_2 function1, I8.a_2 function0) {
+    public static void showFolderPicker(Context context, ArrayList arrayList, int i, Function1 function1, Function0 function0) {
         boolean didShowClickFolderTip;
         J8.h_2.e(arrayList, "folders");
         if (context != null) {
@@ -260,7 +262,7 @@ public final class DialogUtils {
      * function2 goes to the confirm handler together with the edit field and context; cancel only
      * dismisses.
      */
-    public static void showRenameDialog(Context context, I8.p_2 function2) {
+    public static void showRenameDialog(Context context, Function2 function2) {
         if (context != null) {
             Dialog createDialog = createDialog(context, 2131558484, true);
             AppCompatEditText appCompatEditText = (AppCompatEditText) createDialog.findViewById(2131362679);
@@ -282,7 +284,7 @@ public final class DialogUtils {
      * Not cancelable, so back press and outside taps don't close it. From API level 33 the message
      * comes from resource i; below that i is ignored and the layout's own text shows.
      */
-    public static void showInfoDialog(Context context, int i, I8.a_2 function0) {
+    public static void showInfoDialog(Context context, int i, Function0 function0) {
         if (context != null) {
             Dialog createDialog = createDialog(context, 2131558473, false);
             TextView textView = (TextView) createDialog.findViewById(2131361930);
@@ -303,7 +305,7 @@ public final class DialogUtils {
     /**
      * Bit 2 of i forces z false and bit 4 drops function0.
      */
-    public static void showRateDialog(Context context, boolean z, I8.a_2 function0, int i) {
+    public static void showRateDialog(Context context, boolean z, Function0 function0, int i) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -345,7 +347,7 @@ public final class DialogUtils {
      * model must be non-null. Hidden files edit the full name. Others with an extension edit
      * P8.d_2.S(fileName, ".") and show the extension in its own label.
      */
-    public static void showEditDialog(Context context, FileModel fileModel, I8.p_2 function2) {
+    public static void showEditDialog(Context context, FileModel fileModel, Function2 function2) {
         Context context2 = context;
         FileModel fileModel2 = fileModel;
         J8.h_2.e(fileModel2, "model");
