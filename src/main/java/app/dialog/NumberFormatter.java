@@ -38,7 +38,7 @@ public final class NumberFormatter {
         return i.F_2.d(value, "0");
     }
 
-    public static String formatCount(Context context, Long value) {
+    public static String formatShortHand(Context context, Long value) {
         String format;
         Intrinsics.checkNotNullParameter(context, "ctx");
         if ((Object) value instanceof Integer) {
