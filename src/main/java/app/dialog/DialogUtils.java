@@ -27,10 +27,13 @@ import java.util.Locale;
 import app.bridge.AppUtils;
 import app.ui.ActionDispatcher;
 import app.ui.MultiTypeAdapter;
-import config.StorageConstants;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import model.FileModel;
 import prefs.PreferenceWriter;
+import storage.StoragePaths;
 import ui.view.ViewUtilsKt;
 
 public final class DialogUtils {
@@ -107,14 +110,14 @@ public final class DialogUtils {
      * Does nothing when context is null; folders must be non-null. function1 goes to the confirm
      * button's handler and function0 to the image button's.
      */
-    public static void showFolderPicker(Context context, ArrayList arrayList, int i, I8.l_2 function1, I8.a_2 function0) {
+    public static void showFolderPicker(Context context, ArrayList arrayList, int i, Function1 function1, Function0 function0) {
         boolean didShowClickFolderTip;
         J8.h_2.e(arrayList, "folders");
         if (context != null) {
             int isGone = 1;
             Dialog createDialog = createDialog(context, 2131558475, true);
             RecyclerView recyclerView = (RecyclerView) createDialog.findViewById(2131362520);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             recyclerView.setHasFixedSize(true);
             TextView textView = (TextView) createDialog.findViewById(2131362304);
             ImageView imageView = (ImageView) createDialog.findViewById(2131362169);
@@ -123,9 +126,9 @@ public final class DialogUtils {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) createDialog.findViewById(2131362335);
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) createDialog.findViewById(2131362339);
             MyApplication application = MyApplication.instance;
-            // A positive folderHintCount counts as the tip already shown, so preferences are not
-            // read.
-            boolean z = MyApplication.instance.getSettings().folderHintCount > 0;
+            // A positive minCount (files hidden so far) counts as the tip already shown, so
+            // preferences are not read.
+            boolean z = MyApplication.instance.getSettings().minCount > 0;
             String str = "did_show_click_folder";
             if (z) {
                 didShowClickFolderTip = true;
@@ -169,13 +172,13 @@ public final class DialogUtils {
                 }
                 if (isGone != 0) {
                     ViewUtilsKt.show(lottieAnimationView);
-                    lottieAnimationView.f();
+                    lottieAnimationView.playAnimation();
                 }
             }
             textView.setText(context.getString(i));
             // One objectRef instance goes to both the adapter's handler and the confirm handler,
             // so both work on the same holder.
-            J8.p_2 objectRef = new J8.p_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(context, arrayList, new DialogActionHandler(objectRef, textView3, lottieAnimationView, context, lottieAnimationView2));
             recyclerView.setAdapter(multiTypeAdapter);
             J8.h_2.b(textView3);
@@ -259,7 +262,7 @@ public final class DialogUtils {
      * function2 goes to the confirm handler together with the edit field and context; cancel only
      * dismisses.
      */
-    public static void showRenameDialog(Context context, I8.p_2 function2) {
+    public static void showRenameDialog(Context context, Function2 function2) {
         if (context != null) {
             Dialog createDialog = createDialog(context, 2131558484, true);
             AppCompatEditText appCompatEditText = (AppCompatEditText) createDialog.findViewById(2131362679);
@@ -281,7 +284,7 @@ public final class DialogUtils {
      * Not cancelable, so back press and outside taps don't close it. From API level 33 the message
      * comes from resource i; below that i is ignored and the layout's own text shows.
      */
-    public static void showInfoDialog(Context context, int i, I8.a_2 function0) {
+    public static void showInfoDialog(Context context, int i, Function0 function0) {
         if (context != null) {
             Dialog createDialog = createDialog(context, 2131558473, false);
             TextView textView = (TextView) createDialog.findViewById(2131361930);
@@ -302,7 +305,7 @@ public final class DialogUtils {
     /**
      * Bit 2 of i forces z false and bit 4 drops function0.
      */
-    public static void showRateDialog(Context context, boolean z, I8.a_2 function0, int i) {
+    public static void showRateDialog(Context context, boolean z, Function0 function0, int i) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -344,7 +347,7 @@ public final class DialogUtils {
      * model must be non-null. Hidden files edit the full name. Others with an extension edit
      * P8.d_2.S(fileName, ".") and show the extension in its own label.
      */
-    public static void showEditDialog(Context context, FileModel fileModel, I8.p_2 function2) {
+    public static void showEditDialog(Context context, FileModel fileModel, Function2 function2) {
         Context context2 = context;
         FileModel fileModel2 = fileModel;
         J8.h_2.e(fileModel2, "model");
@@ -397,8 +400,8 @@ public final class DialogUtils {
             J8.h_2.d(string, "getString(...)");
             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             textView.setText(format);
-            String str = StorageConstants.DEFAULT_FOLDER_PATH;
-            String str2 = StorageConstants.STORAGE_ROOT_FOLDER;
+            String str = StoragePaths.hiddenRoot;
+            String str2 = StoragePaths.STORAGE_ROOT_FOLDER;
             J8.h_2.d(str2, "<get-STORAGE_ROOT_FOLDER>(...)");
             String string2 = context.getString(2131951867);
             J8.h_2.d(string2, "getString(...)");
