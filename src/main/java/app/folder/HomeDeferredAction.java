@@ -37,7 +37,7 @@ public final class HomeDeferredAction implements Function0 {
             switch(actionIndex){
                 case 0:
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                    int i = AppLockActivity.REQUEST_CODE;
+                    int i = AppLockActivity.NO_FLAGS;
                     // Opens the app lock screen from the host activity, with false as the flag
                     // argument.
                     AppLockNavigator.open(homeFragment.getHostActivity(), false);

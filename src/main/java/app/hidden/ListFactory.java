@@ -2,6 +2,10 @@ package app.hidden;
 
 import app.folder.FolderFragment;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import com.google.gson.Gson;
 import com.jalleria.videophoto.common.MyApplication;
 
@@ -16,7 +20,8 @@ import model.SettingsModel;
  * Builds the values that screens and MyApplication create lazily, chosen by kind: empty item
  * lists (0 intruders, 3 notes, 4 playlist, 5 slider files), the main pager's pages (2), the simple
  * names of the screens that MyApplication's lifecycle checks compare (10 main, 11 purchase,
- * 12 camera, 13 editor, 14 splash), and the stored ad state (15) and auth model (16).
+ * 12 camera, 13 editor, 14 splash), the stored ad state (15) and auth model (16), the device makers'
+ * auto-start settings screens (20) and the filter for system-dialog closes that the app lock watches (28).
  */
 public final class ListFactory implements Function0 {
     public final int kind;
@@ -59,6 +64,31 @@ public final class ListFactory implements Function0 {
                 SessionModel saved = app.bridge.AppUtils.getLastAuth(MyApplication.instance);
                 return saved != null ? saved : new SessionModel();
             }
+            case 20: {
+                // One intent per maker's auto-start screen; callers open the first one the device resolves.
+                String[][] screens = {
+                        {"com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"},
+                        {"com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"},
+                        {"com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"},
+                        {"com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"},
+                        {"com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"},
+                        {"com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"},
+                        {"com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"},
+                        {"com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"},
+                        {"com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"},
+                        {"com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"},
+                        {"com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity"},
+                        {"com.htc.pitroad", "com.htc.pitroad.landingpage.activity.LandingPageActivity"},
+                        {"com.asus.mobilemanager", "com.asus.mobilemanager.MainActivity"}};
+                ArrayList<Intent> intents = new ArrayList<>();
+                for (String[] screen : screens) {
+                    intents.add(new Intent().setComponent(new ComponentName(screen[0], screen[1])));
+                }
+                return intents;
+            }
+            case 28:
+                // Sent when the home, recent-apps or assist key closes the system dialogs.
+                return new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
             default:
                 throw new IllegalArgumentException("Unknown list kind " + this.kind);
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.bridge.AppUtils;
 
-import app.applock.AppItemListener;
+import kotlin.jvm.functions.Function1;
 import app.applock.ui.AppItemViewHolder;
 import app.applock.ui.TitleViewHolder;
 import app.dialog.DialogActionHandler;
@@ -73,7 +73,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
     /**
      * Mode 1 shows IconModel items, split into category rows and app rows.
      */
-    public MultiTypeAdapter(Context ctx, ArrayList arrApps, AppItemListener itemListener) {
+    public MultiTypeAdapter(Context ctx, ArrayList arrApps, Function1 itemListener) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(arrApps, "arrApps");

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalleria.videophoto.R;
 
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one app row. The layout must contain all five ids, with the matching view types.
  */
-public final class AppItemViewHolder extends RecyclerView.ViewHolder {
+public final class AppItemViewHolder extends b1.X_2 {
     public final LottieAnimationView animationView;
     public final MultiTypeAdapter listener;
     public final View separator;

@@ -105,7 +105,7 @@ class AppLockLazyProvider(
 
             //申请悬浮窗权限，并轮询授权结果
             6 -> {
-                val context = activity.self
+                val context = activity.getSelf()
                 if (!Settings.canDrawOverlays(context)) {
                     // The launcher opens the settings screen. The grant itself is still detected
                     // only by the index 12 polling below.
@@ -129,7 +129,7 @@ class AppLockLazyProvider(
                     activity.scheduleAdLoad()
                     // The overlay poll starts here. Every 150 ms a new provider with index 12
                     // rechecks, and the chain ends only once the permission is granted.
-                    activity.presenter.postDelayed(150, AppLockLazyProvider(activity, 12))
+                    (activity.presenter as ScheduledHandler).postDelayed(150, AppLockLazyProvider(activity, 12))
                 }
                 Unit
             }
@@ -141,7 +141,7 @@ class AppLockLazyProvider(
 
             //申请使用情况访问权限
             8 -> {
-                val context = activity.self
+                val context = activity.getSelf()
                 val appOpsManager =
                     context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 // From Q unsafeCheckOpNoThrow is used because checkOpNoThrow is deprecated there.
@@ -170,7 +170,7 @@ class AppLockLazyProvider(
                     appSettings.fresh = true
                     appSettings.hidden2 = true
                     activity.scheduleAdLoad()
-                    activity.presenter.postDelayed(150, AppLockLazyProvider(activity, 10))
+                    (activity.presenter as ScheduledHandler).postDelayed(150, AppLockLazyProvider(activity, 10))
                 }
                 Unit
             }
@@ -228,7 +228,7 @@ class AppLockLazyProvider(
                 } else {
                     // There is no retry limit. While usage access stays denied, a new provider
                     // with index 10 is posted every 150 ms.
-                    activity.presenter.postDelayed(150, AppLockLazyProvider(activity, 10))
+                    (activity.presenter as ScheduledHandler).postDelayed(150, AppLockLazyProvider(activity, 10))
                 }
             }
 
@@ -249,7 +249,7 @@ class AppLockLazyProvider(
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onPermissionGranted(true)
                 } else {
-                    activity.presenter.postDelayed(150, AppLockLazyProvider(activity, 12))
+                    (activity.presenter as ScheduledHandler).postDelayed(150, AppLockLazyProvider(activity, 12))
                 }
             }
 
@@ -258,7 +258,7 @@ class AppLockLazyProvider(
                 // The dialog buttons are bound to indexes 6, 8 and 9, so each click can start a
                 // new polling chain.
                 PermissionDialog(
-                    activity.self,
+                    activity.getSelf(),
                     AppLockLazyProvider(activity, 6),
                     AppLockLazyProvider(activity, 8),
                     AppLockLazyProvider(activity, 9)

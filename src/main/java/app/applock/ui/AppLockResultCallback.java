@@ -50,8 +50,8 @@ public final class AppLockResultCallback implements ActivityResultCallback {
                 Presenter.runDelayed(appLockActivity.getPresenter(), 1000L, new AppLockLazyProvider(appLockActivity, 5));
                 MyApplication my = MyApplication.instance;
                 StatusModel statusModel = MyApplication.instance.getSettings();
-                statusModel.namedA = false;
-                statusModel.recognized2 = false;
+                statusModel.fresh = false;
+                statusModel.hidden2 = false;
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.jalleria.videophoto.ui.applock.RestarterService;
 
-import app.HostRef;
+import handlers.HomeKeyCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,23 +35,23 @@ public final class HomeKeyReceiver extends BroadcastReceiver {
             String stringExtra = intent.getStringExtra(this.reasonExtra);
             if (stringExtra != null) {
                 AppLockState appLockState = this.owner;
-                // Nothing happens until hostRef is set. Its target must be a RestarterService, or
+                // Nothing happens until listener is set. Its target must be a RestarterService, or
                 // the cast throws.
-                if (appLockState.hostRef != null) {
+                if (appLockState.listener != null) {
                     if (stringExtra.equals(this.homeKeyReason)) {
-                        HostRef hostRef = appLockState.hostRef;
+                        HomeKeyCallback hostRef = appLockState.listener;
                         if (hostRef != null) {
-                            RestarterService.scheduleOverlayCheck((RestarterService) hostRef.target);
+                            ((RestarterService) hostRef.target).scheduleOverlayCheck();
                         }
                     } else if (stringExtra.equals(this.assistReason)) {
-                        HostRef hostRef2 = this.owner.hostRef;
+                        HomeKeyCallback hostRef2 = this.owner.listener;
                         if (hostRef2 != null) {
-                            RestarterService.scheduleOverlayCheck((RestarterService) hostRef2.target);
+                            ((RestarterService) hostRef2.target).scheduleOverlayCheck();
                         }
                     } else if (stringExtra.equals(this.recentAppsReason)) {
-                        HostRef hostRef3 = this.owner.hostRef;
+                        HomeKeyCallback hostRef3 = this.owner.listener;
                         if (hostRef3 != null) {
-                            RestarterService.scheduleOverlayCheck((RestarterService) hostRef3.target);
+                            ((RestarterService) hostRef3.target).scheduleOverlayCheck();
                         }
                     }
                 }

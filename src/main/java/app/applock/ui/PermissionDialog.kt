@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.hidden.ListFactory
-import app.permission.hasRequestedAutoStart
+import app.bridge.AppUtils
 import app.ui2.ToolbarActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -40,9 +40,9 @@ import ui.view.show
  */
 class PermissionDialog(
     private val ctx: ToolbarActivity,
-    private val overlayCallback: () -> Any, //悬浮窗权限
-    private val usageCallback: () -> Any, //使用情况访问权限
-    private val autoStartCallback: () -> Any //自启动
+    @JvmField val overlayCallback: () -> Any, //悬浮窗权限
+    @JvmField val usageCallback: () -> Any, //使用情况访问权限
+    @JvmField val autoStartCallback: () -> Any //自启动
 ) : BottomSheetDialog(ctx, R.style.CaptureDialog) {
 
     private lateinit var btnAllowOver: TextView // 允许应用“悬浮窗”权限
@@ -115,7 +115,7 @@ class PermissionDialog(
             // 允许“叠加”权限，刷新显示图
             if (ltvOver.visibility == View.GONE) {
                 ltvOver.show()
-                ltvOver.f()
+                ltvOver.playAnimation()
             }
         } else {
             // 隐藏显示图
@@ -146,7 +146,7 @@ class PermissionDialog(
             // 允许“使用情况访问”权限，刷新显示图
             if (ltvUsage.visibility == View.GONE) {
                 ltvUsage.show()
-                ltvUsage.f()
+                ltvUsage.playAnimation()
             }
         } else {
             // 隐藏显示图
@@ -160,11 +160,11 @@ class PermissionDialog(
     private fun refreshAutoStartState() {
         // This reflects whether auto-start was requested, not whether it was granted. The system
         // offers no check for the latter here.
-        if (ctx.hasRequestedAutoStart()) {
+        if (AppUtils.hasRequestedAutoStart(ctx)) {
             // 已请求“自启动”，刷新显示图
             if (ltvAuto.visibility == View.GONE) {
                 ltvAuto.show()
-                ltvAuto.f()
+                ltvAuto.playAnimation()
             }
         } else {
             // 隐藏显示图

@@ -19,11 +19,11 @@ class RestarterLazyProvider(
             }
 
             1 -> {
-                // dismissOverlayView is called while overlayView is still set, and only then is
+                // dismissOverlayView is called while lockView is still set, and only then is
                 // the field cleared.
                 service.apply {
                     dismissOverlayView()
-                    overlayView = null
+                    lockView = null
                     unregisterScreenReceiver()
                 }
                 Unit
@@ -49,7 +49,7 @@ class RestarterLazyProvider(
             else -> {
                 service.apply {
                     dismissOverlayView()
-                    overlayView = null
+                    lockView = null
                     unregisterScreenReceiver()
                 }
                 Unit

@@ -20,6 +20,6 @@ public final class ScheduledHandler extends Presenter {
      * Runs the action once on this presenter after delayMillis, wrapped as ListenerTask kind 18.
      */
     public final void postDelayed(long delayMillis, Function0 action) {
-        Presenter.runDelayed(this, delayMillis, new ListenerTask(18, action));
+        Presenter.runDelayed(this, delayMillis, new ListenerTask(18, action::invoke));
     }
 }

@@ -3,8 +3,6 @@ package app.applock.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalleria.videophoto.R;
 
 import app.ui.MultiTypeAdapter;
@@ -13,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a header row. The layout must contain item_title, or the constructor throws.
  */
-public final class TitleViewHolder extends RecyclerView.ViewHolder {
+public final class TitleViewHolder extends b1.X_2 {
     public final MultiTypeAdapter listener;
     public final TextView titleView;
 

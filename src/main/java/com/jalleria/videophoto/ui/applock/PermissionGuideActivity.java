@@ -92,9 +92,9 @@ public final class PermissionGuideActivity extends ToolbarActivity {
                 return;
             }
         }
-        // Below API 26 the guide uses the activity's own layout, with a different click action
-        // (index 0 instead of 1).
-        setupLayout();
+        // Below API 26 the guide uses the activity's own layout, with the toolbar hidden as on the
+        // overlay and a different click action (index 0 instead of 1).
+        initToolbar();
         View findViewById2 = findViewById(2131361928);
         h_2.d(findViewById2, "findViewById(...)");
         ViewUtilsKt.setOnClickListenerDebounced(findViewById2, new PermissionGuideClickAction(this, 0));

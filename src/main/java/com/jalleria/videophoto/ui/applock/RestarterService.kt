@@ -29,59 +29,85 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PreferenceWriter
-import receiver.ScreenReceiver
-import receiver.ScreenReceiverHolder
+import app.applock.ui.AppLockState
+import app.applock.ui.ScreenStateReceiver
 import app.bridge.AppUtils
 import app.lockscreen.PinPadView
 import java.util.concurrent.TimeUnit
 
 class RestarterService : Service() {
-    private val monitoredPackages = arrayListOf(
+    @JvmField
+    val monitoredPackages = arrayListOf(
         "com.facebook.orca",
         "com.zing.zalo"
     )
-    private val settingsPackage = "com.android.settings"
-    private var overlayView: PinPadView? = null
-    private var isOverlayScheduled = false // Cờ tránh schedule liên tục
-    private var isOverlayShown = false
+    @JvmField
+    val settingsPackage = "com.android.settings"
+    @JvmField
+    var lockView: PinPadView? = null
+    @JvmField
+    var isOverlayScheduled = false // Cờ tránh schedule liên tục
+    @JvmField
+    var isLockShowing = false
 
     private val appListLazy = lazy { arrayListOf<String>() }
     private val appList by appListLazy
 
-    private val windowManagerLazy = lazy { getSystemService(WINDOW_SERVICE) as WindowManager }
-    private val windowManager by windowManagerLazy
+    @JvmField
+    val windowManager: Lazy<WindowManager> = lazy { getSystemService(WINDOW_SERVICE) as WindowManager }
 
     private val usageStatsManagerLazy = lazy {
         getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
     }
     private val usageStatsManager by usageStatsManagerLazy
 
-    private val screenReceiverLazy = lazy { ScreenReceiver(::scheduleOverlayCheck, ::unregisterScreenReceiver) }
-    private val screenReceiverHolderLazy = lazy { ScreenReceiverHolder(this) }
-    private val screenReceiverHolder by screenReceiverHolderLazy
+    private val screenReceiverLazy = lazy { ScreenStateReceiver(this) }
+    // Holds the home-key receiver that the lock view registers while it is shown.
+    @JvmField
+    val homeKeyWatcher: Lazy<AppLockState> = lazy { AppLockState(this) }
 
     companion object {
         /**
          * Companion state is shared by every instance and outlives a single service lifetime
          * within the process.
          */
-        private var alarmManager: AlarmManager? = null
+        @JvmField
+        var alarmManager: AlarmManager? = null
         private var alarmIntent: PendingIntent? = null
-        private var isRestarting = false
+        @JvmField
+        var isRestarting = false
 
         private var serviceScope: CoroutineScope? = null
         private val scopeLazy = lazy { CompositeDisposable() }
         private val scope by scopeLazy
 
-        private var pendingLaunchPackage: String? = null
+        @JvmField
+        var pendingLaunchPackage: String? = null
 
-        private var launchPackage = ""
+        @JvmField
+        var targetPackage = ""
 
+        // The foreground package seen by the last check, so one app is locked once per visit.
+        @JvmField
+        var lastForegroundApp: String? = null
+
+        @JvmStatic
         fun cancelScope() {
-            // Clearing launchPackage makes launchApp(null) a no-op until monitoring sets it again.
-            launchPackage = ""
+            // Clearing targetPackage makes launchApp(null) a no-op until monitoring sets it again.
+            targetPackage = ""
             scope.clear()
             serviceScope?.cancel()
+        }
+
+        @JvmStatic
+        fun showLockDialog(service: RestarterService) {
+            if (!MyApplication.instance.getSettings().loaded) {
+                MyApplication.instance.getAnalyticsManager().showAdDialog(service, null, 2131558550, null, null) {
+                    // The app is relaunched only if the package that raised the dialog is still the
+                    // current foreground package.
+                    if (pendingLaunchPackage == targetPackage) service.launchApp(pendingLaunchPackage)
+                }
+            }
         }
     }
 
@@ -119,14 +145,14 @@ class RestarterService : Service() {
         startForeground(1, notification)
     }
 
-    private fun removeOverlay() {
-        // The view must be detached before overlayView is nulled, because dismissOverlayView reads
+    fun removeOverlay() {
+        // The view must be detached before lockView is nulled, because dismissOverlayView reads
         // that field.
         dismissOverlayView()
-        val view = overlayView
+        val view = lockView
         if (view != null) {
             val adManager = MyApplication.instance.getAnalyticsManager()
-            adManager.destroy(adManager.nativeAd)
+            adManager.destroyNativeAd(adManager.loginAdKey)
             val handler = view.handler
             if (handler != null) {
                 // Removing the queued hide callback stops it from running against a detached view.
@@ -136,7 +162,7 @@ class RestarterService : Service() {
                 }
             }
         }
-        overlayView = null
+        lockView = null
         unregisterScreenReceiver()
     }
 
@@ -267,15 +293,15 @@ class RestarterService : Service() {
     }
 
     // Theo dõi app đang chạy phía trước
-    private fun startMonitoring() {
+    fun startMonitoring() {
         val manager = usageStatsManager
         val onOverlayRemoved: () -> Unit = this::removeOverlay
         cancelScope()
         CoroutineScope(Dispatchers.Main).launch {
-            launchPackage = getForegroundPackage(manager)
+            targetPackage = getForegroundPackage(manager)
             // An empty package means no app was seen in the last three seconds, so the overlay is
             // torn down.
-            if (launchPackage.isEmpty()) onOverlayRemoved()
+            if (targetPackage.isEmpty()) onOverlayRemoved()
         }
     }
 
@@ -283,9 +309,9 @@ class RestarterService : Service() {
     fun scheduleOverlayCheck() {
         // Only one check runs per 500 ms window, and only while the overlay is shown. The timer or
         // unregisterScreenReceiver clears the flag.
-        if (isOverlayScheduled || !isOverlayShown) return
+        if (isOverlayScheduled || !isLockShowing) return
         isOverlayScheduled = true
-        overlayView?.notifyRestarter()
+        lockView?.notifyRestarter()
         scheduleOverlayDelay(500)
     }
 
@@ -310,31 +336,21 @@ class RestarterService : Service() {
     fun dismissOverlayView() {
         // The shown flag is cleared even if removeView throws, for example when the view is not
         // attached.
-        isOverlayShown = false
+        isLockShowing = false
         try {
-            if (overlayView != null) {
-                windowManager.removeView(overlayView)
+            if (lockView != null) {
+                windowManager.value.removeView(lockView)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    fun showLockDialog(service: RestarterService) {
-        if (!MyApplication.instance.getSettings().isPremium) {
-            MyApplication.instance.getAnalyticsManager().showAdDialog(service, null, 2131558550, null, null) {
-                // The app is relaunched only if the package that raised the dialog is still the
-                // current foreground package.
-                if (pendingLaunchPackage == launchPackage) service.launchApp(pendingLaunchPackage)
-            }
-        }
-    }
-
     // Mở lại ứng dụng đã khóa
     fun launchApp(packageName: String?) {
-        // A null argument falls back to launchPackage. Only packages in the locked list are
+        // A null argument falls back to targetPackage. Only packages in the locked list are
         // started, and the pending package is cleared either way.
-        val packageToLaunch = packageName ?: launchPackage
+        val packageToLaunch = packageName ?: targetPackage
         if (packageToLaunch.isNotEmpty() && AppUtils.getLockedPackages(
                 this
             ).contains(packageToLaunch)
@@ -367,10 +383,10 @@ class RestarterService : Service() {
         return foregroundPackage
     }
 
-    private fun unregisterScreenReceiver() {
+    fun unregisterScreenReceiver() {
         // Resetting the flag here keeps a stale schedule from blocking the next check.
         isOverlayScheduled = false
-        val holder = screenReceiverHolder
+        val holder = homeKeyWatcher.value
         val receiver = holder.receiver
         if (receiver != null) {
             try {

@@ -3,17 +3,16 @@ package com.jalleria.videophoto.ui.applock;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import androidx.work.CoroutineWorker;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import support.RestarterLauncher;
 
 import v1.f_2;
-import v1.n_2;
 
 import J8.h_2;
 
-public final class RestarterWorker extends CoroutineWorker {
+public final class RestarterWorker extends Worker {
     public final Context context;
 
     public RestarterWorker(Context context, WorkerParameters workerParameters) {
@@ -24,7 +23,7 @@ public final class RestarterWorker extends CoroutineWorker {
     }
 
     @Override
-    public final n_2 a() {
+    public final Result doWork() {
         // Any failure while starting the restarter is logged and swallowed. The worker therefore
         // returns the same result either way and never throws.
         try {
@@ -33,6 +32,6 @@ public final class RestarterWorker extends CoroutineWorker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new n_2(f_2.c);
+        return Result.success(f_2.c);
     }
 }
