@@ -30,7 +30,7 @@ import com.jalleria.videophoto.common.MyApplication;
 
 import app.applock.ui.AppLockState;
 import app.applock.ui.HomeKeyReceiver;
-import applock.ServiceAction;
+import app.applock.ui.RestarterLazyProvider;
 
 import collections.ArrayAsCollection;
 
@@ -75,10 +75,10 @@ import intruder.ConfirmAction;
 
 import json.JsonParser;
 
-import language.ActionAdapter;
+import app.language.ui.ListenerTask;
 import app.language.ui.LanguageActionTask;
 
-import lockview.AppLockView;
+import app.lockscreen.PinPadView;
 
 import login.DeferredHost;
 
@@ -111,8 +111,7 @@ import settings.DialogDismissHost;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import storage.LocalStore;
-import storage.UnlockCallback;
+import app.bridge.MultiTypeHolder;
 
 import tasks.Task;
 import tasks.TaskExecutors;
@@ -501,9 +500,9 @@ public final class UiCallbackDispatcher implements Function1 {
       case 20: {
          String foregroundApp = (String) arg;
          RestarterService service = (RestarterService) this.captured;
-         if (!Objects.equals(RestarterService.lastForegroundApp, foregroundApp) && LocalStore.getLockedApps(service).contains(foregroundApp)) {
+         if (!Objects.equals(RestarterService.lastForegroundApp, foregroundApp) && AppUtils.getLockedPackages(service).contains(foregroundApp)) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - MyApplication.instance.lastUnlockTime > 1000L && Settings.canDrawOverlays(service)) {
+            if (currentTimeMillis - MyApplication.instance.lastEventTime > 1000L && Settings.canDrawOverlays(service)) {
                // TYPE_APPLICATION_OVERLAY on API 26+, TYPE_PHONE before
                int windowType = Build.VERSION.SDK_INT >= 26 ? 2038 : 2002;
                int height = Objects.equals(MyApplication.instance.getSettings().isHeightMeasured, Boolean.TRUE)
@@ -512,17 +511,17 @@ public final class UiCallbackDispatcher implements Function1 {
                WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, height, windowType, 262944, -2);
                params.gravity = 48;
                params.screenOrientation = 1;
-               service.removeLockView();
-               AppLockView lockView = new AppLockView(service);
+               service.removeOverlay();
+               PinPadView lockView = new PinPadView(service);
                service.lockView = lockView;
-               if (foregroundApp.equals(service.targetPackage) && RestarterService.handledPackage == null) {
-                  service.pauseMonitoring();
-                  RestarterService.handledPackage = foregroundApp;
+               if (foregroundApp.equals(service.targetPackage) && RestarterService.pendingLaunchPackage == null) {
+                  RestarterService.cancelScope();
+                  RestarterService.pendingLaunchPackage = foregroundApp;
                }
-               lockView.bind(foregroundApp, new UnlockCallback(28, service, foregroundApp, false));
+               lockView.bindApp(foregroundApp, new MultiTypeHolder(28, service, foregroundApp, false));
                ((WindowManager) service.windowManager.getValue()).addView(service.lockView, params);
                service.isLockShowing = true;
-               ServiceAction unlockAction = new ServiceAction(service, 6);
+               RestarterLazyProvider unlockAction = new RestarterLazyProvider(service, 6);
                SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                // Typed preference lookup; the stored ad config is a JSON string
                ClassReference valueType = Reflection.a(String.class);
@@ -558,7 +557,7 @@ public final class UiCallbackDispatcher implements Function1 {
                   adConfig.nativeConfig = savedConfig.nativeConfig;
                   adConfig.appOpenConfig = savedConfig.appOpenConfig;
                }
-               lockView.setUnlockListener(new ActionAdapter(4, unlockAction));
+               lockView.loadAd(new ListenerTask(4, unlockAction::invoke));
                service.startMonitoring();
                AppLockState homeKeyWatcher = (AppLockState) service.homeKeyWatcher.getValue();
                HomeKeyCallback homeKeyCallback = new HomeKeyCallback(25, service);
@@ -582,7 +581,7 @@ public final class UiCallbackDispatcher implements Function1 {
             activity.updateBookmarkIcon(activity.hasBookmark(activity.getCurrentBookmark().url) ? 2131231150 : 2131231149);
          } else if (Objects.equals(action, "delete_web_history")) {
             activity.getHistoryItems().clear();
-            activity.getHistoryItems().addAll(LocalStore.getBrowserHistory(activity));
+            activity.getHistoryItems().addAll(AppUtils.getWebHistory(activity));
          }
          return unit;
       }
