@@ -1,16 +1,20 @@
-// Stands in for the consent SDK's form error: a code (4 is a time-out) and a message. toStatus()
-// gives the error as the form's callbacks receive it, which carries the same code and message.
 package app.web;
 
-public final class WebFailure extends Exception {
+import app.rpc.RpcStatus;
+
+/**
+ * Stands in for the ads SDK's web view signal failure: an error code and message.
+ */
+public final class WebFailure {
     public final int code;
+    public final String message;
 
     public WebFailure(int code, String message) {
-        super(message);
         this.code = code;
+        this.message = message;
     }
 
-    public WebFailure toStatus() {
-        return this;
+    public final RpcStatus toStatus() {
+        return new RpcStatus(RpcStatus.Code.UNKNOWN, this.message + " (" + this.code + ")");
     }
 }

@@ -40,6 +40,7 @@ public final class StatusModel extends BaseModel {
     public int size;
     /** Note list layout: 2 is a two-column grid, anything else one column; null until first chosen. */
     public Integer noteLayoutType;
+    public Integer intruderLayoutType;
     /** Screens hide the system navigation bars while this is set. */
     public boolean muted;
     /** Device language, stored on each screen start. */
@@ -73,4 +74,10 @@ public final class StatusModel extends BaseModel {
     public int batch;
     /** End of the free period, in epoch seconds. */
     public int trialEndTime;
+    /** Set once the user has rated the app. */
+    public boolean verified;
+    /** How many times the counted screens were opened; picks when the rate and remove-ads offers show. */
+    public int maxCount;
+    /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
+    public Integer intruderLayoutType;
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.worker.ImageCaptureException;
+
 import com.jalleria.videophoto.common.MyApplication;
 
 import model.StatusModel;
@@ -7,33 +9,37 @@ import model.StatusModel;
 import prefs.PreferenceWriter;
 
 /**
- * Receives the outcome of a photo taken through the camera stack, for the caller chosen by kind.
- * Kind 12: the PIN screen's intruder photo; owner is the LoginActivity, first the photo's file name
- * and second the wrong PIN that was typed.
+ * Capture and timeout callbacks chosen by kind, with up to three captured values. LoginActivity
+ * builds kind 12 as the callback of its intruder photo capture (owner the LoginActivity, first the
+ * photo's file name, second the wrong PIN); the capture pipeline reports to it through onImageSaved
+ * and onError, and a timeout guard fires trigger.
  */
 public final class CallbackDispatcher {
+    public final int kind;
     public final Object owner;
     public final Object first;
     public final Object second;
-    public final int kind;
 
     public CallbackDispatcher(Object owner, Object first, Object second, int kind) {
+        this.kind = kind;
         this.owner = owner;
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
-    /** The photo is on disk. */
-    public final void onImageSaved(Object result) {
-        // A new intruder photo is flagged so the intruder screen marks it as unseen.
+    /** No photo was taken; the PIN screen carries on without one. */
+    public final void onError(ImageCaptureException error) {
+        error.printStackTrace();
+    }
+
+    /** The photo is on disk: a new intruder photo is flagged so the home and intruder screens mark it. */
+    public final void onImageSaved(Object results) {
         StatusModel settings = MyApplication.instance.getSettings();
         settings.hasNewIntruder = true;
         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
     }
 
-    /** No photo was taken; the PIN screen carries on without one. */
-    public final void onError(Exception error) {
-        error.printStackTrace();
+    /** The guarded operation timed out. */
+    public final void trigger() {
     }
 }
