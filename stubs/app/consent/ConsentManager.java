@@ -12,4 +12,9 @@ public final class ConsentManager {
     public ConsentManager(Executor executor) {
         this.executor = executor;
     }
+
+    /** Drops the held form once it was shown: a form shows once. */
+    public void close() {
+        loadHolder.set(null);
+    }
 }

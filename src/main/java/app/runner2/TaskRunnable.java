@@ -537,8 +537,8 @@ public final class TaskRunnable implements Runnable
             case 24: {
                 LifecycleHolder holder = (LifecycleHolder)payload;
                 CameraStateRunner stateRunner = (CameraStateRunner)extra;
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2)holder.liveData;
-                liveData.g(stateRunner);
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)holder.liveData;
+                liveData.removeObserver(stateRunner);
                 return;
             }
             case 25: {

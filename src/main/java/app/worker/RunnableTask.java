@@ -427,7 +427,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 26: {
-                LayoutLoginPassword.showHelpHighlight$lambda$10((LayoutLoginPassword) target);
+                LayoutLoginPassword.showHelpHighlight((LayoutLoginPassword) target);
                 return;
             }
             case 27: {

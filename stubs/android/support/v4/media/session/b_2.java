@@ -1,4 +1,4 @@
-// Stands in for the minified class b_2, which the CameraX code uses as its Logger and Material code to resolve
+// Stands in for the minified class b_2, which the CameraX code uses as its Logger (f debug, y warning, g/h/z error) and Material code to resolve
 // theme attributes.
 package android.support.v4.media.session;
 
@@ -32,6 +32,18 @@ public final class b_2 {
 
     public static void f(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void y(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void g(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void h(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
     }
 
     /** Logs an error with its cause. */
