@@ -8,7 +8,7 @@ import android.hardware.camera2.TotalCaptureResult;
 public interface CaptureStep {
     boolean isComplete();
 
-    y5.b_2 getResultFuture(TotalCaptureResult totalCaptureResult);
+    com.google.common.util.concurrent.ListenableFuture getResultFuture(TotalCaptureResult totalCaptureResult);
 
     void reset();
 }

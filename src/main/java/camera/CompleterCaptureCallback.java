@@ -1,5 +1,7 @@
 package camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Kind 0 dereferences the callback unchecked, so it requires one. Other kinds ignore events when
  * the callback is null. Closing and failure report an error; completion passes the metadata only
@@ -7,7 +9,7 @@ package camera;
  */
 public final class CompleterCaptureCallback extends F.i_2 {
     public final int kind;
-    public final V.h_2 callback;
+    public final CallbackToFutureAdapter.Completer callback;
 
     /**
      * Kind 1 with no callback, so every event is dropped.
@@ -23,19 +25,19 @@ public final class CompleterCaptureCallback extends F.i_2 {
             case 0:
                 // Kind 0 reports closure with code 3 and failure with code 2.
                 D.M_2 imageCaptureException = new D.M_2(3, "Capture request is cancelled because camera is closed", null);
-                this.callback.b(imageCaptureException);
+                this.callback.setException(imageCaptureException);
                 return;
             case 1:
-                V.h_2 resultCallback = this.callback;
+                CallbackToFutureAdapter.Completer resultCallback = this.callback;
                 if (resultCallback != null) {
-                    resultCallback.b(new D.l_2("Camera is closed"));
+                    resultCallback.setException(new D.l_2("Camera is closed"));
                     return;
                 }
                 return;
             default:
-                V.h_2 resultCallback2 = this.callback;
+                CallbackToFutureAdapter.Completer resultCallback2 = this.callback;
                 if (resultCallback2 != null) {
-                    resultCallback2.b(new D.l_2("Camera is closed"));
+                    resultCallback2.setException(new D.l_2("Camera is closed"));
                     return;
                 }
                 return;
@@ -48,19 +50,19 @@ public final class CompleterCaptureCallback extends F.i_2 {
             case 0:
                 // Kind 0 and the default kind complete with null; only kind 1 passes the capture
                 // metadata on.
-                this.callback.a(null);
+                this.callback.set(null);
                 return;
             case 1:
-                V.h_2 resultCallback = this.callback;
+                CallbackToFutureAdapter.Completer resultCallback = this.callback;
                 if (resultCallback != null) {
-                    resultCallback.a(captureMetadata);
+                    resultCallback.set(captureMetadata);
                     return;
                 }
                 return;
             default:
-                V.h_2 resultCallback2 = this.callback;
+                CallbackToFutureAdapter.Completer resultCallback2 = this.callback;
                 if (resultCallback2 != null) {
-                    resultCallback2.a(null);
+                    resultCallback2.set(null);
                     return;
                 }
                 return;
@@ -75,26 +77,26 @@ public final class CompleterCaptureCallback extends F.i_2 {
                 // The value is never empty, so the message is always "Capture request failed with
                 // reason ERROR".
                 D.M_2 imageCaptureException = new D.M_2(2, valueOf.length() != 0 ? "Capture request failed with reason ".concat(valueOf) : new String("Capture request failed with reason "), null);
-                this.callback.b(imageCaptureException);
+                this.callback.setException(imageCaptureException);
                 return;
             case 1:
-                V.h_2 resultCallback = this.callback;
+                CallbackToFutureAdapter.Completer resultCallback = this.callback;
                 if (resultCallback != null) {
-                    resultCallback.b(new D.l_2());
+                    resultCallback.setException(new D.l_2());
                     return;
                 }
                 return;
             default:
-                V.h_2 resultCallback2 = this.callback;
+                CallbackToFutureAdapter.Completer resultCallback2 = this.callback;
                 if (resultCallback2 != null) {
-                    resultCallback2.b(new D.l_2());
+                    resultCallback2.setException(new D.l_2());
                     return;
                 }
                 return;
         }
     }
 
-    public CompleterCaptureCallback(V.h_2 resultCallback, int i) {
+    public CompleterCaptureCallback(CallbackToFutureAdapter.Completer resultCallback, int i) {
         this.kind = i;
         this.callback = resultCallback;
     }

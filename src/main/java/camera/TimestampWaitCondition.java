@@ -3,10 +3,14 @@ package camera;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class TimestampWaitCondition implements CaptureCondition {
-    public V.h_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
     public final g6.a_2 filter;
-    public final V.k_2 future = p7.a_2.o(new Q.d_2(21, this));
+    public final ListenableFuture future = CallbackToFutureAdapter.getFuture(new Q.d_2(21, this));
     /**
      * Volatile. Set once from the first result carrying a sensor timestamp and never cleared.
      */
@@ -27,13 +31,13 @@ public final class TimestampWaitCondition implements CaptureCondition {
         Long l2 = this.firstTimestamp;
         // A zero timeout waits without limit; otherwise give up once the sensor time has advanced past it.
         if (this.timeoutNanos != 0 && l2 != null && l != null && l.longValue() - l2.longValue() > this.timeoutNanos) {
-            this.completer.a(null);
+            this.completer.set(null);
             android.support.v4.media.session.b_2.f("Camera2CapturePipeline", "Wait for capture result timeout, current:" + l + " first: " + l2);
             return true;
         }
         g6.a_2 resultFilter = this.filter;
         if (resultFilter == null || resultFilter.d(totalCaptureResult)) {
-            this.completer.a(totalCaptureResult);
+            this.completer.set(totalCaptureResult);
             return true;
         }
         return false;

@@ -1,8 +1,10 @@
 package camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Set;
 
-public final class TorchEnabler implements V.i_2, I.a_2 {
+public final class TorchEnabler implements CallbackToFutureAdapter.Resolver, I.a_2 {
     public final CameraSession camera;
 
     public TorchEnabler(CameraSession cameraSession) {
@@ -10,14 +12,14 @@ public final class TorchEnabler implements V.i_2, I.a_2 {
     }
 
     @Override
-    public Object V(V.h_2 resultCallback) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer resultCallback) {
         // The result callback is queued on the command queue; "TorchOn" is returned as the tag.
         this.camera.requestQueue.commandQueue.enqueue(resultCallback, true);
         return "TorchOn";
     }
 
     @Override
-    public y5.b_2 apply(Object obj) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         // The argument is ignored. The returned future belongs to a condition using the session's
         // default timeout.
         g6.a_2 resultFilter = new g6.a_2(29);

@@ -12,7 +12,7 @@ public final class StateMachineListener implements I.a_2 {
     }
 
     @Override
-    public y5.b_2 apply(Object value) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object value) {
         return I.f_2.c(value);
     }
 }

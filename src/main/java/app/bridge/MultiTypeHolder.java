@@ -829,7 +829,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 	 * The first call marks tm as started, stores jb and runs d(). Later calls only get a new timed
 	 * future on the same tm.X.
 	 */
-	public y5.b_2 a_4() {
+	public com.google.common.util.concurrent.ListenableFuture a_4() {
 		ss service = (ss) this.primary;
 		Jb jb = (Jb) this.secondary;
 		service.getClass();
@@ -843,7 +843,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 			tm.Y = true;
 			tm.l0 = jb;
 			tm.d();
-			y5.b_2 future = tv.R(tm.X, timeoutMillis, TimeUnit.MILLISECONDS, tm.j0);
+			com.google.common.util.concurrent.ListenableFuture future = tv.R(tm.X, timeoutMillis, TimeUnit.MILLISECONDS, tm.j0);
 			future.a(new Nj(6, tm), qd.f);
 			return future;
 		}

@@ -101,7 +101,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
     public Object delegate;
 
     @Override
-    public y5.b_2 apply(Object obj) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         return I.f_2.c(((s.a_2) this.delegate).apply_2(obj));
     }
 
