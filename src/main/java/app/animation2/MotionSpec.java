@@ -1,6 +1,6 @@
 package app.animation2;
 
-import collection.KeyedValueMap;
+import androidx.collection.SimpleArrayMap;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -24,11 +24,11 @@ public final class MotionSpec {
     /**
      * Timing information for each property name.
      */
-    public final KeyedValueMap timings = new KeyedValueMap<>();
+    public final SimpleArrayMap timings = new SimpleArrayMap<>();
     /**
      * Property values per property name, taken from each animator's value holders.
      */
-    public final KeyedValueMap propertyValues = new KeyedValueMap<>();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap<>();
 
     /**
      * Creates a MotionSpec from a motion spec resource.

@@ -29,8 +29,8 @@ public final class MpegFrameHeader {
         if (srIdx == 3) return false;
 
         this.version = ver;
-        this.sampleRateLabel = MpegAudioTables.labels[3 - layer];
-        int sr = MpegAudioTables.sampleRates[srIdx];
+        this.sampleRateLabel = Wa.d[3 - layer];
+        int sr = Wa.e[srIdx];
         this.sampleRate = sr;
         // Version 3 is MPEG-1; MPEG-2 (2) halves the rate and MPEG-2.5 (0) quarters it.
         if (ver == 2) {
@@ -55,8 +55,8 @@ public final class MpegFrameHeader {
 
         int brKbps;
         if (layer == 3) {
-            if (ver == 3) brKbps = MpegAudioTables.bitratesV1L1[brIdx - 1];
-            else brKbps = MpegAudioTables.bitratesV2L1[brIdx - 1];
+            if (ver == 3) brKbps = Wa.f[brIdx - 1];
+            else brKbps = Wa.g[brIdx - 1];
             this.bitrate = brKbps;
             this.frameLength = (((brKbps * 12) / this.sampleRate) + pad) * 4;
         } else {
@@ -65,15 +65,15 @@ public final class MpegFrameHeader {
             int coeff = (layer == 1) ? 72 : 144;
             if (ver == 3) {
                 if (layer == 2) {
-                    this.bitrate = MpegAudioTables.bitratesV1L2[brIdx - 1];
+                    this.bitrate = Wa.h[brIdx - 1];
                 } else {
-                    this.bitrate = MpegAudioTables.bitratesV1L3[brIdx - 1];
+                    this.bitrate = Wa.i_3[brIdx - 1];
                 }
                 // Bitrate 128000 at 44100 Hz gives 128000 * 144 / 44100 = 417 bytes, or 418 when
                 // padded.
                 this.frameLength = ((this.bitrate * 144) / this.sampleRate) + pad;
             } else {
-                this.bitrate = MpegAudioTables.bitratesV2[brIdx - 1];
+                this.bitrate = Wa.j[brIdx - 1];
                 this.frameLength = (((this.bitrate * coeff) / this.sampleRate) + pad);
             }
         }

@@ -1,4 +1,4 @@
-// Stands in for the minified class b_2, which the CameraX code uses as its Logger (f debug, y warning, g/h/z error) and Material code to resolve
+// Stands in for the minified class b_2, which the CameraX code uses as its Logger and Material code to resolve
 // theme attributes.
 package android.support.v4.media.session;
 

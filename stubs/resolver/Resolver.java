@@ -1,0 +1,5 @@
+// Stands in for the animation library's lookup of motion specs by resource.
+package resolver;
+
+public interface Resolver {
+}

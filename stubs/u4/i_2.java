@@ -1,0 +1,5 @@
+// Stands in for Play services' account accessor handed to a client's service calls.
+package u4;
+
+public interface i_2 {
+}
