@@ -18,19 +18,15 @@ import app.coroutines.SubscriberSlot;
 import app.coroutines.SubscriberSlots;
 import app.counters.Counter;
 import app.db.FileDao;
-import app.dao.FileQueryCallable;
 import app.dispatch.DispatchRunnable;
 import app.display.DisplayTarget;
 import app.events.BundleEventListener;
-import app.functions.ConsumerAdapter;
-import app.handlers.IndexedAction;
 import app.inject.InstanceProvider;
 import app.insets.AppBarInsets;
 import app.insets.ViewRegistry;
 import app.io.SettingsReader;
 import checks.NullChecks;
 import app.layout.ChildBounds;
-import app.model.Folder;
 import app.ui2.ActivityHost;
 import app.net.HashUtil;
 import app.net.JsonBodyWriter;
@@ -47,7 +43,6 @@ import app.net.ProcessRunnable;
 import rx.RxUtils;
 import app.sessions.SessionSettingsProvider;
 import app.settings.SessionSettings;
-import app.sources.MappedSource;
 import app.storage.SettingsStore;
 import app.suspend.SuspendCallback;
 import app.firestore.FirestoreTask;
@@ -57,8 +52,12 @@ import app.time.TimeSpan;
 import app.runner2.Presenter;
 import app.util2.AppUtilsKt;
 import app.vault.ErrorCallback;
-import app.vault.FunctionAdapter;
-import app.vault.VaultFragment;
+import app.vault.ActionWrapper;
+import app.hidden.SwitchFunction;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+import model.FileModel;
+import app.db.QueryTask;
+import androidx.room.RoomSQLiteQuery;
 import app.vault.VaultViewModel;
 import app.vault.VaultQueryCallable;
 import app.vault.VaultResultHandler;
@@ -304,17 +303,17 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
     public final void onManageStorageGranted() {
         VaultFragment fragment = (VaultFragment) this.value;
         if (fragment.folderMode) {
-            Folder folder = fragment.currentFolder;
+            FileModel folder = fragment.currentFolder;
             if (folder != null) {
                 VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                 Long folderId = folder.id;
                 VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                 if (view != null) {
                     d8.i_2 source = RxUtils.applySchedulers(presenter.getFolderRepo().observeChildren(folderId));
-                    ConsumerAdapter onSuccess = new ConsumerAdapter(20, new ViewAction(view, 19));
-                    IndexedAction errorAction = new IndexedAction(18);
+                    ActionWrapper onSuccess = new ActionWrapper(20, new VaultClickHandler(view, 19));
+                    SwitchFunction errorAction = new SwitchFunction(18);
                     ActionWrapper onError = new ActionWrapper(29, errorAction);
-                    CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                    l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                     source.subscribe(observer);
                     RxUtils.addTo(observer, presenter.getDisposables());
                 }
@@ -327,10 +326,10 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                     VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                     if (view != null) {
                         d8.i_2 source = RxUtils.applySchedulers(presenter.getFolderRepo().observeByMimeType(mediaType));
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(7, new ViewAction(view, 17));
-                        IndexedAction errorAction = new IndexedAction(13);
+                        ActionWrapper onSuccess = new ActionWrapper(7, new VaultClickHandler(view, 17));
+                        SwitchFunction errorAction = new SwitchFunction(13);
                         ActionWrapper onError = new ActionWrapper(8, errorAction);
-                        CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.addTo(observer, presenter.getDisposables());
                     }
@@ -342,14 +341,14 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                         // Lists non-directory, non-note files that are neither video nor image,
                         // newest first. SQLite LIKE ignores ASCII case, and rows with NULL
                         // mime_type or note fail the comparisons and are left out.
-                        c1.q_2 query = c1.q_2.d(0, "SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC");
-                        CallableSource querySource = com.bumptech.glide.e_2.f(new FileQueryCallable(fileDao, query, 6));
-                        FunctionAdapter mapper = new FunctionAdapter(8, new IndexedAction(25));
-                        d8.i_2 source = RxUtils.applySchedulers(new MappedSource(querySource, mapper, 1));
-                        ConsumerAdapter onSuccess = new ConsumerAdapter(11, new ViewAction(view, 18));
-                        IndexedAction errorAction = new IndexedAction(15);
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_entity WHERE directory = 0 AND mime_type NOT LIKE 'video%' AND mime_type NOT LIKE 'image%' AND note != 1 ORDER BY modified_date DESC", 0);
+                        n8.b_2 querySource = com.bumptech.glide.e_2.f(new QueryTask(fileDao, query, 6));
+                        ActionWrapper mapper = new ActionWrapper(8, new SwitchFunction(25));
+                        d8.i_2 source = RxUtils.applySchedulers(new n8.c_2(querySource, mapper, 1));
+                        ActionWrapper onSuccess = new ActionWrapper(11, new VaultClickHandler(view, 18));
+                        SwitchFunction errorAction = new SwitchFunction(15);
                         ActionWrapper onError = new ActionWrapper(12, errorAction);
-                        CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                        l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
                         RxUtils.addTo(observer, presenter.getDisposables());
                     }
@@ -367,10 +366,10 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                             VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                d8.i_2 source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 2)));
-                                FunctionAdapter onSuccess = new FunctionAdapter(5, new VaultResultHandler(view, presenter, 3));
-                                ConsumerAdapter onError = new ConsumerAdapter(6, new ErrorCallback(presenter, 3));
-                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 2)));
+                                ActionWrapper onSuccess = new ActionWrapper(5, new VaultResultHandler(view, presenter, 3));
+                                ActionWrapper onError = new ActionWrapper(6, new ErrorCallback(presenter, 3));
+                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 RxUtils.addTo(observer, presenter.getDisposables());
                             }
@@ -382,10 +381,10 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                             VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                d8.i_2 source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 0)));
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(15, new VaultResultHandler(view, presenter, 0));
-                                ConsumerAdapter onError = new ConsumerAdapter(16, new ErrorCallback(presenter, 0));
-                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 0)));
+                                ActionWrapper onSuccess = new ActionWrapper(15, new VaultResultHandler(view, presenter, 0));
+                                ActionWrapper onError = new ActionWrapper(16, new ErrorCallback(presenter, 0));
+                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 RxUtils.addTo(observer, presenter.getDisposables());
                             }
@@ -397,10 +396,10 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                             VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                             if (view != null) {
                                 Presenter.prepare(presenter);
-                                d8.i_2 source = RxUtils.applySchedulers(new CallableSource(1, new VaultQueryCallable(presenter, 1)));
-                                ConsumerAdapter onSuccess = new ConsumerAdapter(17, new VaultResultHandler(view, presenter, 1));
-                                ConsumerAdapter onError = new ConsumerAdapter(18, new ErrorCallback(presenter, 1));
-                                CallbackObserver observer = new CallbackObserver(onSuccess, 0, onError);
+                                d8.i_2 source = RxUtils.applySchedulers(new n8.b_2(1, new VaultQueryCallable(presenter, 1)));
+                                ActionWrapper onSuccess = new ActionWrapper(17, new VaultResultHandler(view, presenter, 1));
+                                ActionWrapper onError = new ActionWrapper(18, new ErrorCallback(presenter, 1));
+                                l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                                 source.subscribe(observer);
                                 RxUtils.addTo(observer, presenter.getDisposables());
                             }
