@@ -414,7 +414,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 HostView presenter = (HostView) ((IntruderActivity) this.delegate).getPresenter();
                 ItemSource itemSource = (ItemSource) presenter.view;
                 if (itemSource != null) {
-                    d8.i_2 single = RxUtils.applySchedulers(((FileRepository) presenter.repository.a()).loadIntruders());
+                    d8.i_2 single = RxUtils.applySchedulers(((FileRepository) presenter.lazyHelper.getValue()).observeIntruders());
                     UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(1, itemSource);
                     ActionWrapper callbackAdapter = new ActionWrapper(4, uiCallbackDispatcher);
                     ActionWrapper callbackAdapter2 = new ActionWrapper(5, new SwitchFunction(1));
@@ -426,7 +426,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 break;
             case 13:
                 MediaPlayerActivity mediaPlayerActivity = (MediaPlayerActivity) this.delegate;
-                Integer num = mediaPlayerActivity.mode;
+                Integer num = mediaPlayerActivity.mediaType;
                 // Mode 1 loads the folder given by itemId and mode 2 loads all videos. A null or
                 // other mode loads nothing.
                 if (num == null || num.intValue() != 1) {
@@ -434,7 +434,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                         PlayerLazyHolder playerPresenter = (PlayerLazyHolder) mediaPlayerActivity.getPresenter();
                         PlayerHost playerHost = (PlayerHost) playerPresenter.view;
                         if (playerHost != null) {
-                            d8.i_2 single2 = RxUtils.applySchedulers(((FileRepository) playerPresenter.repository.a()).loadByType("video"));
+                            d8.i_2 single2 = RxUtils.applySchedulers(((FileRepository) playerPresenter.lazyView.a()).observeByMimeType("video"));
                             PlaylistFilterAction playlistFilterAction = new PlaylistFilterAction(playerHost, 0);
                             ActionWrapper functionAdapter = new ActionWrapper(12, playlistFilterAction);
                             ActionWrapper functionAdapter2 = new ActionWrapper(13, new SwitchFunction(6));
@@ -446,10 +446,10 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                     }
                 } else {
                     PlayerLazyHolder playerPresenter2 = (PlayerLazyHolder) mediaPlayerActivity.getPresenter();
-                    Long itemId = mediaPlayerActivity.itemId;
+                    Long itemId = mediaPlayerActivity.folderId;
                     PlayerHost playerHost2 = (PlayerHost) playerPresenter2.view;
                     if (playerHost2 != null) {
-                        d8.i_2 single3 = RxUtils.applySchedulers(((FileRepository) playerPresenter2.repository.a()).loadByFolder(itemId));
+                        d8.i_2 single3 = RxUtils.applySchedulers(((FileRepository) playerPresenter2.lazyView.a()).observeChildren(itemId));
                         PlaylistFilterAction playlistFilterAction2 = new PlaylistFilterAction(playerHost2, 1);
                         ActionWrapper functionAdapter3 = new ActionWrapper(14, playlistFilterAction2);
                         ActionWrapper functionAdapter4 = new ActionWrapper(15, new SwitchFunction(7));
@@ -462,7 +462,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 break;
             default:
                 SliderActivity sliderActivity = (SliderActivity) this.delegate;
-                Integer num2 = sliderActivity.mode;
+                Integer num2 = sliderActivity.sliderType;
                 // Mode 1 loads a folder, mode 2 all images and mode 3 intruders. A null or other
                 // mode loads nothing.
                 if (num2 == null || num2.intValue() != 1) {
@@ -471,7 +471,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                             SliderDelegate sliderPresenter = (SliderDelegate) sliderActivity.getPresenter();
                             SliderListener sliderListener = (SliderListener) sliderPresenter.view;
                             if (sliderListener != null) {
-                                d8.i_2 single4 = RxUtils.applySchedulers(((FileRepository) sliderPresenter.repository.a()).loadIntruders());
+                                d8.i_2 single4 = RxUtils.applySchedulers(((FileRepository) sliderPresenter.repository.a()).observeIntruders());
                                 SliderResultAction resultAction = new SliderResultAction(sliderListener, 2);
                                 ActionWrapper mappedAction = new ActionWrapper(0, resultAction);
                                 ActionWrapper mappedAction2 = new ActionWrapper(1, new SwitchFunction(10));
@@ -485,7 +485,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                         SliderDelegate sliderPresenter2 = (SliderDelegate) sliderActivity.getPresenter();
                         SliderListener sliderListener2 = (SliderListener) sliderPresenter2.view;
                         if (sliderListener2 != null) {
-                            d8.i_2 single5 = RxUtils.applySchedulers(((FileRepository) sliderPresenter2.repository.a()).loadByType("image"));
+                            d8.i_2 single5 = RxUtils.applySchedulers(((FileRepository) sliderPresenter2.repository.a()).observeByMimeType("image"));
                             SliderResultAction resultAction2 = new SliderResultAction(sliderListener2, 1);
                             ActionWrapper mappedAction3 = new ActionWrapper(4, resultAction2);
                             ActionWrapper mappedAction4 = new ActionWrapper(5, new SwitchFunction(12));
@@ -497,10 +497,10 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                     }
                 } else {
                     SliderDelegate sliderPresenter3 = (SliderDelegate) sliderActivity.getPresenter();
-                    Long sliderItemId = sliderActivity.itemId;
+                    Long sliderItemId = sliderActivity.folderId;
                     SliderListener sliderListener3 = (SliderListener) sliderPresenter3.view;
                     if (sliderListener3 != null) {
-                        d8.i_2 single6 = RxUtils.applySchedulers(((FileRepository) sliderPresenter3.repository.a()).loadByFolder(sliderItemId));
+                        d8.i_2 single6 = RxUtils.applySchedulers(((FileRepository) sliderPresenter3.repository.a()).observeChildren(sliderItemId));
                         SliderResultAction resultAction3 = new SliderResultAction(sliderListener3, 0);
                         ActionWrapper mappedAction5 = new ActionWrapper(2, resultAction3);
                         ActionWrapper mappedAction6 = new ActionWrapper(3, new SwitchFunction(11));
