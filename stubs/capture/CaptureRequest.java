@@ -1,8 +1,6 @@
+// Stands in for CameraX's processing request of one take-picture request.
 package capture;
 
-/**
- * Stands in for CameraX's processing request of one take-picture request.
- */
 public final class CaptureRequest {
     public final CaptureRequestHolder holder;
 

@@ -1,12 +1,10 @@
+// Stands in for WorkManager's work timer runnable: when the time limit of a work id passes it
+// unregisters the id and tells its listener.
 package app.work.progress;
 
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
-/**
- * Stands in for WorkManager's work timer runnable: when the time limit of a work id passes it
- * unregisters the id and tells its listener.
- */
 public final class TimeLimitRunnable implements Runnable {
     public final WorkTimer timer;
     public final WorkGenerationalId id;

@@ -1,3 +1,5 @@
+// Stands in for CameraX's image processing node. There is no camera device here: each capture is a
+// plain grey image, kept in memory or written as JPEG to the request's output file.
 package processing;
 
 import android.graphics.Bitmap;
@@ -14,10 +16,6 @@ import app.worker.ImageCaptureException;
 import capture.CaptureRequest;
 import image.ProcessedImage;
 
-/**
- * Stands in for CameraX's image processing node. There is no camera device here: each capture is
- * a plain grey image, kept in memory or written as JPEG to the request's output file.
- */
 public final class ImageProcessor {
     public static final int WIDTH = 640;
     public static final int HEIGHT = 480;

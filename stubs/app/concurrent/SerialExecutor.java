@@ -1,3 +1,5 @@
+// Stands in for Guava's SequentialExecutor: runs its tasks one after another on the delegate, in order.
+// State 1 is idle, 2 a drain is queued, 4 a drain is running (TaskRunner kind 7 drains).
 package app.concurrent;
 
 import java.util.ArrayDeque;
@@ -5,10 +7,6 @@ import java.util.concurrent.Executor;
 
 import app.runner.TaskRunner;
 
-/**
- * Stands in for Guava's SequentialExecutor: runs its tasks one after another on the delegate, in
- * order. State 1 is idle, 2 a drain is queued, 4 a drain is running (TaskRunner kind 7 drains).
- */
 public final class SerialExecutor implements Executor {
     public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     public final Executor delegate;

@@ -1,9 +1,6 @@
+// Stands in for a step of the camera open flow of one state machine: passes the value on unchanged.
 package statemachine;
 
-/**
- * Stands in for a step of the camera open flow of one state machine: passes the value on
- * unchanged.
- */
 public final class StateMachineListener implements I.a_2 {
     public final CameraStateMachine machine;
 

@@ -1,10 +1,8 @@
+// Stands in for the ads SDK's holder of the web view an ad renders in.
 package app.ads;
 
 import com.google.android.gms.internal.ads.ue;
 
-/**
- * Stands in for the ads SDK's holder of the web view an ad renders in.
- */
 public final class AdHolder {
     public final ue adDelegate;
 
