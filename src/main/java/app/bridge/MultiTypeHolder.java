@@ -73,10 +73,10 @@ import com.google.android.gms.internal.ads.yk;
 import com.google.android.gms.internal.measurement.I1_2;
 import app.note.callbacks.DialogInputHandler;
 import com.jalleria.videophoto.ui.note.NoteActivity;
-import app.vault.VaultFragment;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import app.insets.SheetInsets;
-import app.storage.StoragePaths;
+import storage.StoragePaths;
 import app.util2.AppUtilsKt;
 import model.FileModel;
 import ui.view.ViewUtilsKt;
@@ -104,8 +104,11 @@ import app.dialog.DialogUtils;
 import app.dialog.DismissListener;
 import app.dialog.StoragePermissionListener;
 
-import r0.w0_2;
-import r0.y0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
 
 import u5.C_2;
 
@@ -114,7 +117,7 @@ import u5.C_2;
  * behaviour of the callback methods below.
  */
 public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, u4.b_2, e4.c_2, Ke, qx, dC, Gr,
-		r0.r_2, b2.m_2 {
+		OnApplyWindowInsetsListener, b2.m_2 {
 
 	public final int classId;
 	public Object primary;
@@ -514,49 +517,49 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 	}
 
 	@Override
-	public y0_2 k(View view, y0_2 insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		// Padding is rebuilt from the stored initial padding, not the current padding, so repeated
 		// inset passes do not add up.
-		B4.d_2 initialPadding = (B4.d_2) this.secondary;
-		int startPadding = initialPadding.a;
+		ViewUtils.RelativePadding initialPadding = (ViewUtils.RelativePadding) this.secondary;
+		int startPadding = initialPadding.start;
 		d2_2 insetsListener = (d2_2) this.primary;
 		insetsListener.getClass();
-		w0_2 insetsImpl = insets.a;
-		j0.e_2 systemBarInsets = insetsImpl.f(7);
-		j0.e_2 gestureInsets = insetsImpl.f(32);
+		WindowInsetsCompat insetsImpl = insets;
+		Insets systemBarInsets = insetsImpl.getInsets(7);
+		Insets gestureInsets = insetsImpl.getInsets(32);
 		SheetInsets bottomSheetBehavior = (SheetInsets) insetsListener.Y;
-		bottomSheetBehavior.insetTop = systemBarInsets.b;
-		boolean isRtl = e5.k_2.f(view);
+		bottomSheetBehavior.insetTop = systemBarInsets.top;
+		boolean isRtl = ViewUtils.isLayoutRtl(view);
 		int paddingBottom = view.getPaddingBottom();
 		int paddingLeft = view.getPaddingLeft();
 		int paddingRight = view.getPaddingRight();
 		boolean paddingBottomEnabled = bottomSheetBehavior.paddingBottomSystemWindowInsets;
 		if (paddingBottomEnabled) {
-			bottomSheetBehavior.insetBottom = insets.a();
-			paddingBottom = initialPadding.c + bottomSheetBehavior.insetBottom;
+			bottomSheetBehavior.insetBottom = insets.getSystemWindowInsetBottom();
+			paddingBottom = initialPadding.bottom + bottomSheetBehavior.insetBottom;
 		}
-		int endPadding = initialPadding.b;
+		int endPadding = initialPadding.end;
 		if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
 			// In RTL the left edge takes the end padding, and the right edge takes the start
 			// padding.
-			paddingLeft = systemBarInsets.a + (isRtl ? endPadding : startPadding);
+			paddingLeft = systemBarInsets.left + (isRtl ? endPadding : startPadding);
 		}
 		if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
-			paddingRight = systemBarInsets.c + (isRtl ? startPadding : endPadding);
+			paddingRight = systemBarInsets.right + (isRtl ? startPadding : endPadding);
 		}
 		ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 		boolean marginLeftEnabled = bottomSheetBehavior.marginLeftSystemWindowInsets;
 		boolean marginsChanged = false;
-		if (marginLeftEnabled && marginLayoutParams.leftMargin != systemBarInsets.a) {
-			marginLayoutParams.leftMargin = systemBarInsets.a;
+		if (marginLeftEnabled && marginLayoutParams.leftMargin != systemBarInsets.left) {
+			marginLayoutParams.leftMargin = systemBarInsets.left;
 			marginsChanged = true;
 		}
-		if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != systemBarInsets.c) {
-			marginLayoutParams.rightMargin = systemBarInsets.c;
+		if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != systemBarInsets.right) {
+			marginLayoutParams.rightMargin = systemBarInsets.right;
 			marginsChanged = true;
 		}
-		if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemBarInsets.b) {
-			marginLayoutParams.topMargin = systemBarInsets.b;
+		if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemBarInsets.top) {
+			marginLayoutParams.topMargin = systemBarInsets.top;
 			marginsChanged = true;
 		}
 		// Layout params are reapplied only when a margin actually changed.
@@ -565,7 +568,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 		}
 		view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 		if (insetsListener.X) {
-			bottomSheetBehavior.gestureInsetBottom = gestureInsets.d;
+			bottomSheetBehavior.gestureInsetBottom = gestureInsets.bottom;
 		}
 		// updatePeekHeight() runs only when the bottom inset or the gesture inset was updated.
 		if (paddingBottomEnabled || insetsListener.X) {
