@@ -1,4 +1,4 @@
-// Stands in for Play services' supervisor of service connections, shared by all clients.
+// Stands in for Play services' ApiExceptionMapper, which turns a failed status into an exception.
 package f3;
 
 public final class z_2 {

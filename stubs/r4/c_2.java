@@ -1,4 +1,4 @@
-// Stands in for Play services' Feature: a named, versioned capability of a service.
+// Stands in for Play services' Feature: a named service feature and its version.
 package r4;
 
 public final class c_2 {
@@ -12,6 +12,6 @@ public final class c_2 {
 
     @Override
     public String toString() {
-        return name + " v" + version;
+        return "Feature{name=" + this.name + ", version=" + this.version + "}";
     }
 }

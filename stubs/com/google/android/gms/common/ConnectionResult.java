@@ -1,13 +1,17 @@
-// Stands in for Play services' ConnectionResult: the status of a connection attempt.
 package com.google.android.gms.common;
 
+/**
+ * Stands in for Play services' ConnectionResult: the status code of a connection attempt.
+ */
 public final class ConnectionResult {
-    /** Play services are missing. */
-    public static final int SERVICE_MISSING = 1;
+    public final int code;
 
-    public final int statusCode;
+    public ConnectionResult(int code) {
+        this.code = code;
+    }
 
-    public ConnectionResult(int statusCode) {
-        this.statusCode = statusCode;
+    @Override
+    public String toString() {
+        return "ConnectionResult{statusCode=" + this.code + "}";
     }
 }
