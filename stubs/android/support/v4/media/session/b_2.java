@@ -34,6 +34,18 @@ public final class b_2 {
         Log.d(tag, message);
     }
 
+    public static void y(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void g(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void h(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
     /** Logs an error with its cause. */
     public static void z(String tag, String message, Throwable cause) {
         Log.e(tag, message, cause);

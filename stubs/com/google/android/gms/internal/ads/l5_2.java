@@ -1,5 +1,5 @@
-// Stands in for the ads SDK's parcel helper: e writes a parcelable or null as a presence flag (1 or
-// 0) followed by its parcel form.
+// Stands in for the ads SDK's parcel helpers of its binder calls: c and e write a parcelable argument
+// (with a presence flag), a reads a parcelable reply the same way.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
@@ -16,5 +16,18 @@ public final class l5_2 {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    public static void c(Parcel data, Parcelable value) {
+        if (value == null) {
+            data.writeInt(0);
+        } else {
+            data.writeInt(1);
+            value.writeToParcel(data, 0);
+        }
+    }
+
+    public static Parcelable a(Parcel reply, Parcelable.Creator creator) {
+        return reply.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(reply);
     }
 }
