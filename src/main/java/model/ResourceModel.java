@@ -12,7 +12,4 @@ public final class ResourceModel extends BaseModel {
     public Resources resources;
 
     public String label;
-
-    /** Event name carried over the event bus, e.g. "change_language" or "app_foreground_resume". */
-    public String resourceName;
 }

@@ -34,13 +34,13 @@ public final class LoginLongClickHandler implements View.OnLongClickListener {
                 return true;
             default: {
                 QuickAccessAdapter adapter = (QuickAccessAdapter) data;
-                String current = adapter.current;
-                String original = adapter.original;
-                // Refreshes only when current differs from original; Objects.equals allows either
-                // to be null.
-                if (!Objects.equals(current, original)) {
-                    adapter.current = original;
-                    adapter.refresh();
+                String current = adapter.currentMode;
+                String selectable = adapter.selectableMode;
+                // Switches the list to the selectable mode (remove badges shown) and redraws it,
+                // only when it is not in that mode yet; Objects.equals allows a null mode.
+                if (!Objects.equals(current, selectable)) {
+                    adapter.currentMode = selectable;
+                    adapter.notifyDataSetChanged();
                 }
                 return true;
             }

@@ -144,7 +144,7 @@ public final class PinPadView extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         FrameLayout layoutNativeAd = pinPadView.getLayoutNativeAd();
         Intrinsics.checkNotNullExpressionValue(layoutNativeAd, "<get-layoutNativeAd>(...)");
-        NativeAdManager.Companion.showCachedNativeAd(analyticsManager, context, analyticsManager.findNativeItem(analyticsManager.getLoginAdKey()), layoutNativeAd, R.layout.ads_native_banner_layout);
+        NativeAdManager.Companion.showCachedNativeAd(analyticsManager, context, analyticsManager.findNativeItem(analyticsManager.loginAdKey), layoutNativeAd, R.layout.ads_native_banner_layout);
     }
 
     /**

@@ -91,7 +91,7 @@ public abstract class PresenterFragment<V extends ActivityHost, P extends Presen
     public void K(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Requires x to have run; otherwise getParentActivity throws.
-        AppUtils.installTouchListeners(getParentActivity(), view);
+        AppUtils.installTouchListeners((ToolbarActivity) getParentActivity(), view);
     }
 
     public abstract int getLayoutResId();

@@ -15,7 +15,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.widget.LayoutLoginPassword;
 
-import consent.AnimationHolder;
+import G4.V_2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -143,14 +143,14 @@ public final class LoginTask implements Function0 {
                 // consentSaved stays false and the next call tries again.
                 if (!MyApplication.instance.getSettings().consentSaved) {
                     StatusModel settings = MyApplication.instance.getSettings();
-                    AnimationHolder consentInformation = activity.consentInformation;
+                    V_2 consentInformation = activity.consentInformation;
                     // Reading consentInformation before it is assigned throws rather than
                     // continuing with a null holder.
                     if (consentInformation == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                         throw null;
                     }
-                    settings.consentSaved = consentInformation.state.value.get() != null;
+                    settings.consentSaved = consentInformation.formHolder.formRef.get() != null;
                     BaseModel model3 = MyApplication.instance.getSettings();
                     Intrinsics.checkNotNullParameter(model3, "model");
                     SharedPreferences primaryPreferences3 = MyApplication.instance.getPrimaryPreferences();

@@ -13,7 +13,7 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 import com.jalleria.videophoto.ui.splash.SplashActivity;
 
-import consent.AnimationHolder;
+import G4.V_2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -60,14 +60,14 @@ public final class SettingsSplashTask implements Function0 {
                 int i = LoginActivity.DEFAULT_FLAG;
                 LoginActivity loginActivity = (LoginActivity) obj;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                AnimationHolder consentInformation = loginActivity.consentInformation;
+                V_2 consentInformation = loginActivity.consentInformation;
                 if (consentInformation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 // getAndSet lets mobile ads be initialised at most once per activity, however
                 // often this runs, and only when consent allows ads.
-                if (consentInformation.allowsAds() && !loginActivity.consentRequested.getAndSet(true)) {
+                if (consentInformation.a() && !loginActivity.consentRequested.getAndSet(true)) {
                     MyApplication myApplication = MyApplication.instance;
                     MyApplication.instance.getAnalyticsManager().initMobileAds();
                 }
@@ -91,7 +91,7 @@ public final class SettingsSplashTask implements Function0 {
                     View view = (View) settingsActivity.optionViewTwo.get();
                     Intrinsics.checkNotNullExpressionValue(view, "getValue(...)");
                     ViewUtilsKt.show(view);
-                    TextView textView = (TextView) settingsActivity.optionTextTwo.get();
+                    TextView textView = (TextView) settingsActivity.lblSixteenthItem.get();
                     Intrinsics.checkNotNullExpressionValue(textView, "getValue(...)");
                     ViewUtilsKt.show(textView);
                 }
@@ -104,12 +104,12 @@ public final class SettingsSplashTask implements Function0 {
                 // a thrown uninitialised error happens after it.
                 splashActivity.animateOnResume = true;
                 splashActivity.resumeAnimation();
-                AnimationHolder consentInformation2 = splashActivity.consentInformation;
+                V_2 consentInformation2 = splashActivity.consentInformation;
                 if (consentInformation2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
-                if (consentInformation2.allowsAds()) {
+                if (consentInformation2.a()) {
                     // navigated guards ad initialisation to once per activity. onAdConfigReady
                     // runs only when ads are allowed and a payload already exists.
                     if (!splashActivity.navigated.getAndSet(true)) {

@@ -761,7 +761,7 @@ public final class LayoutLoginPassword extends FrameLayout {
                                     LayoutLoginPassword passwordLayout = (LayoutLoginPassword) activity.passwordLayout.a();
                                     Intrinsics.checkNotNullExpressionValue(passwordLayout.getContext(), "getContext(...)");
                                     NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
-                                    adManager.destroyNativeAd(adManager.getLoginAdKey());
+                                    adManager.destroyNativeAd(adManager.loginAdKey);
 
                                     Handler passwordHandler = passwordLayout.handler;
                                     if (passwordHandler != null) {
@@ -785,7 +785,7 @@ public final class LayoutLoginPassword extends FrameLayout {
                                     LayoutLoginPassword passwordLayout = (LayoutLoginPassword) activity.passwordLayout.a();
                                     Intrinsics.checkNotNullExpressionValue(passwordLayout.getContext(), "getContext(...)");
                                     NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
-                                    adManager2.destroyNativeAd(adManager2.getLoginAdKey());
+                                    adManager2.destroyNativeAd(adManager2.loginAdKey);
 
                                     Handler passwordHandler2 = passwordLayout.handler;
                                     if (passwordHandler2 != null) {

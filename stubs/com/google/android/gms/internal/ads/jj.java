@@ -1,6 +1,7 @@
 // Stands in for the minified class jj. The note list hands it to its storage-access helper (kind 4,
 // a NoteActivity and the notes to delete): once access is granted it asks for confirmation and then
-// deletes the notes; without access it says the permission is needed.
+// deletes the notes; without access it says the permission is needed. Built from a file alone, it is
+// the output options of a picture capture.
 package com.google.android.gms.internal.ads;
 
 import com.jalleria.videophoto.R;
@@ -22,6 +23,11 @@ public final class jj implements StoragePermissionListener {
         this.X = kind;
         this.Y = first;
         this.Z = second;
+    }
+
+    /** A picture capture's output options (the login screen's intruder photo): Y is the file to save to. */
+    public jj(java.io.File file) {
+        this(file, -1, null);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stands in for a helper class that gathers static helpers of several libraries: the CameraX default
-// configuration (e), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
+// configuration (e) and direct executor (f), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
 // and starting a screen (t).
 package com.google.android.gms.internal.play_billing;
 
@@ -16,6 +16,11 @@ public final class B_2 {
     /** CameraX's default configuration, which the app hands to CameraX as its provider. */
     public static D.w_2 e() {
         return new D.w_2();
+    }
+
+    /** CameraX's direct executor: runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor f() {
+        return com.google.common.util.concurrent.MoreExecutors.directExecutor();
     }
 
     /** The app's consent information; one per process. */

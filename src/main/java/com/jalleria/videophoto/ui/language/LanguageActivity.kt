@@ -44,7 +44,8 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
     val imgLanguageIcon by lazy { findViewById<ImageView?>(R.id.imgLanguageIcon) }
     private var progressView: LottieAnimationView? = null
     private val languageList = ArrayList<RankedModel>()
-    private var openedByUser = false
+    @JvmField
+    var openedByUser = false
     private var exitPending = false
 
     override fun getLayoutResId(): Int? {
@@ -218,7 +219,7 @@ class LanguageActivity : ToolbarActivity(), LanguageSelectionListener {
                         }
 
                         AdRegistry.register(ResourceModel().apply {
-                            resourceName = "change_language"
+                            this.name = "change_language"
                             resources = context.resources
                         })
                     }

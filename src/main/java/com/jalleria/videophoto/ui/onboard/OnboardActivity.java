@@ -99,7 +99,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         Intrinsics.checkNotNullParameter(activity,"activity");
         // The ad is loaded under onboardAdKey. onDestroy releases the same key, so both places
         // must use the same key.
-        NativeAdManager.Companion.loadNativeAd(adManager,activity,adManager.findNativeItem(adManager.getOnboardAdKey()),MyApplication.instance.getSessionState().onboardNativeAdId,layoutAd,2131558551, null, null, null);
+        NativeAdManager.Companion.loadNativeAd(adManager,activity,adManager.findNativeItem(adManager.onboardAdKey),MyApplication.instance.getSessionState().onboardNativeAdId,layoutAd,2131558551, null, null, null);
         TextView btnNext2 = (TextView)btnNext$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(btnNext2,"<get-btnNext>(...)");
         UiCallbackDispatcher nextAction = new UiCallbackDispatcher(5,this);
@@ -109,11 +109,11 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         // When the presenter has no view attached, onboarding events are not subscribed to.
         if(onboardView != null) {
             u8.b_2 registry = AdRegistry.registry;
-            d8.b_2 stream = RxUtils.applySchedulers(AdRegistry.getRegistry(ResourceModel.class));
+            d8.b_2 stream = RxUtils.observe(AdRegistry.getRegistry(ResourceModel.class));
             UiCallbackDispatcher eventHandler = new UiCallbackDispatcher(6,onboardView);
             ActionWrapper onNext = new ActionWrapper(10,eventHandler);
             ResultMapper errorMapper = new ResultMapper(3);
-            FunctionAdapter onError = new FunctionAdapter(11,errorMapper);
+            ActionWrapper onError = new ActionWrapper(11,errorMapper);
             l8.c_2 subscription = new l8.c_2(onNext,onError);
             stream.a(subscription);
             RxUtils.addTo(subscription,presenter.getDisposables());
@@ -160,7 +160,7 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         // The native ad is released before super.onDestroy, while the activity is still being torn
         // down.
-        adManager.destroyNativeAd(adManager.getOnboardAdKey());
+        adManager.destroyNativeAd(adManager.onboardAdKey);
         super.onDestroy();
     }
 }

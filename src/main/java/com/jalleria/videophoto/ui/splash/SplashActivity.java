@@ -20,7 +20,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.language.LanguageActivity;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
-import consent.AnimationHolder;
+import G4.V_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -40,13 +40,14 @@ public final class SplashActivity extends ToolbarActivity {
     public static final int START_STATE = 0;
 
     public final LazyValue progressBarHolder = new LazyValue(() -> findViewById(R.id.progressSplash));
-    public AnimationHolder consentInformation;
+    public V_2 consentInformation;
     /** Guards ad initialisation to once per activity. */
     public final AtomicBoolean navigated = new AtomicBoolean(false);
-    /** Set once consent is answered; from then on onResume resumes the progress. */
+    /**
+     * Set when the progress starts (with progressAnimator) and when consent is answered; from then
+     * on onResume resumes the progress that onPause paused.
+     */
     public boolean animateOnResume;
-    /** Set with progressAnimator when the progress starts. */
-    public boolean resumeAnimator;
     public ValueAnimator progressAnimator;
     /** True once the splash interstitial has loaded. */
     public boolean isLoading;
@@ -80,18 +81,18 @@ public final class SplashActivity extends ToolbarActivity {
         // The progress reads the bar's width, so it starts once the bar is laid out.
         getProgressBar().post(new RunnableTask(24, this));
 
-        AnimationHolder consent = B_2.j(this);
+        V_2 consent = B_2.j(this);
         this.consentInformation = consent;
-        boolean alreadyObtained = consent.getStatus() == AnimationHolder.OBTAINED;
+        boolean alreadyObtained = consent.b() == V_2.STATUS_OBTAINED;
         B_2.u(this, consent, null, null, new SettingsSplashTask(this, alreadyObtained, 2));
-        if (consent.allowsAds() && !navigated.getAndSet(true)) {
+        if (consent.a() && !navigated.getAndSet(true)) {
             MyApplication.instance.getAnalyticsManager().initMobileAds();
         }
 
         ServiceContainer presenter = (ServiceContainer) getPresenter();
         ((RemoteConfigFetcher) presenter.remoteConfig.get()).fetch(this, new ListenerTask(20, () -> {
             // Without consent for ads the fetched ad configuration is kept but not used.
-            if (consentInformation.allowsAds()) {
+            if (consentInformation.a()) {
                 onAdConfigReady();
             }
             return Unit.INSTANCE;
@@ -116,7 +117,7 @@ public final class SplashActivity extends ToolbarActivity {
 
     public final void resumeAnimation() {
         ValueAnimator animator = this.progressAnimator;
-        if (resumeAnimator && animator != null && animator.isPaused()) {
+        if (animateOnResume && animator != null && animator.isPaused()) {
             animator.resume();
         }
     }

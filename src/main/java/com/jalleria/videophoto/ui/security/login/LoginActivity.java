@@ -16,10 +16,13 @@ import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
 
 import app.media.BillingHost;
+import app.media.BillingTask;
 import app.media.RemoteConfigFetcher;
 import app.media.ResultMapper;
 
 import app.ui.callbacks.UiCallbackDispatcher;
+
+import app.vault.ActionWrapper;
 
 
 import com.google.android.gms.internal.ads.jj;
@@ -32,7 +35,7 @@ import D.L_2;
 
 import app.util.CallbackDispatcher;
 
-import consent.AnimationHolder;
+import G4.V_2;
 
 import java.io.File;
 import java.util.UUID;
@@ -63,8 +66,6 @@ import app.ui.listeners.SettingsSplashTask;
 
 import constant.Constants;
 
-import tasks.MainPresenter;
-
 import ui.view.ViewUtilsKt;
 
 /**
@@ -81,7 +82,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
     public boolean openedByUser;
     public L_2 fileUploader;
     public boolean isFromBackground;
-    public AnimationHolder consentInformation;
+    public V_2 consentInformation;
     public final w8.e_2 overlayView = new w8.e_2(new LoginTask(this, 3));
     /**
      * Defaults to true. An open ad is suppressed only when the intent passes "is_open_ad_enabled"
@@ -147,25 +148,24 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
             ResultMapper resultMapper = new ResultMapper(3);
             l8.c_2 subscription = new l8.c_2(functionAdapter, new ActionWrapper(21, resultMapper));
             observe.a(subscription);
-            RxUtils.bind(subscription, serviceContainer.getLifecycle());
+            RxUtils.bind(subscription, serviceContainer.getDisposables());
         }
         // Consent is requested only on the splash path. initViews ends here on that path.
         if (this.isFromSplash) {
-            AnimationHolder consent = B_2.j(this);
+            V_2 consent = B_2.j(this);
             this.consentInformation = consent;
-            boolean alreadyObtained = consent.getStatus() == 3;
-            AnimationHolder consentHolder = this.consentInformation;
+            boolean alreadyObtained = consent.b() == 3;
+            V_2 consentHolder = this.consentInformation;
             if (consentHolder == null) {
                 J8.h_2.h("consentInformation");
                 throw null;
             }
             B_2.u(this, consentHolder, new LoginTask(this, 10), new LoginTask(this, 1), new SettingsSplashTask(this, alreadyObtained, 0));
-            AnimationHolder consentHolder2 = this.consentInformation;
+            V_2 consentHolder2 = this.consentInformation;
             if (consentHolder2 != null) {
-                // The && short-circuits, so the flag is set only once consentHolder2.allowsAds() is
-                // true.
+                // The && short-circuits, so the flag is set only once consentHolder2.a() is true.
                 // Otherwise a later call can still initialise ads.
-                if (consentHolder2.allowsAds() && !this.consentRequested.getAndSet(true)) {
+                if (consentHolder2.a() && !this.consentRequested.getAndSet(true)) {
                     MyApplication myApplication2 = MyApplication.instance;
                     MyApplication.instance.getAnalyticsManager().initMobileAds();
                     return;
@@ -234,7 +234,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
             String replaceAll = compile.matcher(uuid).replaceAll("");
             J8.h_2.d(replaceAll, "replaceAll(...)");
             File file = new File(Constants.TEMP_FOLDER, replaceAll);
-            cameraHolder.K(new jj(file), MediaTypes.mainExecutor(this), new CallbackDispatcher(this, replaceAll, str, 12));
+            cameraHolder.K(new jj(file), MediaTypes.getMainExecutor(this), new CallbackDispatcher(this, replaceAll, str, 12));
         }
     }
 
@@ -294,8 +294,8 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
             if (!statusModel.loaded && !statusModel.dirty) {
                 BillingHost billingHost = (BillingHost) serviceContainer.billingHost.get();
                 billingHost.getClass();
-                MainPresenter mainPresenter = new MainPresenter(27, billingHost);
-                billingHost.billingClient.execute(mainPresenter);
+                BillingTask restoreTask = new BillingTask(27, billingHost);
+                billingHost.billingClient.execute(restoreTask);
             }
         }
     }
@@ -310,7 +310,7 @@ public final class LoginActivity extends ToolbarActivity implements LoginView {
         J8.h_2.d(layoutLoginPassword.getContext(), "getContext(...)");
         MyApplication myApplication = MyApplication.instance;
         NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();
-        analyticsManager.destroyNativeAd(analyticsManager.getLoginAdKey());
+        analyticsManager.destroyNativeAd(analyticsManager.loginAdKey);
         Handler handler = layoutLoginPassword.handler;
         if (handler != null) {
             RunnableTask hideMessageTask = layoutLoginPassword.hideMessageTask;
