@@ -4,8 +4,6 @@ import app.hidden.SwitchFunction;
 
 import app.camera.aspect.MediaTypes;
 
-import K4.r0_2;
-
 import app.vault.ActionWrapper;
 
 import android.content.Context;
@@ -14,6 +12,7 @@ import base.BaseRepository;
 
 import androidx.room.RoomSQLiteQuery;
 
+import app.db.DaoTask;
 import app.db.FileDao;
 import app.db.ItemDao;
 import app.db.QueryTask;
@@ -61,7 +60,7 @@ public final class FileRepository extends BaseRepository {
         return (FileDao) this.fileDatabase.a();
     }
 
-    public final n8.c_2 observeChildren(Long parentId) {
+    public final n8.c_2 loadByFolder(Long parentId) {
         FileDao dao = getFileDao();
         long id = parentId == null ? -1L : parentId.longValue();
         dao.getClass();
@@ -73,7 +72,7 @@ public final class FileRepository extends BaseRepository {
         return new n8.c_2(source, function, 1);
     }
 
-    public final n8.c_2 observeByMimeType(String mimeType) {
+    public final n8.c_2 loadByType(String mimeType) {
         J8.h_2.e(mimeType, "type");
         FileDao dao = getFileDao();
         dao.getClass();
@@ -95,11 +94,11 @@ public final class FileRepository extends BaseRepository {
         return new n8.c_2(source, function, 1);
     }
 
-    public final n8.c_2 observeIntruders() {
+    public final n8.c_2 loadIntruders() {
         ItemDao itemDao = (ItemDao) this.intruderDatabase.a();
         itemDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM intruder_entity ORDER BY added_date DESC", 0);
-        n8.b_2 source = com.bumptech.glide.e_2.f(new r0_2(itemDao, 20, query));
+        n8.b_2 source = com.bumptech.glide.e_2.f(new DaoTask(itemDao, 20, query));
         ResultMapper mapper = new ResultMapper(1);
         ActionWrapper function = new ActionWrapper(14, mapper);
         return new n8.c_2(source, function, 1);

@@ -1,6 +1,6 @@
 package app.vault;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import java.util.concurrent.Callable;
 
@@ -23,20 +23,20 @@ public final class VaultQueryCallable implements Callable {
             case 0:
                 {
                     VaultViewModel viewModel = owner;
-                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                    return viewModel.getVaultRepo().loadFiles(null);
+                    NullChecks.checkParameter(viewModel, "this$0");
+                    return viewModel.getVaultRepo().queryImageFiles(null);
                 }
             case 1:
                 {
                     VaultViewModel viewModel2 = owner;
-                    Intrinsics.checkNotNullParameter(viewModel2, "this$0");
-                    return viewModel2.getVaultRepo().loadFolders(null);
+                    NullChecks.checkParameter(viewModel2, "this$0");
+                    return viewModel2.getVaultRepo().queryVideoFiles(null);
                 }
             default:
                 {
                     VaultViewModel viewModel3 = owner;
-                    Intrinsics.checkNotNullParameter(viewModel3, "this$0");
-                    return viewModel3.getVaultRepo().loadRoots(null);
+                    NullChecks.checkParameter(viewModel3, "this$0");
+                    return viewModel3.getVaultRepo().queryAudioFiles(null);
                 }
         }
     }
