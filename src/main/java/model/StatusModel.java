@@ -40,7 +40,6 @@ public final class StatusModel extends BaseModel {
     public int size;
     /** Note list layout: 2 is a two-column grid, anything else one column; null until first chosen. */
     public Integer noteLayoutType;
-    public Integer intruderLayoutType;
     /** Screens hide the system navigation bars while this is set. */
     public boolean muted;
     /** Device language, stored on each screen start. */
