@@ -1,24 +1,22 @@
 package auth;
 
-import analytics.Analytics;
+import app.auth.AppCheckProviders;
 
 import exceptions.AuthException;
-
-import app.db.FutureFactory;
 
 import inject.Resolver;
 
 import listeners.TokenListener;
 
-import tasks.FirestoreTask;
+import O4.p_2;
 
 /**
  * Session in which l() always returns a failed task and v and m do nothing.
  */
 public final class AppCheckSession extends android.support.v4.media.session.b_2 {
     @Override
-    public final synchronized FirestoreTask l() {
-        return FutureFactory.failedTask(new AuthException("AppCheck is not available"));
+    public final synchronized p_2 l() {
+        return p_2.forException(new AuthException("AppCheck is not available"));
     }
 
     @Override
@@ -34,7 +32,7 @@ public final class AppCheckSession extends android.support.v4.media.session.b_2 
      */
     public final void onTokenReceived(Resolver resolver) {
         synchronized (this) {
-            Analytics.setAppCheckToken(resolver.get());
+            AppCheckProviders.setAppCheckToken(resolver.get());
         }
     }
 }

@@ -2,11 +2,9 @@ package auth;
 
 import exceptions.AuthException;
 
-import app.db.FutureFactory;
-
 import listeners.TokenListener;
 
-import tasks.FirestoreTask;
+import O4.p_2;
 
 /**
  * Session whose l() always fails. Its only state is the listener registered through v().
@@ -30,8 +28,8 @@ public final class AuthSession extends android.support.v4.media.session.b_2 {
     }
 
     @Override
-    public final synchronized FirestoreTask l() {
-        return FutureFactory.failedTask(new AuthException("auth is not available"));
+    public final synchronized p_2 l() {
+        return p_2.forException(new AuthException("auth is not available"));
     }
 
     @Override

@@ -3,11 +3,10 @@ package playlist;
 import java.util.List;
 import java.util.Map;
 
-import collect.DrmInitMap;
-import collect.ListUtil;
-import collect.VaultMoveTask;
-
-import media.LoadFormat;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 /**
  * Media playlist whose total duration and start position are computed once in the constructor.
@@ -25,16 +24,16 @@ public final class MediaPlaylist extends PlaylistBase {
     public final long holdBackUs;
     public final boolean hasIndependentParts;
     public final boolean isLive;
-    public final LoadFormat loadFormat;
-    public final VaultMoveTask variantTracks;
-    public final VaultMoveTask renditionTracks;
-    public final DrmInitMap drmInitData;
+    public final DrmInitData loadFormat;
+    public final ImmutableList variantTracks;
+    public final ImmutableList renditionTracks;
+    public final ImmutableMap drmInitData;
     public final long durationUs;
     public final long startTimeUs;
     public final boolean hasStartOffset;
     public final ServerControl serverControl;
 
-    public MediaPlaylist(int version, String baseUri, List tags, long requestedStartUs, boolean hasEndTag, long targetDurationUs, boolean hasProgramDateTime, int discontinuitySequence, long startOffsetUs, int mediaSequence, long partHoldBackUs, long holdBackUs, boolean hasIndependentSegments, boolean hasIndependentParts, boolean isLive, LoadFormat loadFormat, List variantTracks, List renditionTracks, ServerControl serverControl, Map drmInitData) {
+    public MediaPlaylist(int version, String baseUri, List tags, long requestedStartUs, boolean hasEndTag, long targetDurationUs, boolean hasProgramDateTime, int discontinuitySequence, long startOffsetUs, int mediaSequence, long partHoldBackUs, long holdBackUs, boolean hasIndependentSegments, boolean hasIndependentParts, boolean isLive, DrmInitData loadFormat, List variantTracks, List renditionTracks, ServerControl serverControl, Map drmInitData) {
         super(baseUri, tags, hasIndependentSegments);
         this.version = version;
         this.targetDurationUs = targetDurationUs;
@@ -48,20 +47,20 @@ public final class MediaPlaylist extends PlaylistBase {
         this.hasIndependentParts = hasIndependentParts;
         this.isLive = isLive;
         this.loadFormat = loadFormat;
-        this.variantTracks = VaultMoveTask.copyOf(variantTracks);
-        this.renditionTracks = VaultMoveTask.copyOf(renditionTracks);
-        this.drmInitData = DrmInitMap.copyOf(drmInitData);
+        this.variantTracks = ImmutableList.copyOf(variantTracks);
+        this.renditionTracks = ImmutableList.copyOf(renditionTracks);
+        this.drmInitData = ImmutableMap.copyOf(drmInitData);
         long duration;
         // The end of the last rendition track (startUs + durationUs) sets the duration. Variant
         // tracks are used only when there are no rendition tracks, and the duration is 0 when both
         // lists are empty.
         if (!renditionTracks.isEmpty()) {
-            MediaTrack mediaTrackLast = (MediaTrack) ListUtil.last(renditionTracks);
+            MediaTrack mediaTrackLast = (MediaTrack) Iterables.getLast(renditionTracks);
             duration = mediaTrackLast.durationUs + mediaTrackLast.startUs;
         } else if (variantTracks.isEmpty()) {
             duration = 0;
         } else {
-            VariantTrack variantTrackLast = (VariantTrack) ListUtil.last(variantTracks);
+            VariantTrack variantTrackLast = (VariantTrack) Iterables.getLast(variantTracks);
             duration = variantTrackLast.durationUs + variantTrackLast.startUs;
         }
         this.durationUs = duration;

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import stream.TrackReference;
+import com.google.android.exoplayer2.offline.StreamKey;
 
 /**
  * Top-level playlist. The lists are wrapped as unmodifiable, and sessionKeyInfos stays null when
@@ -76,7 +76,7 @@ public final class MultivariantPlaylist extends PlaylistBase {
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             for (int j = 0; j < keys.size(); j++) {
-                TrackReference trackReference = (TrackReference) keys.get(j);
+                StreamKey trackReference = (StreamKey) keys.get(j);
                 if (trackReference.groupIndex == groupIndex && trackReference.streamIndex == i) {
                     filtered.add(item);
                     break;

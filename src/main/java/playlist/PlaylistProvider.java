@@ -1,12 +1,12 @@
 package playlist;
 
-import parser.PlaylistParser;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 /**
  * Gives access to a parser, and builds one for a multivariant and media playlist pair.
  */
 public interface PlaylistProvider {
-    PlaylistParser createPlaylist(MultivariantPlaylist multivariantPlaylist, MediaPlaylist mediaPlaylist);
+    ParsingLoadable.Parser createPlaylist(MultivariantPlaylist multivariantPlaylist, MediaPlaylist mediaPlaylist);
 
-    PlaylistParser getParser();
+    ParsingLoadable.Parser getParser();
 }

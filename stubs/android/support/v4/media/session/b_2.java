@@ -1,14 +1,21 @@
 // Stands in for the minified class b_2, which the CameraX code uses as its Logger and Material code to resolve
-// theme attributes.
+// theme attributes, and which Firestore's credentials providers extend: l() asks for a token, m()
+// drops the cached one, v(listener) registers the listener told of user changes.
 package android.support.v4.media.session;
 
 import android.content.Context;
 import android.util.Log;
 import android.util.TypedValue;
 
-public final class b_2 {
-    private b_2() {
+public abstract class b_2 {
+    protected b_2() {
     }
+
+    public abstract O4.p_2 l();
+
+    public abstract void m();
+
+    public abstract void v(listeners.TokenListener listener);
 
     /** The theme's value of attr, or null when the theme does not set it. */
     public static TypedValue s(Context context, int attr) {
