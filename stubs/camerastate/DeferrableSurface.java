@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for CameraX's DeferrableSurface: a surface with a use count and a future that
- * completes when it terminates. The counters are shared by all surfaces.
+ * completes when it terminates. The counters are shared by all surfaces. containerClass is the
+ * class of the use case or encoder the surface belongs to.
  */
 public final class DeferrableSurface {
     public static final AtomicInteger usedCount = new AtomicInteger(0);
@@ -16,6 +17,7 @@ public final class DeferrableSurface {
 
     public final Object lock = new Object();
     public final ListenableFuture<Void> terminationFuture;
+    public Class containerClass;
     public boolean closed;
     public int useCount;
 

@@ -68,8 +68,8 @@ public abstract class ByteUtils {
         int minSize = Math.min(thisSize, thatSize);
 
         for(int i = 0; i < minSize; ++i) {
-            int thisByte = left.h(i) & 255;
-            int thatByte = right.h(i) & 255;
+            int thisByte = left.byteAt(i) & 255;
+            int thatByte = right.byteAt(i) & 255;
             if (thisByte < thatByte) {
                 return -1;
             }
@@ -141,8 +141,8 @@ public abstract class ByteUtils {
     public static String toHex(ByteString data) {
         StringBuilder builder = new StringBuilder(data.size()*2);
         for (int i=0;i<data.size();i++){
-            builder.append(Character.forDigit( (0xFF & data.h(i)) >>> 4,16));
-            builder.append(Character.forDigit((0xF & data.h(i)),16));
+            builder.append(Character.forDigit( (0xFF & data.byteAt(i)) >>> 4,16));
+            builder.append(Character.forDigit((0xF & data.byteAt(i)),16));
         }
         return builder.toString();
     }
