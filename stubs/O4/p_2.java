@@ -168,6 +168,13 @@ public final class p_2 {
         return this;
     }
 
+    /** Tells listener on executor once the task completes, however it ends. */
+    public p_2 b(Executor executor, c_2 listener) {
+        b.w0(task -> executor.execute(() -> listener.onComplete(task)));
+        p();
+        return this;
+    }
+
     public p_2 c(Executor executor, d_2 listener) {
         b.w0(task -> {
             Exception e = task.getException();

@@ -10,7 +10,8 @@ public enum ErrorCode {
     OK(0),
     CANCELLED(1),
     UNKNOWN(2),
-    UNAVAILABLE(14);
+    UNAVAILABLE(14),
+    UNAUTHENTICATED(16);
 
     public static final SparseArray BY_VALUE = new SparseArray();
 

@@ -33,7 +33,8 @@ public final class RpcStatus {
         OK(0),
         CANCELLED(1),
         UNKNOWN(2),
-        UNAVAILABLE(14);
+        UNAVAILABLE(14),
+        UNAUTHENTICATED(16);
 
         public final int value;
 

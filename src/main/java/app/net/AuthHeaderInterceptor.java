@@ -1,9 +1,9 @@
 package app.net;
 
-import S7.W_2;
-import S7.Y_2;
-import S7.b0_2;
-import S7.p0_2;
+import app.rpc.HeaderDefaults;
+import app.rpc.HeaderKey;
+import app.rpc.HeaderMarshaller;
+import app.rpc.HeaderTable;
 
 import U7.I0_2;
 import U7.h2_2;
@@ -13,8 +13,8 @@ import java.util.BitSet;
 import java.util.List;
 
 public final class AuthHeaderInterceptor extends S7.d_2 {
-  public static final W_2 authHeaderKey;
-  public static final W_2 appCheckHeaderKey;
+  public static final HeaderKey authHeaderKey;
+  public static final HeaderKey appCheckHeaderKey;
 
   public final android.support.v4.media.session.b_2 tokenProvider;
   public final android.support.v4.media.session.b_2 appCheckProvider;
@@ -27,14 +27,14 @@ public final class AuthHeaderInterceptor extends S7.d_2 {
   }
 
   static {
-    W_2 appCheck;
-    W_2 auth;
-    p0_2 headerMarshaller = b0_2.d;
-    BitSet charSet = Y_2.d;
+    HeaderKey appCheck;
+    HeaderKey auth;
+    HeaderMarshaller headerMarshaller = HeaderTable.stringMarshaller;
+    BitSet charSet = HeaderDefaults.allowedChars;
 
     // Header keys for the auth and App Check tokens, sharing one marshaller.
-    auth = new W_2("Authorization", headerMarshaller);
-    appCheck = new W_2("x-firebase-appcheck", headerMarshaller);
+    auth = new HeaderKey("Authorization", headerMarshaller);
+    appCheck = new HeaderKey("x-firebase-appcheck", headerMarshaller);
 
 
     authHeaderKey = auth;

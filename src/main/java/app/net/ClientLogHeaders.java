@@ -1,22 +1,24 @@
 package app.net;
 
-import S7.W_2;
-import S7.Y_2;
-import S7.b0_2;
-import S7.p0_2;
+import app.rpc.HeaderDefaults;
+import app.rpc.HeaderKey;
+import app.rpc.HeaderMarshaller;
+import app.rpc.HeaderTable;
+
+import inject.Resolver;
 
 import java.util.BitSet;
 
 public final class ClientLogHeaders implements ReloadHandler {
-  public static final W_2 logTypeKey;
-  public static final W_2 clientKey;
-  public static final W_2 gmpIdKey;
-  public final G6.b_2 heartbeatProvider;
-  public final G6.b_2 userAgentProvider;
+  public static final HeaderKey logTypeKey;
+  public static final HeaderKey clientKey;
+  public static final HeaderKey gmpIdKey;
+  public final Resolver heartbeatProvider;
+  public final Resolver userAgentProvider;
   public final O5.j clientInfo;
 
-  public ClientLogHeaders(G6.b_2 heartbeatProvider,
-                          G6.b_2 userAgentProvider, O5.j clientInfo) {
+  public ClientLogHeaders(Resolver heartbeatProvider,
+                          Resolver userAgentProvider, O5.j clientInfo) {
     this.heartbeatProvider = heartbeatProvider;
     this.userAgentProvider = userAgentProvider;
     this.clientInfo = clientInfo;
@@ -24,16 +26,16 @@ public final class ClientLogHeaders implements ReloadHandler {
 
   static {
     // The three header keys are built once and shared by every instance, all with the marshaller
-    // from b0_2.d.
-    W_2 gmpId;
-    W_2 client;
-    W_2 logType;
-    p0_2 marshaller = b0_2.d;
-    BitSet charSet = Y_2.d;
+    // from HeaderTable.stringMarshaller.
+    HeaderKey gmpId;
+    HeaderKey client;
+    HeaderKey logType;
+    HeaderMarshaller marshaller = HeaderTable.stringMarshaller;
+    BitSet charSet = HeaderDefaults.allowedChars;
 
-    logType = new W_2("x-firebase-client-log-type", marshaller);
-    client = new W_2("x-firebase-client", marshaller);
-    gmpId = new W_2("x-firebase-gmpid", marshaller);
+    logType = new HeaderKey("x-firebase-client-log-type", marshaller);
+    client = new HeaderKey("x-firebase-client", marshaller);
+    gmpId = new HeaderKey("x-firebase-gmpid", marshaller);
 
     logTypeKey = logType;
     clientKey = client;

@@ -1,7 +1,8 @@
 package app.net;
 
-import S7.b0_2;
-import S7.q0_2;
+import app.rpc.HeaderTable;
+import app.rpc.RpcStatus;
+import app.runner2.TaskRunnable;
 
 import com.google.android.gms.internal.ads.jj;
 
@@ -22,9 +23,9 @@ public final class ForwardingCallListener extends S7.d_2 {
   }
 
   @Override
-  public final void e(q0_2 status, b0_2 headerTable) {
+  public final void e(RpcStatus status, HeaderTable headerTable) {
     try {
-      ((B3.e_2) this.call.Y).j0(new C1.g(this.call, 9, status));
+      ((B3.e_2) this.call.Y).j0(new TaskRunnable(this.call, 9, status));
     } catch (Throwable error) {
       this.listener.queue.V(error);
     }
@@ -42,7 +43,7 @@ public final class ForwardingCallListener extends S7.d_2 {
   @Override
   public final void h(com.google.protobuf.a_2 message) {
     try {
-    ((B3.e_2) this.call.Y).j0(new C1.g(this.call, 7, message));
+    ((B3.e_2) this.call.Y).j0(new TaskRunnable(this.call, 7, message));
     this.calls[0].c();
     }
   catch(Throwable e) {
@@ -53,10 +54,10 @@ public final class ForwardingCallListener extends S7.d_2 {
 
 
   @Override
-  public final void g(b0_2 headers) {
+  public final void g(HeaderTable headers) {
 
     try {
-    ((B3.e_2) this.call.Y).j0(new C1.g(this.call, 8, headers));
+    ((B3.e_2) this.call.Y).j0(new TaskRunnable(this.call, 8, headers));
     }
     catch(Throwable e) {
     this.listener.queue.V(e);
