@@ -55,6 +55,11 @@ public class u_2 extends Fragment {
         return getActivity();
     }
 
+    /** Whether the fragment's state has been saved, after which it may not change. */
+    public final boolean T() {
+        return isStateSaved();
+    }
+
     public final boolean s() {
         return isAdded();
     }

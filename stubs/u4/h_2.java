@@ -14,7 +14,7 @@ import android.os.Looper;
 import app.connection.ConnectionFailureListener;
 import app.connection.ConnectionListener;
 
-public abstract class h_2 {
+public abstract class h_2 extends e_2 {
     public final Context context;
     public final Looper looper;
     public final int serviceId;

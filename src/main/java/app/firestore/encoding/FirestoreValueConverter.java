@@ -12,7 +12,7 @@ import O3.G_2;
 
 import O5.n_2;
 
-import S7.q0_2;
+import app.rpc.RpcStatus;
 
 import Y6.i0_2;
 import Y6.j0_2;
@@ -30,6 +30,8 @@ import app.hidden.DeferredActionTask;
 import app.folder.FolderListFragment;
 
 import app.bridge.AppUtils;
+import app.shared.Pool;
+import app.util.ByteUtils;
 import app.util2.AppUtilsKt;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -59,6 +61,9 @@ import q3.X_2;
 import q3.e0_2;
 
 import t3.i_2;
+
+import telemetry.TelemetryService;
+import telemetry.TelemetryServiceClient;
 
 import v3.r_2;
 
@@ -278,12 +283,12 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
      * Track and listener calls forward to whatever target's f() returns at call time.
      */
     @Override
-    public void l(int trackIndex, q0_2 status) {
+    public void l(int trackIndex, RpcStatus status) {
         ((G4.c_2) this.target).f().l(trackIndex, status);
     }
 
     @Override
-    public void n(int trackType, q0_2 status) {
+    public void n(int trackType, RpcStatus status) {
         ((G4.c_2) this.target).f().n(trackType, status);
     }
 
@@ -333,9 +338,9 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
     @Override
     public void p(Object connectionClient, Object callback) {
         try {
-            u4.e_2 client = (w4.c_2) connectionClient;
+            u4.e_2 client = (TelemetryServiceClient) connectionClient;
             O4.h_2 completionSource = (O4.h_2) callback;
-            E4.a_2 service = (w4.a_2) client.t();
+            E4.a_2 service = (TelemetryService) client.t();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.Z);
 
@@ -505,7 +510,7 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
                 ((ArrayList) accumulator.g0).add(new B6.g(path, serverTimestamp));
             } else {
                 if (!(fieldValue instanceof l_2)) {
-                    A5.l_2 ignored = E6.q_2.a;
+                    Pool ignored = ByteUtils.pool;
                     com.google.android.gms.internal.play_billing.B_2.g("Unknown FieldValue type: %s",
                             fieldValue == null ? "null" : fieldValue.getClass().getName());
                     throw null;
@@ -640,7 +645,7 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
                 // Java arrays get their own message; any other unknown type is reported by class
                 // name.
                 if (!cls.isArray()) {
-                    A5.l_2 ignored = E6.q_2.a;
+                    Pool ignored = ByteUtils.pool;
                     throw context.g0("Unsupported type: ".concat(object.getClass().getName()));
                 }
 
@@ -698,7 +703,7 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
         } else {
             j0_2 subData = this.convertValue(E6.k_2.b(data, E6.j.d), context);
             if (subData.S() != 11) {
-                A5.l_2 ignored = E6.q_2.a;
+                Pool ignored = ByteUtils.pool;
                 throw new IllegalArgumentException("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: " + ((HashMap) data).getClass().getName());
             } else {
                 return new A6.o_2(subData);

@@ -1,0 +1,12 @@
+// Stands in for Firestore's FieldTransform: the operation applied to the field at path.
+package B6;
+
+public final class g {
+    public final A6.m_2 path;
+    public final p_2 operation;
+
+    public g(A6.m_2 path, p_2 operation) {
+        this.path = path;
+        this.operation = operation;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Firestore's NumericIncrementTransformOperation: adds the operand to the field.
+package B6;
+
+public final class k_2 implements p_2 {
+    public final Y6.j0_2 operand;
+
+    public k_2(Y6.j0_2 operand) {
+        this.operand = operand;
+    }
+}

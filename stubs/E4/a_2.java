@@ -1,0 +1,21 @@
+// Stands in for the base of Play services' binder proxies: Y is the remote binder, Z the
+// interface descriptor written before each call.
+package E4;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class a_2 implements IInterface {
+    public final IBinder Y;
+    public final String Z;
+
+    public a_2(IBinder binder, String descriptor) {
+        this.Y = binder;
+        this.Z = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this.Y;
+    }
+}

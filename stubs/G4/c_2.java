@@ -1,0 +1,7 @@
+// Stands in for Firestore's component provider as the remote store reaches it: f() gives the
+// callback remote events go to.
+package G4;
+
+public abstract class c_2 {
+    public abstract D6.y_2 f();
+}
