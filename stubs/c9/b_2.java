@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions.checkArgument with a %s message template.
+// Stand-in for Guava's Preconditions.checkArgument, with and without a %s message template.
 package c9;
 
 import com.google.common.base.Preconditions;
@@ -9,5 +9,9 @@ public final class b_2 {
 
     public static void e(long value, String template, boolean expression) {
         Preconditions.checkArgument(expression, template, value);
+    }
+
+    public static void j(boolean expression) {
+        Preconditions.checkArgument(expression);
     }
 }

@@ -9,4 +9,9 @@ public final class q_2 {
     public static int k(int level) {
         return level - 1;
     }
+
+    /** Whether two values numbered this way are the same. */
+    public static boolean a(int value, int other) {
+        return value == other;
+    }
 }

@@ -211,7 +211,7 @@ public final class ValueHolder
     }
     @Override
     public boolean e(View view) {
-        ((BottomSheetBehavior)delegate).I(this.value);
+        ((BottomSheetBehavior)delegate).setState(this.value);
         return true;
     }
     /**

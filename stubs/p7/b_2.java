@@ -1,0 +1,14 @@
+// Stands in for Firestore's Preconditions: d(value, message) rejects a null value with message.
+package p7;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static Object d(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
