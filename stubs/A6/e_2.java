@@ -1,55 +1,41 @@
-// Stands in for Firestore's BasePath: a path kept as its segments (X). Subclasses give the
-// canonical string (c) and make new paths of their own kind.
+// Stands in for Firestore's BasePath: the segments X of a path. g(i) a segment, b(name) the path
+// with name appended, h() whether it has no segments.
 package A6;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class e_2 {
     public final List<String> X;
 
-    e_2(List<String> segments) {
-        this.X = segments;
+    protected e_2(List<String> segments) {
+        this.X = Collections.unmodifiableList(new ArrayList<>(segments));
     }
 
-    abstract e_2 create(List<String> segments);
+    protected abstract e_2 with(List<String> segments);
 
-    public abstract String c();
+    public String g(int index) {
+        return this.X.get(index);
+    }
 
-    /** This path with one more segment. */
-    public final e_2 b(String segment) {
-        List<String> segments = new ArrayList<>(X);
+    public e_2 b(String segment) {
+        List<String> segments = new ArrayList<>(this.X);
         segments.add(segment);
-        return create(segments);
+        return with(segments);
     }
 
-    /** This path followed by the segments of path. */
-    public final e_2 a(e_2 path) {
-        List<String> segments = new ArrayList<>(X);
-        segments.addAll(path.X);
-        return create(segments);
-    }
-
-    public final String f() {
-        return X.get(X.size() - 1);
-    }
-
-    public final String g(int index) {
-        return X.get(index);
-    }
-
-    /** The path without its first five segments, the projects/p/databases/d/documents prefix. */
-    public final e_2 j() {
-        return create(new ArrayList<>(X.subList(5, X.size())));
-    }
-
-    /** The path without its last segment. */
-    public final e_2 k() {
-        return create(new ArrayList<>(X.subList(0, X.size() - 1)));
+    public boolean h() {
+        return this.X.isEmpty();
     }
 
     @Override
-    public String toString() {
-        return c();
+    public boolean equals(Object obj) {
+        return obj != null && obj.getClass() == getClass() && ((e_2) obj).X.equals(this.X);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.X.hashCode();
     }
 }

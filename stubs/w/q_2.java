@@ -1,7 +1,5 @@
-// Stand-in for the helpers that handle values numbered from 1 (log levels, message cases, filter
-// operators). k() turns such a number into its position from 0: a log call's level (1 debug, 2 warn,
-// 3 none) is compared at that position, where only warnings and above reach the log. a() tells
-// whether two such numbers are the same.
+// Stand-in for the Firestore logger's level lookup: k() turns a log call's level (1 debug, 2 warn, 3 none) into
+// the position it is compared at, where only warnings and above reach the log.
 package w;
 
 public final class q_2 {
@@ -12,6 +10,7 @@ public final class q_2 {
         return level - 1;
     }
 
+    /** Whether two values numbered this way are the same. */
     public static boolean a(int value, int other) {
         return value == other;
     }
