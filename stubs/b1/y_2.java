@@ -30,6 +30,11 @@ public abstract class y_2 extends RecyclerView.Adapter<X_2> {
         notifyDataSetChanged();
     }
 
+    /** Every row may have changed. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     public final void e(int position) {
         notifyItemChanged(position);
     }

@@ -80,4 +80,11 @@ public final class StatusModel extends BaseModel {
     public int maxCount;
     /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
     public Integer intruderLayoutType;
+    /** How many times files were hidden; picks the success event logged after a hide. */
+    public int minCount;
+    /** Unhidden files go back where they came from (true) or to the default folder (false). */
+    public boolean secondOptionSelected;
+    /** Order of the player's playlist: the field sorted by (1 name, 2 size, 3 date) and 1 ascending or 2 descending. */
+    public int sortType;
+    public int sortOrder;
 }

@@ -12,6 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import java.util.Locale;
 
 /**
  * Base of the screens' presenters. It holds the context, the attached view, the subscriptions that
@@ -51,6 +52,23 @@ public class Presenter<V> {
 
     public final void dismiss() {
         release();
+    }
+
+    /** The work failed: the progress dialogs that were shown go away. */
+    public void handleFailure() {
+        release();
+    }
+
+    /** The count and total size of the files being worked on, e.g. "3 files, 1.5 KB". */
+    public static String formatStatus(int count, long bytes) {
+        String[] units = {"B", "KB", "MB", "GB"};
+        double size = bytes;
+        int unit = 0;
+        while (size >= 1024 && unit < units.length - 1) {
+            size /= 1024;
+            unit++;
+        }
+        return String.format(Locale.ENGLISH, unit == 0 ? "%d files, %.0f %s" : "%d files, %.1f %s", count, size, units[unit]);
     }
 
     /** Hides the progress dialogs that were shown. */

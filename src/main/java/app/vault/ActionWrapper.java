@@ -193,7 +193,6 @@ public final class ActionWrapper implements h8.b_2, h8.d_2, h8.c_2, O4.e_2 {
      * Same forwarding as a, without an index check. The result is dropped and a null value is
      * passed through.
      */
-    @Override
     public void b(Object obj) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import b1.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailHolder extends RecyclerView.ViewHolder {
+public final class DetailHolder extends X_2 {
 
     public final MediaAdapter adapter;
     public final ImageView thumbnail;

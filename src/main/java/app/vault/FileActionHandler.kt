@@ -61,7 +61,7 @@ class FileActionHandler(
                 val datePattern = (android.text.format.DateFormat.getDateFormat(context) as java.text.SimpleDateFormat).toLocalizedPattern()
                 val timePattern = (android.text.format.DateFormat.getTimeFormat(context) as java.text.SimpleDateFormat).toLocalizedPattern()
                 dateView.text = DialogUtils.formatDate(createdDate, datePattern + " " + timePattern)
-                closeBtn.setOnClickListenerDebounced(DismissListener(dialog, 2))
+                closeBtn.setOnClickListenerDebounced(DismissListener(dialog, 2)::invoke)
                 // Prevents showing the same dialog twice.
                 if (!dialog.isShowing()) dialog.show()
                 return Unit
@@ -86,7 +86,7 @@ class FileActionHandler(
                 val selectedFiles = ArrayList<FileModel>()
                 var i = 0
                 while (i < source.size) {
-                    if (source[i].isSelected) selectedFiles.add(source[i])
+                    if (source[i].selected) selectedFiles.add(source[i])
                     i++
                 }
 
@@ -94,10 +94,10 @@ class FileActionHandler(
                 // gets the files.
                 owner.createFolderLauncher.execute(jj(owner, 9, selectedFiles))
 
-                AdRegistry.recordAction()
+                AdRegistry.registerDefaults()
                 owner.clearSelection()
                 // The event is logged only when both a context and a tracker exist.
-                if (owner.context != null && MyApplication.instance.tracker != null) {
+                if (owner.context != null && MyApplication.instance.adConfig != null) {
                     AnalyticsLogger.logEvent("create_new_folder")
                 }
                 return Unit

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import b1.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileHolder extends RecyclerView.ViewHolder {
+public final class FileHolder extends X_2 {
 
     public final MediaAdapter adapter;
     public final ImageView thumbnail;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import b1.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemHolder extends RecyclerView.ViewHolder {
+public final class ListItemHolder extends X_2 {
 
     public final MediaAdapter adapter;
     public final TextView name;

@@ -79,7 +79,7 @@ public final class MediaAdapter extends y_2 {
      * The adapter keeps the caller's arrFiles list itself rather than a copy, so later changes to
      * that list show up in a() and in binding.
      */
-    public MediaAdapter(ToolbarActivity context, ArrayList arrFiles, ItemCallback onItemClick, ItemCallback onItemLongClick, ItemCallback onSelectionChanged, ItemCallback onDelete, ItemCallback onShare, ItemCallback onMove, ItemCallback onRename) {
+    public MediaAdapter(ToolbarActivity context, ArrayList arrFiles, I8.l_2 onItemClick, I8.l_2 onItemLongClick, I8.l_2 onSelectionChanged, I8.l_2 onDelete, I8.l_2 onShare, I8.l_2 onMove, I8.l_2 onRename) {
         J8.h_2.e(arrFiles, "arrFiles");
 
         this.context = context;
@@ -199,12 +199,12 @@ public final class MediaAdapter extends y_2 {
             detailViewHolder.title.setText(file.fileName);
             String string = mediaAdapter.context.getString(R.string.txt_duration_size_f);
             J8.h_2.d(string, "getString(...)");
-            Locale locale = NumberFormatter.locale;
+            Locale locale = NumberFormatter.LOCALE;
             // file.flags is formatted as the duration and file.checksum as the count. Both fill
             // the two slots of txt_duration_size_f in that order.
             String duration = NumberFormatter.formatDuration(file.flags);
             long size = file.checksum;
-            detailViewHolder.subtitle.setText(String.format(string, Arrays.copyOf(new Object[]{duration, NumberFormatter.formatCount(mediaAdapter.context, Long.valueOf(size))}, 2)));
+            detailViewHolder.subtitle.setText(String.format(string, Arrays.copyOf(new Object[]{duration, NumberFormatter.formatShortHand(mediaAdapter.context, Long.valueOf(size))}, 2)));
             // In select mode both menu controls are hidden, and the check icon shows full when
             // selected is true and empty otherwise.
             if (mediaAdapter.isSelectMode()) {
@@ -245,7 +245,7 @@ public final class MediaAdapter extends y_2 {
             ImageView imageView = compactViewHolder.thumbnail;
             ViewUtilsKt.setWidthWithAspectRatio(imageView, thumbnailSize, 0.75f);
             ImageLoader.loadWithPlaceholder(imageView, mediaAdapter2.showThumbnails ? file.fullPath() : file.cachePath(), getSmallImageSize(mediaAdapter2), R.drawable.default_thumbnail_icon);
-            Locale locale = NumberFormatter.locale;
+            Locale locale = NumberFormatter.LOCALE;
             String duration = NumberFormatter.formatDuration(file.flags);
             TextView textView = compactViewHolder.title;
             textView.setText(duration);
@@ -274,10 +274,10 @@ public final class MediaAdapter extends y_2 {
             MediaAdapter mediaAdapter3 = listItemHolder.adapter;
             String string2 = mediaAdapter3.context.getString(R.string.txt_duration_size_f);
             J8.h_2.d(string2, "getString(...)");
-            Locale locale = NumberFormatter.locale;
+            Locale locale = NumberFormatter.LOCALE;
             String duration = NumberFormatter.formatDuration(file.flags);
             Long size = file.checksum;
-            listItemHolder.subtitle.setText(String.format(string2, Arrays.copyOf(new Object[]{duration, NumberFormatter.formatCount(mediaAdapter3.context, size)}, 2)));
+            listItemHolder.subtitle.setText(String.format(string2, Arrays.copyOf(new Object[]{duration, NumberFormatter.formatShortHand(mediaAdapter3.context, size)}, 2)));
             if (mediaAdapter3.isSelectMode()) {
                 ViewUtilsKt.hide(listItemHolder.badge);
                 ViewUtilsKt.show(listItemHolder.icon);
@@ -340,8 +340,8 @@ public final class MediaAdapter extends y_2 {
             // file.childCount is formatted as a date, using the String from sortOrderLazy as the
             // second argument. The date fills the first slot of the subtitle.
             String date = DialogUtils.formatDate(file.childCount, (String) mediaAdapter5.sortOrderLazy.a());
-            Locale locale = NumberFormatter.locale;
-            String count = NumberFormatter.formatCount(mediaAdapter5.context, Long.valueOf(file.checksum));
+            Locale locale = NumberFormatter.LOCALE;
+            String count = NumberFormatter.formatShortHand(mediaAdapter5.context, Long.valueOf(file.checksum));
             TextView textView2 = mediaViewHolder.subtitle;
             textView2.setText(String.format(string3, Arrays.copyOf(new Object[]{date, count}, 2)));
             if (mediaAdapter5.isSelectMode()) {
@@ -405,9 +405,9 @@ public final class MediaAdapter extends y_2 {
             String string4 = mediaAdapter7.context.getString(R.string.txt_duration_size_f);
             J8.h_2.d(string4, "getString(...)");
             String date = DialogUtils.formatDate(file.childCount, (String) mediaAdapter7.sortOrderLazy.a());
-            Locale locale = NumberFormatter.locale;
+            Locale locale = NumberFormatter.LOCALE;
             Long size = file.checksum;
-            detailHolder.subtitle.setText(String.format(string4, Arrays.copyOf(new Object[]{date, NumberFormatter.formatCount(mediaAdapter7.context, size)}, 2)));
+            detailHolder.subtitle.setText(String.format(string4, Arrays.copyOf(new Object[]{date, NumberFormatter.formatShortHand(mediaAdapter7.context, size)}, 2)));
             if (mediaAdapter7.isSelectMode()) {
                 ViewUtilsKt.hide(detailHolder.badge);
                 ViewUtilsKt.show(detailHolder.icon);
@@ -533,7 +533,7 @@ public final class MediaAdapter extends y_2 {
         RecyclerView recyclerView = this.recyclerView;
         GridLayoutManager gridLayoutManager = (GridLayoutManager) (recyclerView != null ? recyclerView.getLayoutManager() : null);
         if (gridLayoutManager != null) {
-            gridLayoutManager.q1(this.spanCount);
+            gridLayoutManager.setSpanCount(this.spanCount);
         }
         a_3.c(0, this.mediaFiles.size());
         MyApplication instance = MyApplication.instance;

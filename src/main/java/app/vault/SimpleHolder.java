@@ -3,11 +3,11 @@ package app.vault;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import b1.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SimpleHolder extends RecyclerView.ViewHolder {
+public final class SimpleHolder extends X_2 {
 
     public final MediaAdapter adapter;
     public final ImageView thumbnail;

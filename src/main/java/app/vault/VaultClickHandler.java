@@ -20,11 +20,10 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
 import app.actions.ProgressTask;
-import app.actions.RefreshFolderTask;
+import app.bridge.MultiTypeHolder;
 import app.batch.BatchItemsTask;
 import app.camera.aspect.MediaTypes;
 import prefs.PreferenceWriter;
-import app.task.ItemTask;
 import rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +85,7 @@ public final class VaultClickHandler implements Function1 {
                 FileModel it = (FileModel) o;
                 Intrinsics.checkNotNullParameter(vf, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                RefreshFolderTask task = new RefreshFolderTask(7, vf, it, false);
+                MultiTypeHolder task = new MultiTypeHolder(7, vf, it, false);
                 vf.taskExecutor.execute(task);
                 return unit;
             }
@@ -114,7 +113,7 @@ public final class VaultClickHandler implements Function1 {
                 FileModel it = (FileModel) o;
                 Intrinsics.checkNotNullParameter(vf, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ItemTask task = new ItemTask(6, this.fragment, it, false);
+                MultiTypeHolder task = new MultiTypeHolder(6, this.fragment, it, false);
                 vf.taskExecutor.execute(task);
                 return unit;
             }
@@ -287,7 +286,7 @@ public final class VaultClickHandler implements Function1 {
                                 intent.addFlags(1);
                                 intent.setType(model.mimeType);
                                 File file = new File(model.cachePath());
-                                intent.putExtra("android.intent.extra.STREAM", FileProvider.d(context, file));
+                                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file));
                                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.txt_open_with)));
                             }
                         }
@@ -335,8 +334,8 @@ public final class VaultClickHandler implements Function1 {
                         // did_show_click_hide is written only when the guide was showing, and the
                         // write also requires vf.m() to be non-null.
                         if (lottieAnimationView.getVisibility() == 0) {
-                            lottieAnimationView.d();
-                            lottieAnimationView.a();
+                            lottieAnimationView.cancelAnimation();
+                            lottieAnimationView.clearAnimation();
                             View view = lottieAnimationView;
                             ViewUtilsKt.hide(view);
                             if (vf.m() != null) {

@@ -3,7 +3,7 @@ package app.vault;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import app.hidden.ModelContainsPredicate;
-import app.hidden.SilentHandler;
+import app.hidden.SwitchFunction;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
 import callback.Callback0;
@@ -61,16 +61,16 @@ public final class VaultRefreshAction implements Callback0 {
                     List list = this.models;
                     NullChecks.checkParameter(list, "$models");
                     VaultViewModel vaultViewModel = (VaultViewModel) fragment.getPresenter();
-                    VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
+                    VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.view;
                     // With no host, nothing is loaded. Load errors go to a handler that does not
                     // surface them.
                     if (host != null) {
                         // This uses load task mode 0, where the move flow uses mode 1.
-                        VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 0);
+                        ModelTask loadTask = new ModelTask(vaultViewModel, list, 0);
                         d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
-                        VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 1);
+                        ModelLoadHandler updateHandler = new ModelLoadHandler(host, list, vaultViewModel, 1);
                         ActionWrapper onSuccess = new ActionWrapper(22, updateHandler);
-                        SilentHandler silentHandler = new SilentHandler(17);
+                        SwitchFunction silentHandler = new SwitchFunction(17);
                         ActionWrapper onError = new ActionWrapper(23, silentHandler);
                         l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);

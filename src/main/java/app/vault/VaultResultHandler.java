@@ -80,7 +80,7 @@ public final class VaultResultHandler implements Callback1 {
                         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                     }
                     NullChecks.checkValue(list);
-                    AdRegistry.update();
+                    AdRegistry.registerDefaults();
                     com.google.android.gms.internal.play_billing.B_2.c(vaultFragment.getParentActivity());
                     Context fragmentContext = vaultFragment.getContext();
                     if (fragmentContext != null) {

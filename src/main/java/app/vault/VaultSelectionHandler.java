@@ -83,7 +83,7 @@ public final class VaultSelectionHandler implements Callback1 {
                             ((FileModel) it.next()).lastAccess = fileModel.size;
                         }
                         VaultViewModel vaultViewModel = (VaultViewModel) vaultFragment.getPresenter();
-                        VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
+                        VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.view;
                         // With no host, no background work starts, but the trailing call on the
                         // parent activity still runs.
                         if (host != null) {
@@ -91,12 +91,12 @@ public final class VaultSelectionHandler implements Callback1 {
                                 total += model.checksum;
                             }
                             vaultViewModel.setStatus(Presenter.formatStatus(list.size(), total));
-                            VaultLoadTask loadTask = new VaultLoadTask(vaultViewModel, list, 1);
+                            ModelTask loadTask = new ModelTask(vaultViewModel, list, 1);
                             d8.i_2 source = RxUtils.defer(new n8.b_2(1, loadTask));
                             VaultResultHandler resultHandler = new VaultResultHandler(vaultViewModel, host);
                             ActionWrapper onSuccess = new ActionWrapper(28, resultHandler);
-                            VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 2);
-                            VaultErrorHandler onError = new VaultErrorHandler(0, updateHandler);
+                            ModelLoadHandler updateHandler = new ModelLoadHandler(host, list, vaultViewModel, 2);
+                            ActionWrapper onError = new ActionWrapper(0, updateHandler);
                             l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                             source.subscribe(observer);
                             RxUtils.bind(observer, vaultViewModel.getDisposables());
@@ -145,17 +145,17 @@ public final class VaultSelectionHandler implements Callback1 {
                     NullChecks.checkParameter(vaultFragment, "this$0");
                     NullChecks.checkParameter(list, "$selectedModels");
                     VaultViewModel vaultViewModel = (VaultViewModel) vaultFragment.getPresenter();
-                    VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.host;
+                    VaultFragment host = (VaultFragment) (ActivityHost) vaultViewModel.view;
                     if (host != null) {
                         for (FileModel model : (List<FileModel>) list) {
                             total += model.checksum;
                         }
                         vaultViewModel.setStatus(Presenter.formatStatus(list.size(), total));
-                        VaultSettingTask settingTask = new VaultSettingTask(vaultViewModel, list, checked);
+                        ModelSaver settingTask = new ModelSaver(vaultViewModel, list, checked);
                         d8.i_2 source = RxUtils.defer(new n8.b_2(1, settingTask));
-                        VaultUpdateHandler updateHandler = new VaultUpdateHandler(host, list, vaultViewModel, 0);
+                        ModelLoadHandler updateHandler = new ModelLoadHandler(host, list, vaultViewModel, 0);
                         ActionWrapper onSuccess = new ActionWrapper(19, updateHandler);
-                        VaultFailureHandler failureHandler = new VaultFailureHandler(vaultViewModel, 2);
+                        ErrorCallback failureHandler = new ErrorCallback(vaultViewModel, 2);
                         ActionWrapper onError = new ActionWrapper(21, failureHandler);
                         l8.b_2 observer = new l8.b_2(onSuccess, 0, onError);
                         source.subscribe(observer);
@@ -166,7 +166,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         MyApplication application = MyApplication.instance;
                         StatusModel settings = MyApplication.instance.getSettings();
                         if (settings != null) {
-                            settings.optionChecked = checked;
+                            settings.secondOptionSelected = checked;
                             // The settings are persisted only while the fragment has a context.
                             // Otherwise the change stays in memory only.
                             if (vaultFragment.getContext() != null) {
@@ -188,7 +188,7 @@ public final class VaultSelectionHandler implements Callback1 {
                     ((ArrayList) moveTargets.get()).addAll((Collection) folders);
                     int titleRes = vaultFragment.moveMode ? 2131952107 : 2131952106;
                     // The picked folder comes back to a kind 0 handler over the same selection.
-                    DialogUtils.showFolderPicker(vaultFragment.getContext(), (ArrayList) moveTargets.get(), titleRes, new VaultSelectionHandler(vaultFragment, list, 0), new VaultDismissTask(vaultFragment, 2));
+                    DialogUtils.showFolderPicker(vaultFragment.getContext(), (ArrayList) moveTargets.get(), titleRes, new VaultSelectionHandler(vaultFragment, list, 0)::invoke, new SelectionToggleTask(vaultFragment, 2)::invoke);
                     return done;
                 }
             default:
@@ -272,7 +272,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         if (context3 != null) {
                             AppUtilsKt.showToast(context3, 2131951929, false);
                         }
-                        AdRegistry.update();
+                        AdRegistry.registerDefaults();
                         vaultFragment.updateEmptyState();
                     }
                     return done;

@@ -2,13 +2,15 @@ package app.vault;
 
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import app.hidden.SwitchFunction;
 import app.media.FileRepository;
 import app.media.MediaFileRepository;
-import app.net.ResultMapper;
+import java.util.concurrent.Callable;
 import app.runner2.Presenter;
+import app.util2.AppUtilsKt;
 import app.ui.callbacks.UiCallbackDispatcher;
 import app.ui2.ActivityHost;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +40,7 @@ public final class VaultViewModel extends Presenter {
         // another type throws ClassCastException here.
         VaultFragment fragment = (VaultFragment) (ActivityHost) view;
         if (fragment != null) {
-            ResultMapper mapper = new ResultMapper(5, loader);
+            Callable mapper = loader::invoke;
             d8.i_2 task = z4.a_2.d(new n8.b_2(1, mapper));
             UiCallbackDispatcher successConsumerWrapper = new UiCallbackDispatcher(18, onSuccess);
             ActionWrapper successAction = new ActionWrapper(26, successConsumerWrapper);
@@ -59,5 +61,28 @@ public final class VaultViewModel extends Presenter {
 
     public final MediaFileRepository getVaultRepo() {
         return (MediaFileRepository) vaultRepoLazy.a();
+    }
+
+    /** Shows the progress dialog with what is being worked on, e.g. "3 files, 600 B". */
+    public final void setStatus(String status) {
+        Dialog dialog = (Dialog) this.progress.getValue();
+        dialog.setTitle(status);
+        dialog.show();
+    }
+
+    /** The work on the files ended, done or failed: the progress dialogs go away. */
+    public final void finishLoading() {
+        release();
+    }
+
+    /** A loaded list reached the screen: the progress dialogs go away. */
+    public final void refresh() {
+        release();
+    }
+
+    /** Files were hidden: the progress goes away and the other screens hear that the vault changed. */
+    public final void notifyDataChanged() {
+        release();
+        AppUtilsKt.notifyContentChanged(this.context);
     }
 }

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class B_2 {
     private static G4.V_2 consentInformation;
 
+    /** The full-screen ad shown after files were hidden or unhidden; ads load nothing here, so none shows. */
+    public static void a(Activity activity) {
+    }
+
     /** Play's in-app review flow, asked for after a successful hide; Play is not served, so no review shows. */
     public static void c(Activity activity) {
     }
