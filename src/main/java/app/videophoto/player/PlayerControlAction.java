@@ -53,7 +53,7 @@ public final class PlayerControlAction implements I8.l_2 {
                         ((ImageView) mediaPlayerActivity.imgMute.a()).setImageResource(2131231123);
                     } else {
                         player.u0();
-                        player.p0(0);
+                        player.p0(1f);
                         ((ImageView) mediaPlayerActivity.imgMute.a()).setImageResource(2131231157);
                     }
                     mediaPlayerActivity.hasStarted = !mediaPlayerActivity.hasStarted;

@@ -1,6 +1,7 @@
 // Stands in for a helper class that gathers static helpers of several libraries: the CameraX default
 // configuration (e), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
-// starting a screen (t) and Play's in-app review request (c).
+// starting a screen (t), Play's in-app review request (c), the full-screen ad after a hide (a) and
+// the full-screen orientation toggle (v).
 package com.google.android.gms.internal.play_billing;
 
 import android.app.Activity;
@@ -15,6 +16,24 @@ public final class B_2 {
 
     /** The full-screen ad shown after files were hidden or unhidden; ads load nothing here, so none shows. */
     public static void a(Activity activity) {
+    }
+
+    /**
+     * Turns the screen between sensor landscape (6) and sensor portrait (7); onLandscape or
+     * onPortrait, when given, then updates the caller's full-screen button.
+     */
+    public static void v(Activity activity, I8.a_2 onLandscape, I8.a_2 onPortrait) {
+        if (activity.getRequestedOrientation() == 6) {
+            activity.setRequestedOrientation(7);
+            if (onPortrait != null) {
+                onPortrait.b();
+            }
+        } else {
+            activity.setRequestedOrientation(6);
+            if (onLandscape != null) {
+                onLandscape.b();
+            }
+        }
     }
 
     /** Play's in-app review flow, asked for after a successful hide; Play is not served, so no review shows. */

@@ -1,8 +1,6 @@
 package com.jalleria.videophoto.ui.player;
 
-import A5.l_2;
-
-import event.ActivityHelper;
+import helper.ActivityHelper;
 
 import app.videophoto.player.PlayerViewProvider;
 import app.videophoto.player.PlayerControlAction;
@@ -14,19 +12,7 @@ import app.videophoto.player.SortComparator;
 import M3.F_2;
 
 import N2.D_2;
-import N2.H0_2;
-import N2.K_2;
-import N2.L_2;
-import N2.P0_2;
-import N2.P_2;
-import N2.Q0_2;
 import N2.R0_2;
-import N2.S_2;
-import N2.V_2;
-import N2.W_2;
-import N2.Y_2;
-import N2.a0_2;
-import N2.b0_2;
 import N2.e0_2;
 import N2.g0_2;
 import N2.o_2;
@@ -34,7 +20,6 @@ import N2.x0_2;
 
 import N3.t_2;
 
-import O3.B_2;
 import O3.G_2;
 
 import android.content.Intent;
@@ -47,6 +32,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
@@ -65,7 +51,6 @@ import ui.view.ViewUtilsKt;
 import model.FileModel;
 
 import u5.C_2;
-import u5.U_2;
 
 import app.ui2.ToolbarActivity;
 import app.ui2.ActivityHost;
@@ -97,7 +82,7 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
     public boolean hasStarted;
     public final e_2 toolbarPlayer = new e_2(new PlayerViewProvider(this, 4));
     public final e_2 playerView = new e_2(new PlayerViewProvider(this, 5));
-    public final e_2 controlsLayout = new e_2(new PlayerViewProvider(this, 6));
+    public final e_2 progressPlayer = new e_2(new PlayerViewProvider(this, 6));
     public final e_2 imgFullScreen = new e_2(new PlayerViewProvider(this, 7));
     public final e_2 imgMute = new e_2(new PlayerViewProvider(this, 8));
     public final e_2 imgNext = new e_2(new PlayerViewProvider(this, 9));
@@ -135,7 +120,7 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
         ViewUtilsKt.setOnClickListenerDebounced((ImageView) this.imgMute.a(), new PlayerControlAction(this, 1));
         ViewUtilsKt.setOnClickListenerDebounced((ImageView) this.imgNext.a(), new PlayerControlAction(this, 2));
         ViewUtilsKt.setOnClickListenerDebounced((ImageView) this.imgPrevious.a(), new PlayerControlAction(this, 3));
-        this.eventBus.register(new ServiceHolder(13, this));
+        this.eventBus.execute(new ServiceHolder(13, this));
     }
 
     public final ArrayList getPlaylist() {
@@ -185,157 +170,8 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
                 if (i < 0) {
                     throw new ArithmeticException("Index overflow has happened.");
                 }
-                Uri uri = Uri.parse(((FileModel) obj).getPath());
-                S_2 clippingBuilder = new S_2();
-                V_2 drmBuilder = new V_2();
-                List streamKeys = Collections.emptyList();
-                U_2 subtitles = U_2.h0;
-                b0_2 requestMetadata = b0_2.Z;
-                O3.a_2.n(drmBuilder.a == null || drmBuilder.e != null);
-                a0_2 localConfiguration = null;
-                if (uri != null) {
-                    localConfiguration = new a0_2(uri, null, drmBuilder.e != null ? new W_2(drmBuilder) : null, null,
-                            streamKeys, null, subtitles, null);
-                }
-                U_2 mediaItems = C_2.F(new e0_2("", new N2.U_2(clippingBuilder), localConfiguration,
-                        new Y_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), g0_2.L0, requestMetadata));
-                build.u0();
-                ArrayList mediaSources = new ArrayList<>();
-                for (int j = 0; j < mediaItems.g0; j++) {
-                    e0_2 mediaItem = (e0_2) mediaItems.get(j);
-                    mediaSources.add(build.u0.a(mediaItem));
-                }
-                build.u0();
-                ArrayList holders = build.s0;
-                // Always equals holders.size(), so new items go at the end.
-                int insertIndex = Math.min(Integer.MAX_VALUE, holders.size());
-                boolean empty = holders.isEmpty();
-                K_2 internalPlayer = build.o0;
-                // The first file takes this branch, which also sets the start window and position.
-                // Every later file is appended at insertIndex without changing the start.
-                if (empty) {
-                    boolean noMaskingIndex = build.l1 == -1;
-                    build.u0();
-                    int startIndex = build.X(build.k1);
-                    long startPosition = build.T();
-                    build.K0++;
-                    if (!holders.isEmpty()) {
-                        int size = holders.size();
-                        for (int k = size - 1; k >= 0; k--) {
-                            holders.remove(k);
-                        }
-                        q3.Y_2 shuffleOrder = build.P0;
-                        int[] oldIndices = shuffleOrder.b;
-                        int[] newIndices = new int[oldIndices.length - size];
-                        int removed = 0;
-                        // Drops shuffle entries that pointed at the removed holders and shifts the
-                        // rest down by size. For example, size 2 and old order [3, 0, 2, 1] give
-                        // [1, 0].
-                        for (int k = 0; k < oldIndices.length; k++) {
-                            int value = oldIndices[k];
-                            if (value >= 0 && value < size) {
-                                removed++;
-                            } else {
-                                int target = k - removed;
-                                if (value >= 0) {
-                                    value -= size;
-                                }
-                                newIndices[target] = value;
-                            }
-                        }
-                        build.P0 = new q3.Y_2(newIndices, new Random(shuffleOrder.a.nextLong()));
-                    }
-                    ArrayList addedHolders = build.K(0, mediaSources);
-                    H0_2 timeline = new H0_2(holders, build.P0);
-                    boolean timelineEmpty = timeline.q();
-                    int windowCount = timeline.g0;
-                    if (!timelineEmpty && -1 >= windowCount) {
-                        throw new P_2();
-                    }
-                    // With no masked index, start at the first window for the current shuffle
-                    // flag. The position Long.MIN_VALUE + 1 is ExoPlayer's "time unset" value,
-                    // which means the default position.
-                    if (noMaskingIndex) {
-                        startIndex = timeline.a(build.J0);
-                        startPosition = -9223372036854775807L;
-                    }
-                    x0_2 playbackInfo = build.d0(build.k1, timeline, build.e0(timeline, startIndex, startPosition));
-                    int state = playbackInfo.e;
-                    // State 1 (idle) is kept. Otherwise the state is buffering (2) when startIndex
-                    // is inside a non-empty timeline, and ended (4) when it is not.
-                    if (startIndex != -1 && state != 1) {
-                        if (!timeline.q() && startIndex < windowCount) {
-                            state = 2;
-                        } else {
-                            state = 4;
-                        }
-                    }
-                    x0_2 newPlaybackInfo = playbackInfo.g(state);
-                    long startPositionUs = G_2.M(startPosition);
-                    q3.Y_2 shuffleOrder = build.P0;
-                    internalPlayer.k0.a(17, new N2.G_2(addedHolders, shuffleOrder, startIndex, startPositionUs)).b();
-                    build.s0(newPlaybackInfo, 0, 1,
-                            !build.k1.b.a.equals(newPlaybackInfo.b.a) && !build.k1.a.q(), 4,
-                            build.U(newPlaybackInfo), -1, false);
-                } else {
-                    x0_2 playbackInfo = build.k1;
-                    R0_2 oldTimeline = playbackInfo.a;
-                    build.K0++;
-                    ArrayList addedHolders = build.K(insertIndex, mediaSources);
-                    H0_2 timeline = new H0_2(holders, build.P0);
-                    int windowIndex = build.X(playbackInfo);
-                    long contentPosition = build.O(playbackInfo);
-                    int newIndex;
-                    Pair periodPosition;
-                    if (!oldTimeline.q() && !timeline.q()) {
-                        long contentPositionUs = G_2.M(contentPosition);
-                        periodPosition = oldTimeline.j((Q0_2) build.Y, build.r0, windowIndex, contentPositionUs);
-                        Object periodUid = periodPosition.first;
-                        // The current period is not in the new timeline, so find a successor. A
-                        // null result falls back to the default position with no window.
-                        if (timeline.b(periodUid) == -1) {
-                            int repeatMode = build.I0;
-                            boolean shuffleEnabled = build.J0;
-                            Object resolvedUid = K_2.H((Q0_2) build.Y, build.r0, repeatMode, shuffleEnabled, periodUid,
-                                    oldTimeline, timeline);
-                            if (resolvedUid == null) {
-                                periodPosition = build.e0(timeline, -1, -9223372036854775807L);
-                            } else {
-                                P0_2 period = build.r0;
-                                timeline.h(resolvedUid, period);
-                                newIndex = period.Z;
-                                Q0_2 window = (Q0_2) build.Y;
-                                timeline.n(newIndex, window, 0L);
-                                contentPosition = G_2.Y(window.p0);
-                                periodPosition = build.e0(timeline, newIndex, contentPosition);
-                            }
-                        }
-                    } else {
-                        // When either timeline is empty, keep the current window. The exception is
-                        // when items were all removed, which clears the window and unsets the
-                        // position.
-                        newIndex = -1;
-                        boolean cleared = !oldTimeline.q() && timeline.q();
-                        if (!cleared) {
-                            newIndex = windowIndex;
-                        }
-                        if (cleared) {
-                            contentPosition = -9223372036854775807L;
-                        }
-                        periodPosition = build.e0(timeline, newIndex, contentPosition);
-                    }
-                    x0_2 newPlaybackInfo = build.d0(playbackInfo, timeline, periodPosition);
-                    q3.Y_2 shuffleOrder = build.P0;
-                    O3.C_2 handler = internalPlayer.k0;
-                    N2.G_2 update = new N2.G_2(addedHolders, shuffleOrder, -1, -9223372036854775807L);
-                    B_2 message = O3.C_2.b();
-                    // Later batches carry insertIndex and no start index or position. Only the
-                    // first batch sets where playback begins.
-                    message.a = handler.a.obtainMessage(18, insertIndex, 0, update);
-                    message.b();
-                    build.s0(newPlaybackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
-                }
+                Uri uri = Uri.parse(((FileModel) obj).cachePath());
+                build.addMediaItem(MediaItem.fromUri(uri));
                 i = i2;
             }
             // These restore what releasePlayer saved. On the first build, currentIndex comes from
@@ -404,7 +240,7 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
             if (this.currentIndex > getPlaylist().size() - 1) {
                 this.currentIndex = getPlaylist().size() - 1;
             }
-            setTitle(((FileModel) getPlaylist().get(this.currentIndex)).name);
+            setTitle(((FileModel) getPlaylist().get(this.currentIndex)).fileName);
             preparePlayer();
         }
     }
@@ -424,67 +260,7 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
             // The activity's listener is removed first so it receives no events from the teardown.
             exoPlayerImpl.h0((PlayerEventListener) this.playerListener.a());
             
-            String registeredModules;
-            synchronized (L_2.class) {
-                registeredModules = L_2.b;
-            }
-            O3.a_2.B("ExoPlayerImpl", "Release " + Integer.toHexString(System.identityHashCode(exoPlayerImpl)) + " [ExoPlayerLib/2.19.1] [" + G_2.e + "] [" + registeredModules + "]");
-            exoPlayerImpl.u0();
-            if (G_2.a < 21) {
-                AudioTrack track = exoPlayerImpl.S0;
-                if (track != null) {
-                    track.release();
-                    exoPlayerImpl.S0 = null;
-                }
-            }
-            exoPlayerImpl.D0.r0();
-            exoPlayerImpl.F0.getClass();
-            exoPlayerImpl.G0.getClass();
-            N2.c_2 audioFocus = exoPlayerImpl.E0;
-            audioFocus.c = null;
-            audioFocus.a();
-            
-            if (!exoPlayerImpl.o0.x()) {
-                exoPlayerImpl.p0.e(10, new l_2(21));
-            }
-            exoPlayerImpl.p0.d();
-            exoPlayerImpl.m0.a.removeCallbacksAndMessages(null);
-            O2.f_2 analyticsCollector = exoPlayerImpl.v0;
-            CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) ((t_2) exoPlayerImpl.x0).b.Y;
-            // The CopyOnWriteArrayList iterator walks a snapshot, so removing entries inside the
-            // loop is allowed. Each matching entry is flagged before it is removed.
-            Iterator it = copyOnWriteArrayList.iterator();
-            while (it.hasNext()) {
-                N3.e_2 listenerEntry = (N3.e_2) it.next();
-                if (listenerEntry.b == analyticsCollector) {
-                    listenerEntry.c = true;
-                    copyOnWriteArrayList.remove(listenerEntry);
-                }
-            }
-            // Playback info ends in state 1 (idle). The buffered position is collapsed to the
-            // current position and the total buffered duration is set to 0.
-            if (exoPlayerImpl.k1.o) {
-                exoPlayerImpl.k1 = exoPlayerImpl.k1.a();
-            }
-            x0_2 g = exoPlayerImpl.k1.g(1);
-            exoPlayerImpl.k1 = g;
-            x0_2 b = g.b(g.b);
-            exoPlayerImpl.k1 = b;
-            b.p = b.r;
-            exoPlayerImpl.k1.q = 0L;
-            
-            O2.f_2 analyticsCollector2 = exoPlayerImpl.v0;
-            O3.C_2 handlerWrapper = analyticsCollector2.k0;
-            O3.a_2.o(handlerWrapper);
-            handlerWrapper.c(new D.F_2(23, analyticsCollector2));
-            
-            exoPlayerImpl.l0.a();
-            exoPlayerImpl.i0();
-            if (exoPlayerImpl.U0 != null) {
-                exoPlayerImpl.U0.release();
-                exoPlayerImpl.U0 = null;
-            }
-            exoPlayerImpl.f1 = B3.c_2.Y;
+            exoPlayerImpl.release();
             this.player = null;
         }
     }
@@ -618,5 +394,11 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
         if (z) {
             hideSystemBars();
         }
+    }
+
+    /** The toolbar shows and hides together with the player's controller. */
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        ((Toolbar) this.toolbarPlayer.a()).setVisibility(visibility);
     }
 }
