@@ -6,6 +6,7 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import app.dialog.StoragePermissionListener;
 import app.util2.AppUtilsKt;
@@ -17,7 +18,7 @@ import rx.RxUtils;
 
 /**
  * Kind 7 moves hidden files to the folder already set as their parent (lastAccess) once storage
- * access is granted: their rows are saved again, then VaultSelectionHandler takes the count and
+ * access is granted: their rows are updated, then VaultSelectionHandler takes the count and
  * updates the list. Without access the permission message shows.
  */
 public final class SwitchRunnable implements StoragePermissionListener {
@@ -35,10 +36,7 @@ public final class SwitchRunnable implements StoragePermissionListener {
     public final void onManageStorageGranted() {
         VaultViewModel presenter = this.fragment.getPresenter();
         List models = this.models;
-        d8.i_2 save = RxUtils.applySchedulers(new n8.b_2(1, (java.util.concurrent.Callable) () -> {
-            presenter.getFolderRepo().insertFiles(models);
-            return models.size();
-        }));
+        d8.i_2 save = RxUtils.applySchedulers(new n8.b_2(1, (Callable) () -> presenter.getFolderRepo().deleteHiddenFiles(models)));
         VaultSelectionHandler onMoved = new VaultSelectionHandler(this.fragment, models, 3);
         l8.b_2 observer = new l8.b_2(new ActionWrapper(0, onMoved), 0, new ActionWrapper(0, new ErrorCallback(presenter, 2)));
         save.a(observer);
