@@ -84,7 +84,8 @@ public final class StatusModel extends BaseModel {
     public int minCount;
     /** Unhidden files go back where they came from (true) or to the default folder (false). */
     public boolean secondOptionSelected;
-    /** Order of the player's playlist: the field sorted by (1 name, 2 size, 3 date) and 1 ascending or 2 descending. */
-    public int sortType;
-    public int sortOrder;
+    /** Order of the slider's and the player's files: the field sorted by; total picks the direction. */
+    public int sort;
+    /** Whether the device shows an on-screen navigation bar; null until first checked. */
+    public Boolean ack;
 }

@@ -199,8 +199,8 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
         if (!getPlaylist().isEmpty()) {
             List mutableList = getPlaylist();
             MyApplication myApplication = MyApplication.instance;
-            int sortType = MyApplication.instance.getSettings().sortType;
-            int sortOrder = MyApplication.instance.getSettings().sortOrder;
+            int sortType = MyApplication.instance.getSettings().sort;
+            int sortOrder = MyApplication.instance.getSettings().total;
             
             if (sortType != 2) {
                 if (sortType != 3) {

@@ -11,7 +11,7 @@ import helper.ActivityHelper;
 
 import prefs.PreferenceWriter;
 
-import pager.PageTransformer;
+import app.folder.PageTransformer;
 
 import slider.SliderHost;
 import slider.SliderClickListener;
@@ -200,7 +200,7 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
             }
             // position defaults to 0, so the title is set unless a negative index was passed.
             if (this.position >= 0) {
-                setToolbarTitle(((FileModel) getFileList().get(this.position)).name);
+                setToolbarTitle(((FileModel) getFileList().get(this.position)).fileName);
             }
             ArrayList<SliderPageItem> pageList = new ArrayList<>();
             Iterator iterator = getFileList().iterator();
