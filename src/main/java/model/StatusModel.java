@@ -80,9 +80,9 @@ public final class StatusModel extends BaseModel {
     public int maxCount;
     /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
     public Integer intruderLayoutType;
-    /** How many times files were hidden; picks the success event logged after a hide. */
+    /** Files hidden so far; once positive, the first-use guides are counted as shown. */
     public int minCount;
-    /** Unhidden files go back where they came from (true) or to the default folder (false). */
+    /** Unhide puts files back where they came from rather than in the app's own folder. */
     public boolean secondOptionSelected;
     /** Order of the slider's and the player's files: the field sorted by; total picks the direction. */
     public int sort;
