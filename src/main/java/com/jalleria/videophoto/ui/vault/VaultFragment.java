@@ -57,6 +57,7 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
     public FrameLayout layoutAdBanner;
     public TextView btnSort;
     public LottieAnimationView ltGuideClickHide;
+    /** The bar holding the list's action buttons. */
     public View layoutActions;
     public FileModel currentFolder;
     public String mediaType;
@@ -247,7 +248,7 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
      * otherwise the add buttons of the list's type.
      */
     public final void updateActionBar() {
-        View root = getView();
+        View root = this.layoutActions;
         if (root == null || this.vaultAdapter == null) {
             return;
         }
