@@ -83,4 +83,8 @@ public final class StatusModel extends BaseModel {
     public int minCount;
     /** Unhide puts files back where they came from rather than in the app's own folder. */
     public boolean secondOptionSelected;
+    /** Order of the slider's and the player's files: the field sorted by; total picks the direction. */
+    public int sort;
+    /** Whether the device shows an on-screen navigation bar; null until first checked. */
+    public Boolean ack;
 }
