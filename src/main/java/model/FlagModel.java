@@ -5,5 +5,5 @@ package model;
  */
 public final class FlagModel extends BaseModel {
 
-	public boolean value;
+	public boolean enabled;
 }

@@ -73,8 +73,8 @@ public final class HomeClickHandler2 implements Function1 {
                 if (lottieAnimationView.getVisibility() != 0) {
                     return unit;
                 }
-                lottieAnimationView.d();
-                lottieAnimationView.a();
+                lottieAnimationView.cancelAnimation();
+                lottieAnimationView.clearAnimation();
                 ViewUtilsKt.hide(lottieAnimationView);
                 // The preference write needs an attached context. If the fragment is detached, the
                 // guide is still hidden for now but the flag stays unset, so the guide can come
@@ -109,8 +109,8 @@ public final class HomeClickHandler2 implements Function1 {
                 if (lottieAnimationView2.getVisibility() != 0) {
                     return unit;
                 }
-                lottieAnimationView2.d();
-                lottieAnimationView2.a();
+                lottieAnimationView2.cancelAnimation();
+                lottieAnimationView2.clearAnimation();
                 ViewUtilsKt.hide(lottieAnimationView2);
                 if (homeFragment.getContext() == null) {
                     return unit;
@@ -172,7 +172,7 @@ public final class HomeClickHandler2 implements Function1 {
             case 5:
                 View it6 = (View) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                MainActivity mainActivity = (MainActivity) homeFragment.getHostActivity();
+                MainActivity mainActivity = (MainActivity) homeFragment.getParentActivity();
                 MyApplication myApplication8 = MyApplication.instance;
                 // The shared status flags are set before the picker task is submitted, so they are
                 // already in place when the task runs.
@@ -187,7 +187,7 @@ public final class HomeClickHandler2 implements Function1 {
             case 7:
                 View it7 = (View) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                ((MainActivity) homeFragment.getHostActivity()).addMedia("video");
+                ((MainActivity) homeFragment.getParentActivity()).addMedia("video");
                 LottieAnimationView lottieAnimationView4 = homeFragment.guideAddPhotoAnim;
                 if (lottieAnimationView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ltGuideAddPhoto");
@@ -198,7 +198,7 @@ public final class HomeClickHandler2 implements Function1 {
             case 6:
                 View it8 = (View) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                ((MainActivity) homeFragment.getHostActivity()).addMedia("image");
+                ((MainActivity) homeFragment.getParentActivity()).addMedia("image");
                 LottieAnimationView lottieAnimationView5 = homeFragment.guideAddPhotoAnim;
                 if (lottieAnimationView5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ltGuideAddPhoto");

@@ -11,7 +11,7 @@ import app.app.db.AppLockNavigator;
 import app.dialog.NativeAdManager;
 import app.media.RemoteConfigFetcher;
 import app.language.ui.ListenerTask;
-import app.host.HostActivity;
+import i.i_2;
 import model.SettingsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,13 +40,13 @@ public final class HomeDeferredAction implements Function0 {
                     int i = AppLockActivity.NO_FLAGS;
                     // Opens the app lock screen from the host activity, with false as the flag
                     // argument.
-                    AppLockNavigator.open(homeFragment.getHostActivity(), false);
+                    AppLockNavigator.open(homeFragment.getParentActivity(), false);
                     return unit;
                 case 1:
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     if(homeFragment.getContext() != null) {
                         MyApplication myApplication = MyApplication.instance;
-                        SettingsModel settingsModel = MyApplication.instance.getSettings();
+                        SettingsModel settingsModel = MyApplication.instance.getSessionState();
                         // When the settings say visible, the remote config fetch is skipped and
                         // only a delayed ad load runs.
                         if (settingsModel != null && settingsModel.visible) {
@@ -54,8 +54,8 @@ public final class HomeDeferredAction implements Function0 {
                             return unit;
                         }
                     }
-                    HomeViewModel homeViewModel = (HomeViewModel) homeFragment.getViewModel();
-                    HostActivity hostActivity = homeFragment.getHostActivity();
+                    HomeViewModel homeViewModel = (HomeViewModel) homeFragment.getPresenter();
+                    i_2 hostActivity = homeFragment.getParentActivity();
                     // Actions 2, 3 and 4 are handed to the config fetch as its three callbacks.
                     // Actions 3 and 4 both just schedule the delayed ad load.
                     HomeDeferredAction homeDeferredAction = new HomeDeferredAction(homeFragment, 2);
@@ -64,7 +64,7 @@ public final class HomeDeferredAction implements Function0 {
                     // If the view model has no view, nothing is fetched and none of the three
                     // callbacks ever runs.
                     if (homeViewModel.view != null) {
-                        ((RemoteConfigFetcher) homeViewModel.remoteConfigFetcher.getValue()).fetch(hostActivity, new ListenerTask(20, homeDeferredAction), new ListenerTask(21, homeDeferredAction2), new ListenerTask(22, homeDeferredAction3));
+                        ((RemoteConfigFetcher) homeViewModel.settingsDataSource.getValue()).fetch(hostActivity, new ListenerTask(20, homeDeferredAction::invoke), new ListenerTask(21, homeDeferredAction2::invoke), new ListenerTask(22, homeDeferredAction3::invoke));
                     }
                     return unit;
                 case 2:
@@ -75,14 +75,14 @@ public final class HomeDeferredAction implements Function0 {
                         // Ad items are set up from settings only when a context is attached and
                         // settings exist. Otherwise the show calls below run without this setup.
                         if (adManager != null && homeFragment.getContext() != null) {
-                            SettingsModel settings = MyApplication.instance.getSettings();
+                            SettingsModel settings = MyApplication.instance.getSessionState();
                             if (settings != null) {
                                 adManager.initInterstitialItems(settings);
                                 adManager.initNativeItems(settings);
                             }
                         }
                     }
-                    MainActivity mainActivity = (MainActivity) homeFragment.getHostActivity();
+                    MainActivity mainActivity = (MainActivity) homeFragment.getParentActivity();
                     MyApplication myApplication3 = MyApplication.instance;
                     NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
                     NativeAdManager.showHomeItemAd(adManager2, mainActivity.getSelf());
@@ -102,7 +102,7 @@ public final class HomeDeferredAction implements Function0 {
                     // Returns half of the width left after three dimen_40 gaps. For example, with
                     // a 1080 px activity and dimen_40 at 100 px: (1080 - 300) / 2 = 390. Integer
                     // division drops any odd pixel.
-                    return Integer.valueOf((AppUtils.getActivityWidth(homeFragment.getHostActivity()) - AppUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
+                    return Integer.valueOf((AppUtils.getActivityWidth(homeFragment.getParentActivity()) - AppUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
             }
     }
 }

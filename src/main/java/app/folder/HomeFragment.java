@@ -10,7 +10,7 @@ import app.vault.ActionWrapper;
 import app.vault.VaultLauncher;
 import helper.ActivityHelper;
 import prefs.PreferenceWriter;
-import I8.Function0;
+import kotlin.jvm.functions.Function0;
 import J8.Intrinsics;
 import J8.Reflection;
 import android.app.Dialog;
@@ -35,7 +35,7 @@ import app.dialog.DialogButtonListener;
 import app.dialog.DialogUtils;
 import app.dialog.NativeAdManager;
 import app.dialog.NumberFormatter;
-import L0.Fragment;
+import androidx.fragment.app.Fragment;
 import app.hidden.DeferredActionTask;
 import app.hidden.ListFactory;
 import app.language.ui.ListenerTask;
@@ -71,8 +71,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     public static void hideGuideAnim(HomeFragment homeView, LottieAnimationView lottieView) {
         homeView.getClass();
         if (lottieView.getVisibility() == View.VISIBLE) {
-            lottieView.d();
-            lottieView.a();
+            lottieView.cancelAnimation();
+            lottieView.clearAnimation();
             ViewUtilsKt.hide(lottieView);
         }
     }
@@ -84,7 +84,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     public static void showGuideAnim(LottieAnimationView lottieView) {
         if (lottieView.getVisibility() == View.GONE) {
             ViewUtilsKt.show(lottieView);
-            lottieView.f();
+            lottieView.playAnimation();
         }
     }
 
@@ -133,7 +133,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     }
 
     @Override
-    public Presenter createPresenter() {
+    public HomeViewModel createPresenter() {
         // Needs an attached context; checkNotNull throws before the presenter exists otherwise.
         Context context = getContext();
         Intrinsics.checkNotNull(context);
@@ -141,7 +141,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     }
 
     @Override
-    public ActivityHost createView() {
+    public HomeFragment createView() {
         return this;
     }
 
@@ -277,7 +277,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         HomeViewModel viewModel = (HomeViewModel)this.getPresenter();
         HomeDeferredAction action = new HomeDeferredAction(this, 1);
         // Runs 3000 ms later through the presenter rather than on the calling thread.
-        Presenter.runDelayed(viewModel, ((long)3000), new ListenerTask(19, action));
+        Presenter.runDelayed(viewModel, ((long)3000), new ListenerTask(19, action::invoke));
     }
 
     public final void loadNativeAd() {
@@ -615,7 +615,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     priceView.setText(newPriceSpanable);
                 }
             }
-            animView.f();
+            animView.playAnimation();
             Intrinsics.checkNotNull(positiveButton);
             ViewUtilsKt.setOnClickListenerDebounced(positiveButton, new DialogButtonListener(context, animView, dialog, firstTask));
             Intrinsics.checkNotNull(negativeButton);

@@ -108,9 +108,9 @@ public final class ActionDispatcher implements I8.l_2 {
                 // A null model means the import produced nothing, so the uri goes to the failure
                 // path instead.
                 if (model != null) {
-                    activity.onMediaImported(model);
+                    activity.onDetailLoaded(model);
                 } else {
-                    activity.onImportFailed(uri);
+                    activity.onDetailError(uri);
                 }
                 return unit;
             }

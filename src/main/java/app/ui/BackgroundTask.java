@@ -137,6 +137,13 @@ public final class BackgroundTask implements Callable
             }
             case 6:
                 return writeConfigFile();
+            case 8: {
+                // Saves a new folder for the main screen; insertFiles puts the row id on the model.
+                final MediaViewModel owner = (MediaViewModel) this.first;
+                final FileModel folder = (FileModel) this.second;
+                ((FileRepository) owner.folderStore.a()).insertFiles(RxUtils.toList(folder));
+                return folder;
+            }
             // Handles kind 7 and any other unmatched value.
             default: {
                 final KeyedTarget target = (KeyedTarget) this.first;

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.media.FileRepository;
 import app.media.MediaFileRepository;
-import app.media.SettingsRepository;
+import app.media.BillingHost;
 
 /**
  * Builds a repository from owner.context: kind 0 a FileRepository, 1 a MediaFileRepository, any
- * other value a SettingsRepository. owner.context must already be set when b() runs.
+ * other value a BillingHost. owner.context must already be set when b() runs.
  */
 public final class ComponentFactory implements I8.a_2 {
     public final MediaViewModel owner;
@@ -23,7 +23,7 @@ public final class ComponentFactory implements I8.a_2 {
             default: {
                 final MediaViewModel owner = this.owner;
                 J8.h_2.e(owner, "this$0");
-                return new SettingsRepository(owner.context);
+                return new BillingHost(owner.context);
             }
             case 1: {
                 final MediaViewModel owner = this.owner;

@@ -4,7 +4,7 @@ import app.ui2.ToolbarActivity;
 import app.dialog.NativeAdManager;
 import kotlin.jvm.functions.Function0;
 import J8.Intrinsics;
-import app.sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ui.view.ViewUtilsKt;
 import app.worker.RunnableTask;
 
@@ -23,7 +23,7 @@ import com.jalleria.videophoto.common.MyApplication;
  * Exit sheet with a native ad, an exit button and an optional rating prompt. onDismiss runs on
  * exit, on rate and on back.
  */
-public final class ExitDialog extends SheetDialog {
+public final class ExitDialog extends BottomSheetDialog {
     public final ToolbarActivity activity;
     public FrameLayout adContainer;
     public TextView exitButton;

@@ -17,7 +17,7 @@ import com.jalleria.videophoto.common.MyApplication;
  * Mode 0 fills the exit ad container with the cached native ad. Any other mode restarts a delayed
  * task on the dialog's handler.
  */
-public final class ExitDialogCallback implements Function0 {
+public final class ExitDialogCallback implements I8.a_2 {
     public final int mode;
     public final ExitDialog dialog;
 

@@ -15,7 +15,7 @@ import com.jalleria.videophoto.common.MyApplication;
  * Mode 0 handles the exit button and any other mode the rate button. Both end by running the
  * dialog's onDismiss.
  */
-public final class ExitDialogClickListener implements Function1 {
+public final class ExitDialogClickListener implements I8.l_2 {
     public final int mode;
     public final ExitDialog dialog;
 

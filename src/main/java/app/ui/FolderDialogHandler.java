@@ -97,13 +97,13 @@ public final class FolderDialogHandler implements Function2 {
                 FileModel fileModel = new FileModel();
                 fileModel.fileName = str;
                 fileModel.hidden = true;
-                MainPresenter mainPresenter = (MainPresenter) mainActivity.getPresenter();
+                MediaViewModel mainPresenter = (MediaViewModel) mainActivity.getPresenter();
                 MainView mainView = (MainView) mainPresenter.view;
                 // With no attached view nothing is created, but the dialog is still dismissed
                 // below.
                 if (mainView != null) {
                     // Create the folder off the main thread and report the result to the view
-                    CardAdapter createTask = new CardAdapter(mainPresenter, 1, fileModel);
+                    BackgroundTask createTask = new BackgroundTask(mainPresenter, 8, fileModel);
                     d8.i_2 single = z4.a_2.d(new n8.b_2(1, createTask));
                     DialogDismissTask onCreated = new DialogDismissTask(mainView, 3, fileModel);
                     ActionWrapper onSuccess = new ActionWrapper(24, onCreated);
@@ -180,7 +180,7 @@ public final class FolderDialogHandler implements Function2 {
                 ScoreModel scoreModel = new ScoreModel();
                 scoreModel.label = str;
                 quickAccessList.add(size, scoreModel);
-                ((QuickAccessAdapter) browserActivity.adapter.a()).f(size);
+                ((QuickAccessAdapter) browserActivity.adapter.a()).notifyItemInserted(size);
                 ArrayList currentList = browserActivity.getQuickAccessList();
                 // The size is read again after the insert, so it already counts the new entry. The
                 // resulting JSON is stored under web_address_quick_access.

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import model.StatusModel;
 import J8.Intrinsics;
-import app.util2.IntentUtils;
+import app.util2.AppUtilsKt;
 
 /**
  * Several MainActivity actions chosen by mode. 0 and 3 look up views, 1 opens app settings, 2
  * opens the rename dialog, and 4 builds the exit dialog. Any other mode resets the ad state and
  * finishes the activity.
  */
-public final class MainActivityCallback implements Function0 {
+public final class MainActivityCallback implements I8.a_2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -40,17 +40,17 @@ public final class MainActivityCallback implements Function0 {
         MyApplication application;
         switch (mode) {
             case 0:
-                companion = MainActivity.companionValue;
+                companion = MainActivity.INITIAL_STATE;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
                 return (ViewPager2) target.findViewById(R.id.pager);
 
             case 1:
-                companion = MainActivity.companionValue;
+                companion = MainActivity.INITIAL_STATE;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
-                intent = IntentUtils.createAppSettingsIntent(target);
-                target.settingsLauncher.a(intent);
+                intent = AppUtilsKt.createAppSettingsIntent(target);
+                target.cameraSettingsLauncher.launch(intent);
                 application = MyApplication.instance;
                 StatusModel settings = MyApplication.instance.getSettings();
 
@@ -61,18 +61,18 @@ public final class MainActivityCallback implements Function0 {
                 return (Unit.INSTANCE);
 
             case 2:
-                companion = MainActivity.companionValue;
+                companion = MainActivity.INITIAL_STATE;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
                 DialogUtils.showRenameDialog(target, new FolderDialogHandler(0, target));
                 return (Unit.INSTANCE);
             case 3:
-                companion = MainActivity.companionValue;
+                companion = MainActivity.INITIAL_STATE;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
                 return (FrameLayout) target.findViewById(R.id.native_ad_view_container);
             case 4:
-                companion = MainActivity.companionValue;
+                companion = MainActivity.INITIAL_STATE;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
                 // The dialog's dismiss callback uses mode 5, so exiting, rating or going back
@@ -80,7 +80,7 @@ public final class MainActivityCallback implements Function0 {
                 return new ExitDialog(target.getSelf(), new MainActivityCallback(target, 5));
 
             default:
-                companion = MainActivity.companionValue;
+                companion = MainActivity.INITIAL_STATE;
                 target = this.activity;
                 Intrinsics.e(target, "this$0");
                 application = MyApplication.instance;

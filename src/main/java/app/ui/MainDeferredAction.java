@@ -53,15 +53,15 @@ public final class MainDeferredAction implements Function0 {
                 return unit;
             default:
                 Intrinsics.e(mainActivity, "this$0");
-                // From API 30 access is treated as granted and the category opens directly. Below
-                // that, the app settings screen opens and the status flags hidden2 and fresh are
+                // From API 30 the all-files access request runs again. Below that, the app
+                // settings screen opens and the status flags hidden2 and fresh are
                 // set.
                 if (Build.VERSION.SDK_INT >= 30) {
                     int defaultValue = MainActivity.INITIAL_STATE;
-                    mainActivity.onStorageAccessGranted(str);
+                    mainActivity.runExportTask(str);
                 } else {
                     Intent settingsIntent = AppUtilsKt.createAppSettingsIntent(mainActivity);
-                    mainActivity.settingsLauncher.a(settingsIntent);
+                    mainActivity.permissionLauncher.launch(settingsIntent);
                     MyApplication myApplication = MyApplication.instance;
                     StatusModel status = MyApplication.instance.getSettings();
                     status.hidden2 = true;

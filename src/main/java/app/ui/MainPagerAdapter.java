@@ -1,9 +1,9 @@
 package app.ui;
 
-import L0.Fragment;
+import androidx.fragment.app.Fragment;
 import app.ui2.ToolbarActivity;
 import app.hidden.ListFactory;
-import r1.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import J8.Intrinsics;
 
 import java.util.ArrayList;

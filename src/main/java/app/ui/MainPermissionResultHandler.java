@@ -3,8 +3,8 @@ package app.ui;
 import app.util2.AppUtilsKt;
 
 import J8.Intrinsics;
-import f.ActivityResult;
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -52,8 +52,8 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
                 // The result itself is ignored and the permission is checked again, since the user
                 // may return without granting it. Nothing happens on denial.
                 if (MediaTypes.hasPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null)) {
-                    // Resumes the category saved in pendingCategory before the request was made.
-                    activity.onStorageAccessGranted(activity.pendingCategory);
+                    // Resumes the category saved in pendingPath before the request was made.
+                    activity.runExportTask(activity.pendingPath);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
                 // shouldShowRequestPermissionRationale also returns false after a permanent
                 // denial, so that case gets the permission dialog. Otherwise a toast is shown.
                 if (!activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                    DialogUtils.showPermissionDialog(activity, R.string.camera_permission_note, new MainActivityCallback(activity, 1));
+                    DialogUtils.showInfoDialog(activity, R.string.camera_permission_note, new MainActivityCallback(activity, 1));
                     return;
                 } else {
                     AppUtilsKt.showToast(activity, R.string.camera_permission_denied_toast, true);
@@ -110,8 +110,8 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
                 int defaultValue = MainActivity.INITIAL_STATE;
                 Intrinsics.e(activity, "this$0");
                 // -1 is Activity.RESULT_OK
-                if (activityResult.resultCode == -1) {
-                    String photoPath = activity.cameraPhotoPath;
+                if (activityResult.getResultCode() == -1) {
+                    String photoPath = activity.capturedPath;
                     if (photoPath != null) {
                         Uri uri = AppUtilsKt.toUri(activity, photoPath);
                         if (uri != null) {
@@ -122,11 +122,11 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
                             } else {
                                 activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
                             }
-                            MainPresenter mainPresenter = (MainPresenter) activity.getPresenter();
+                            MediaViewModel mainPresenter = (MediaViewModel) activity.getPresenter();
                             DeferredActionTask deferredActionTask = new DeferredActionTask(activity, 1, uri);
                             // The follow-up runs through the presenter after 150 ms. Without a
                             // saved photo path or a resolvable uri, nothing happens.
-                            Presenter.runDelayed(mainPresenter, 150L, new ListenerTask(1, deferredActionTask));
+                            Presenter.runDelayed(mainPresenter, 150L, new ListenerTask(1, deferredActionTask::invoke));
                             return;
                         }
                         return;

@@ -63,7 +63,7 @@ public final class MainStateConsumer implements Function1 {
                 ((ArrayList) folders.a()).clear();
                 ((ArrayList) folders.a()).addAll((Collection) list);
                 // The dialog receives this same list instance rather than a copy.
-                DialogUtils.showFolderListDialog(mainActivity, (ArrayList) folders.a(), R.string.error, new UiCallbackDispatcher(3, mainActivity), new MainActivityCallback(mainActivity, 2));
+                DialogUtils.showFolderPicker(mainActivity, (ArrayList) folders.a(), R.string.error, new UiCallbackDispatcher(3, mainActivity), new MainActivityCallback(mainActivity, 2));
                 return unit;
             }
             default: {
@@ -74,7 +74,7 @@ public final class MainStateConsumer implements Function1 {
                 // Only the "remove_ad" resource changes anything: it hides the banner and clears
                 // the app flag. Other names are ignored.
                 if (Intrinsics.areEqual(resourceModel.name, "remove_ad")) {
-                    FrameLayout layoutAdBanner = (FrameLayout) mainActivity.layoutAdBanner.a();
+                    FrameLayout layoutAdBanner = (FrameLayout) mainActivity.bannerHolder.get();
                     Intrinsics.d(layoutAdBanner, "<get-layoutAdBanner>(...)");
                     ViewUtilsKt.hide(layoutAdBanner);
                     AppUtilsKt.setAppFlag(mainActivity, false);

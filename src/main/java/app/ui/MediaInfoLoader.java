@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * audio, and any other kind images.
  */
 public final class MediaInfoLoader implements Callable {
-    public final MainPresenter repository;
+    public final MediaViewModel repository;
     public final Uri uri;
     public final int kind;
 
-    public MediaInfoLoader(MainPresenter mainPresenter, Uri uri, int i) {
+    public MediaInfoLoader(MediaViewModel mainPresenter, Uri uri, int i) {
         this.kind = i;
         this.repository = mainPresenter;
         this.uri = uri;
@@ -31,11 +31,11 @@ public final class MediaInfoLoader implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                MainPresenter presenter = this.repository;
+                MediaViewModel presenter = this.repository;
                 Intrinsics.e(presenter, "this$0");
                 Uri uri = this.uri;
                 Intrinsics.e(uri, "$uri");
-                MediaFileRepository mediaFileRepository = (MediaFileRepository) presenter.mediaRepository.a();
+                MediaFileRepository mediaFileRepository = (MediaFileRepository) presenter.modelStore.a();
                 Context context = mediaFileRepository.context;
                 // A null cursor, an empty cursor or an unresolvable path all fall back to
                 // buildFileModel.
@@ -92,25 +92,25 @@ public final class MediaInfoLoader implements Callable {
                 return fileModel;
             }
             case 1: {
-                MainPresenter presenter = this.repository;
+                MediaViewModel presenter = this.repository;
                 Intrinsics.e(presenter, "this$0");
                 Uri uri = this.uri;
                 Intrinsics.e(uri, "$uri");
-                return ((MediaFileRepository) presenter.mediaRepository.a()).queryVideoFiles(uri);
+                return ((MediaFileRepository) presenter.modelStore.a()).queryVideoFiles(uri);
             }
             case 2: {
-                MainPresenter presenter = this.repository;
+                MediaViewModel presenter = this.repository;
                 Intrinsics.e(presenter, "this$0");
                 Uri uri = this.uri;
                 Intrinsics.e(uri, "$uri");
-                return ((MediaFileRepository) presenter.mediaRepository.a()).queryAudioFiles(uri);
+                return ((MediaFileRepository) presenter.modelStore.a()).queryAudioFiles(uri);
             }
             default: {
-                MainPresenter presenter = this.repository;
+                MediaViewModel presenter = this.repository;
                 Intrinsics.e(presenter, "this$0");
                 Uri uri = this.uri;
                 Intrinsics.e(uri, "$uri");
-                return ((MediaFileRepository) presenter.mediaRepository.a()).queryImageFiles(uri);
+                return ((MediaFileRepository) presenter.modelStore.a()).queryImageFiles(uri);
             }
         }
     }

@@ -60,8 +60,8 @@ public final class ResultCallback implements I8.l_2 {
                 J8.h_2.e(view, "$v");
                 J8.h_2.e(models, "$models");
                 J8.h_2.b(result);
-                // An empty result is treated like a failure and the items are restored to the
-                // view.
+                // An empty result is treated like a failure, and the view reports the hide
+                // error.
                 if (!((Collection) result).isEmpty()) {
                     final MyApplication app = MyApplication.instance;
                     final StatusModel settings = MyApplication.instance.getSettings();
@@ -73,7 +73,7 @@ public final class ResultCallback implements I8.l_2 {
                     }
                     final MainActivity activity = (MainActivity) view;
                     AppUtilsKt.showToast(activity, 2131951927, false);
-                    activity.pendingItems = null;
+                    activity.detailModel = null;
                     AdRegistry.registerDefaults();
                     B_2.c(activity);
                     AppUtilsKt.backupDatabaseFiles(activity);
@@ -85,10 +85,10 @@ public final class ResultCallback implements I8.l_2 {
                     AppUtilsKt.notifyContentChanged(activity);
                 }
                 else {
-                    ((MainActivity) view).restoreItems(models);
+                    ((MainActivity) view).onDeleteResult(models);
                 }
                 // Runs on both the success and empty-result paths.
-                owner.onWorkDone();
+                owner.release();
                 return unit;
             }
             default: {
@@ -96,8 +96,8 @@ public final class ResultCallback implements I8.l_2 {
                 J8.h_2.e(view, "$v");
                 J8.h_2.e(models, "$models");
                 J8.h_2.e(owner, "this$0");
-                ((MainActivity) view).restoreItems(models);
-                owner.onWorkDone();
+                ((MainActivity) view).onDeleteResult(models);
+                owner.release();
                 error.printStackTrace();
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class UriResultHandler implements Function1 {
                 // A match opens the first stored entry, and an empty list imports the uri instead.
                 // Either way exactly one action runs.
                 if (!((Collection) list).isEmpty()) {
-                    ((MainActivity) mainViewModel).openFile((FileModel) list.get(0));
+                    ((MainActivity) mainViewModel).onDetailLoaded((FileModel) list.get(0));
                 } else {
                     ((MainActivity) mainViewModel).importUri(uri);
                 }
@@ -78,7 +78,7 @@ public final class UriResultHandler implements Function1 {
                 Intrinsics.e(uri, "$uri");
                 Intrinsics.checkNotNull(list);
                 if (!((Collection) list).isEmpty()) {
-                    ((MainActivity) mainViewModel).openFile((FileModel) list.get(0));
+                    ((MainActivity) mainViewModel).onDetailLoaded((FileModel) list.get(0));
                 } else {
                     ((MainActivity) mainViewModel).importUri(uri);
                 }
@@ -102,7 +102,7 @@ public final class UriResultHandler implements Function1 {
                 Intrinsics.e(uri, "$uri");
                 Intrinsics.checkNotNull(list);
                 if (!((Collection) list).isEmpty()) {
-                    ((MainActivity) mainViewModel).openFile((FileModel) list.get(0));
+                    ((MainActivity) mainViewModel).onDetailLoaded((FileModel) list.get(0));
                 } else {
                     ((MainActivity) mainViewModel).importUri(uri);
                 }

@@ -7,12 +7,14 @@ import app.hidden.SwitchFunction;
 
 import helper.ActivityHelper;
 
+import app.ui.ActionDispatcher;
 import app.ui.ExitDialog;
 import app.ui.MainActivityCallback;
 import app.ui.MainPagerAdapter;
 import app.ui.MainPermissionResultHandler;
 import app.ui.MainStateConsumer;
 import app.ui.MainView;
+import app.ui.MediaInfoLoader;
 import app.ui.MediaViewModel;
 
 import app.vault.VaultLauncher;
@@ -53,7 +55,7 @@ import app.media.BillingHost;
 import app.media.FileRepository;
 import app.media.ResultMapper;
 
-import model.EventModel;
+import model.ResourceModel;
 import model.FileModel;
 import model.FlagModel;
 import model.SessionModel;
@@ -80,7 +82,7 @@ import app.runner2.Presenter;
 import app.bridge.ProtoBridge;
 
 
-import actions.ActionListener;
+import app.media.BillingTask;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -90,11 +92,11 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     public final LazyValue pagerHolder = new LazyValue(new MainActivityCallback(this, INITIAL_STATE));
     public final LazyValue bannerHolder = new LazyValue(new MainActivityCallback(this, 3));
     public final w8.e_2 folders = new w8.e_2(new ListFactory(1));
-    public final Oc adLoader = new Oc(getSelf());
+    public final Oc pickerLauncher = new Oc(getSelf());
     public final ActivityHelper taskRunner = new ActivityHelper(getSelf());
     public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, INITIAL_STATE));
-    public final ActivityResultLauncher storagePermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 1));
-    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainPermissionResultHandler(this, 2));
+    public final ActivityResultLauncher cameraSettingsLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 1));
+    public final ActivityResultLauncher cameraPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MainPermissionResultHandler(this, 2));
     public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainPermissionResultHandler(this, 3));
     public final LazyValue exitDialogHolder = new LazyValue(new MainActivityCallback(this, 4));
     public FileModel detailModel;
@@ -138,8 +140,8 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             ToolbarActivity host = getSelf();
             if ((MainView) presenter.view != null) {
                 BillingHost billingHost = (BillingHost) presenter.billingStore.get();
-                ActionListener action = new ActionListener(27, host, billingHost, false);
-                billingHost.worker.submit(action);
+                BillingTask action = new BillingTask(27, host, billingHost, false);
+                billingHost.billingClient.execute(action);
             }
         }
     }
@@ -232,7 +234,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         return new File(storageDir, "Captured_" + DialogUtils.formatDate(Integer.valueOf((int) (System.currentTimeMillis() / 1000)), "yyyyMMdd-HHmmss") + ".jpg");
     }
 
-    public final void exportFile(String path) {
+    public final void addMedia(String path) {
         // Android 11+ needs all-files access, older versions the write permission
         if (MediaTypes.isAndroidRPlus()
                 ? MediaTypes.isAndroidRPlus() && Environment.isExternalStorageManager()
@@ -247,7 +249,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
     }
 
     public final void runExportTask(String path) {
-        // This is the same API 30 threshold that the access check in exportFile uses.
+        // This is the same API 30 threshold that the access check in addMedia uses.
         if (Build.VERSION.SDK_INT >= 30) {
             MyApplication _instance = MyApplication.instance;
             StatusModel settings = MyApplication.instance.getSettings();
@@ -255,6 +257,31 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             settings.fresh = true;
         }
         taskRunner.execute(new ProtoBridge(this, 4, path));
+    }
+
+    /** Opens the vault on the category; callers hold storage access by now. */
+    public final void openCategory(String category) {
+        VaultLauncher.start(this, null, null, null, category, Boolean.TRUE, 14);
+    }
+
+    /**
+     * Builds the file model from the uri's own content row, for a uri the media store does not
+     * list. The model goes to onDetailLoaded; a failed read goes to onDetailError.
+     */
+    public final void importUri(Uri uri) {
+        MediaViewModel presenter = (MediaViewModel) getPresenter();
+        MainView view = (MainView) presenter.view;
+        if (view != null) {
+            d8.i_2 single = RxUtils.schedule(new n8.b_2(1, new MediaInfoLoader(presenter, uri, 0)));
+            ActionWrapper onSuccess = new ActionWrapper(10, new ActionDispatcher(presenter, view, uri, 0));
+            ActionWrapper onError = new ActionWrapper(11, error -> {
+                onDetailError(uri);
+                return kotlin.Unit.INSTANCE;
+            });
+            l8.b_2 subscription = new l8.b_2(onSuccess, 0, onError);
+            single.a(subscription);
+            RxUtils.addTo(subscription, presenter.getDisposables());
+        }
     }
 
     public final void openCamera() {
@@ -273,7 +300,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
                     // The path is stored before launch so that onDetailError can delete the file
                     // and its media row. Both onDetailLoaded and onDetailError clear it again.
                     this.capturedPath = photoFile.getAbsolutePath();
-                    Uri photoURI = FileProvider.d(this, photoFile);
+                    Uri photoURI = FileProvider.getUriForFile(this, getPackageName() + ".provider", photoFile);
                     // With the "output" extra set, the camera app writes the full image into
                     // photoFile through the content URI.
                     cameraIntent.putExtra("output", photoURI);
@@ -301,7 +328,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
             if (sheet != null) {
                 sheet.setBackgroundResource(2131100478);
                 BottomSheetBehavior<?> fullBehavior = BottomSheetBehavior.from(sheet);
-                fullBehavior.I(3);
+                fullBehavior.setState(3);
             }
             dialog.loadNativeAd();
         }
@@ -335,7 +362,7 @@ public final class MainActivity extends ToolbarActivity implements MainView {
         MainView eventView = (MainView) eventPresenter.view;
         if (eventView != null) {
             u8.b_2 bus = AdRegistry.registry;
-            d8.b_2 events = RxUtils.toFlowable(AdRegistry.getRegistry(EventModel.class));
+            d8.b_2 events = RxUtils.toFlowable(AdRegistry.getRegistry(ResourceModel.class));
             MainStateConsumer consumer = new MainStateConsumer(eventView, 2);
             ActionWrapper onNext = new ActionWrapper(26, consumer);
             ResultMapper errorHandler = new ResultMapper(3);
