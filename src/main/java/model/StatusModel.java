@@ -78,6 +78,8 @@ public final class StatusModel extends BaseModel {
     public boolean verified;
     /** How many times the counted screens were opened; picks when the rate and remove-ads offers show. */
     public int maxCount;
+    /** How many times files or notes were hidden; picks the hide-success event that is logged. */
+    public int actionCount;
     /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
     public Integer intruderLayoutType;
     /** Files hidden so far; once positive, the first-use guides are counted as shown. */

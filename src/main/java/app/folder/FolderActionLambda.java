@@ -9,7 +9,6 @@ import android.content.Context;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
 
-import app.actions.ViewActionLambda;
 import app.dialog.AnalyticsLogger;
 import prefs.PreferenceWriter;
 import rx.RxUtils;
@@ -61,9 +60,9 @@ public final class FolderActionLambda implements Function1 {
                     FolderVisibilityFunction hideChildren = new FolderVisibilityFunction(presenter, hide);
                     ActionWrapper flatMapper = new ActionWrapper(4, hideChildren);
                     d8.i_2 b = RxUtils.applySchedulers(new n8.c_2(children, flatMapper, 0));
-                    // Case 12 of ViewActionLambda and case 1 of FolderCountLambda receive the
+                    // Case 4 of this class and case 1 of FolderCountLambda receive the
                     // result and the error of this chain.
-                    ViewActionLambda onBindCallback = new ViewActionLambda(v, folder, presenter, 12);
+                    FolderActionLambda onBindCallback = new FolderActionLambda(v, folder, 4);
                     ActionWrapper onSuccess = new ActionWrapper(5, onBindCallback);
                     FolderCountLambda onFailure = new FolderCountLambda(presenter, 1);
                     ActionWrapper onError = new ActionWrapper(6, onFailure);

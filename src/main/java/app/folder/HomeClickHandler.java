@@ -56,15 +56,15 @@ public final class HomeClickHandler implements Function1
                     // recycler view skips the update.
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) (recyclerView != null ? recyclerView.getLayoutManager() : null);
                     if (gridLayoutManager != null) {
-                        gridLayoutManager.q1(adapter.spanCount);
+                        gridLayoutManager.setSpanCount(adapter.spanCount);
                     }
                     int size = adapter.files.size();
-                    adapter.a_3.c(0, size);
+                    adapter.notifyItemRangeChanged(0, size);
                     MyApplication app = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
                     // The span is always stored in the in-memory settings, but saved to
                     // preferences only when the adapter has an activity.
-                    settings.gridSpanCount = adapter.spanCount;
+                    settings.version = adapter.spanCount;
                     if (adapter.activity != null) {
                         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
                     }

@@ -524,8 +524,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         if(context != null) {
             MyApplication app = MyApplication.instance;
             String remoteValue = null;
-            if(MyApplication.instance.getRemoteConfig().remoteValue != null) {
-                remoteValue = MyApplication.instance.getRemoteConfig().remoteValue;
+            if(MyApplication.instance.getRemoteConfig().deviceId != null) {
+                remoteValue = MyApplication.instance.getRemoteConfig().deviceId;
             }
             String controller = remoteValue;
             // The welcome dialog appears only when remoteValue is null or P8.d_2.K accepts it, and

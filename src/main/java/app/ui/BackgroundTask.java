@@ -106,7 +106,7 @@ public final class BackgroundTask implements Callable
             }
             case 3: {
                 final LottieAnimationView view = (LottieAnimationView) this.first;
-                final boolean cacheComposition = view.s0;
+                final boolean cacheComposition = CompositionLoader.cachesComposition(view);
                 final String name = (String) this.second;
                 final CompositionTask task;
                 // With the flag set, the asset loads under the key "asset_" plus its name, e.g.

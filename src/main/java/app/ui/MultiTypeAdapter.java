@@ -18,9 +18,9 @@ import app.playback.ControlsView;
 import app.playback.ReloadHandler;
 import app.players.CommandPlayer;
 import app.recycler.ItemLayoutParams;
-import app.runtime.ClassHandle;
+import J8.e_2;
 import J8.Intrinsics;
-import app.runtime.Reflection;
+import J8.Reflection;
 import ui.view.ViewUtilsKt;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ import java.util.ListIterator;
  * items is a List or the subtitle array, listener is a handler or the icon array, and source is a
  * lazy inflater or the ControlsView.
  */
-public final class MultiTypeAdapter extends b1.y_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final Object context;
     public final Object items;
     public final Object listener;
@@ -147,7 +147,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
     }
 
     @Override
-    public final void onBindViewHolder(b1.X_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = this.viewType;
         if (viewType != 0) {
             if (viewType != 1) {
@@ -269,10 +269,9 @@ public final class MultiTypeAdapter extends b1.y_2 {
                         ViewUtilsKt.setTextColorRes(statusText, R.color.red);
                     }
 
-                    RecyclerView rv = appHolder.ownerRecyclerView;
                     // Without an owning RecyclerView the position is -1, which keeps the hint
                     // hidden.
-                    int pos2 = rv == null ? -1 : rv.H(appHolder);
+                    int pos2 = appHolder.getAbsoluteAdapterPosition();
 
                     LottieAnimationView lockAnim = appHolder.animationView;
                     // The lock hint plays only on the second row, until it was shown once or an app is locked
@@ -288,7 +287,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
 
                         Class valueClass = Boolean.class;
 
-                        ClassHandle ktClass = Reflection.a(valueClass);
+                        e_2 ktClass = Reflection.a(valueClass);
 
                         if (ktClass.equals(Reflection.a(String.class))) {
                             stored = prefs.getString(keyShowClick, null);
@@ -324,11 +323,11 @@ public final class MultiTypeAdapter extends b1.y_2 {
                         // rebinds from restarting or re-hiding the animation.
                         if (lockAnim.getVisibility() == 8) {
                             ViewUtilsKt.show(lockAnim);
-                            lockAnim.f();
+                            lockAnim.playAnimation();
                         }
                     } else if (lockAnim.getVisibility() == 0) {
-                        lockAnim.d();
-                        lockAnim.a();
+                        lockAnim.cancelAnimation();
+                        lockAnim.clearAnimation();
                         ViewUtilsKt.hide(lockAnim);
                     }
 
@@ -364,7 +363,7 @@ public final class MultiTypeAdapter extends b1.y_2 {
 
 
     @Override
-    public final b1.X_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         // Branches on the adapter's mode. Only mode 1 looks at the viewType
                         // argument.
                         switch (this.viewType) {
