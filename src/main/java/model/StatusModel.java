@@ -80,6 +80,11 @@ public final class StatusModel extends BaseModel {
     public int maxCount;
     /** How many times files or notes were hidden; picks the hide-success event that is logged. */
     public int actionCount;
+    /** Screen, status bar and navigation bar heights in pixels, valid once isHeightMeasured is set; the lock overlay covers all three. */
+    public Boolean isHeightMeasured;
+    public int screenHeight;
+    public int statusBarHeight;
+    public int navigationBarHeight;
     /** Columns of the intruder list, 1 (a list) or 3 (a grid); null until chosen. */
     public Integer intruderLayoutType;
     /** Files hidden so far; once positive, the first-use guides are counted as shown. */

@@ -32,7 +32,7 @@ import app.applock.ui.AppLockState;
 import app.applock.ui.HomeKeyReceiver;
 import app.applock.ui.RestarterLazyProvider;
 
-import collections.ArrayAsCollection;
+import java.util.Arrays;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -54,46 +54,45 @@ import com.jalleria.videophoto.ui.settings.SettingsActivity;
 import com.jalleria.videophoto.ui.settings.TipsActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 
-import common.MainThreadExecutor;
+import H.e_2;
 import prefs.PreferenceWriter;
 
 import app.dialog.DialogButtonAction;
 import app.dialog.DialogUtils;
-import dialogs.DismissDialogAction;
+import app.dialog.DismissListener;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import handlers.HomeKeyCallback;
 
-import helpers.PresenterUtils;
+import app.runner2.Presenter;
 
-import internal.ClassReference;
-import internal.Reflection;
+import J8.Reflection;
 
-import intruder.ConfirmAction;
+import app.hidden.DeferredActionTask;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.language.ui.ListenerTask;
 import app.language.ui.LanguageActionTask;
 
 import app.lockscreen.PinPadView;
 
-import login.DeferredHost;
+import app.hidden.HiddenItemAdapter;
 
 import app.ui.MediaViewModel;
 import app.ui.MainView;
 import app.ui.BackgroundTask;
 import app.ui.ResultCallback;
 
-import models.AdConfigModel;
-import models.AppSettingsModel;
+import model.SettingsModel;
+import model.StatusModel;
 import model.BaseModel;
-import models.BrowserEvent;
+import model.ValueModel;
 import model.FileModel;
 import model.ResourceModel;
-import models.SecurityModel;
+import model.SessionModel;
 
 import navigation.LoginNavigator;
 
@@ -101,20 +100,19 @@ import navigation.LoginNavigator;
 import onboard.OnboardClick;
 
 
-import question.SaveQuestionAction;
+import app.security.question.DeferredQuestionAction;
 
 
 import rx.RxUtils;
 
-import settings.DialogDismissHost;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.bridge.MultiTypeHolder;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import O4.i_2;
+import O4.p_2;
 
 import kotlin.text.StringsKt;
 
@@ -143,19 +141,19 @@ public final class UiCallbackDispatcher implements Function1 {
       switch (this.type) {
       case 0: {
          FeedbackActivity activity = (FeedbackActivity) this.captured;
-         boolean isTranslation = activity.isTranslation;
+         boolean isTranslation = activity.isReporting;
          Integer emptyMessage = 2131951828;
          Integer offlineMessage = 2131951751;
          if (isTranslation) {
-            String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
-            if (!StringsKt.K(text)) {
+            String text = StringsKt.trim(activity.getTxtFeedback().getText().toString()).toString();
+            if (!StringsKt.isBlank(text)) {
                if (AppUtilsKt.isNetworkAvailable(activity)) {
-                  FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
-                  FeedbackView view = (FeedbackView) presenter.view;
+                  FeedbackController presenter = (FeedbackController) activity.getPresenter();
+                  FeedbackCallbackType view = (FeedbackCallbackType) presenter.view;
                   if (view != null) {
-                     PresenterUtils.showLoading(presenter);
+                     Presenter.prepare(presenter);
                      String osVersion = Build.VERSION.RELEASE;
-                     String time = DialogUtils.formatTime((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
+                     String time = DialogUtils.formatDate((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
                      String device = Build.MANUFACTURER + "-" + Build.MODEL;
                      String language = Locale.getDefault().getDisplayLanguage() + "-"
                            + Locale.getDefault().getLanguage();
@@ -167,10 +165,10 @@ public final class UiCallbackDispatcher implements Function1 {
                      map.put("os_version", osVersion);
                      map.put("language", language);
                      map.put("time", time);
-                     Task task = FirebaseFirestore.getInstance().a("Translation").a(documentId).a(map);
-                     FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 1);
+                     p_2 task = FirebaseFirestore.getInstance().a("Translation").a(documentId).a(map);
+                     FeedbackSuccessCallback sentCallback = new FeedbackSuccessCallback(presenter, view, 1);
                      ActionWrapper successListener = new ActionWrapper(1, sentCallback);
-                     MainThreadExecutor executor = TaskExecutors.a;
+                     e_2 executor = i_2.a;
                      task.d(executor, successListener);
                      task.c(executor, new FeedbackFailureListener(presenter, view, 1));
                   }
@@ -181,15 +179,15 @@ public final class UiCallbackDispatcher implements Function1 {
                AppUtilsKt.showToast(activity, emptyMessage, false);
             }
          } else {
-            String text = StringsKt.U(activity.getEdtContent().getText().toString()).toString();
-            if (!StringsKt.K(text)) {
+            String text = StringsKt.trim(activity.getTxtFeedback().getText().toString()).toString();
+            if (!StringsKt.isBlank(text)) {
                if (AppUtilsKt.isNetworkAvailable(activity)) {
-                  FeedbackPresenter presenter = (FeedbackPresenter) activity.getPresenter();
-                  FeedbackView view = (FeedbackView) presenter.view;
+                  FeedbackController presenter = (FeedbackController) activity.getPresenter();
+                  FeedbackCallbackType view = (FeedbackCallbackType) presenter.view;
                   if (view != null) {
-                     PresenterUtils.showLoading(presenter);
+                     Presenter.prepare(presenter);
                      String osVersion = Build.VERSION.RELEASE;
-                     String time = DialogUtils.formatTime((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
+                     String time = DialogUtils.formatDate((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
                      String device = Build.MANUFACTURER + "-" + Build.MODEL;
                      String language = Locale.getDefault().getDisplayLanguage() + "-"
                            + Locale.getDefault().getLanguage();
@@ -201,10 +199,10 @@ public final class UiCallbackDispatcher implements Function1 {
                      map.put("os_version", osVersion);
                      map.put("language", language);
                      map.put("time", time);
-                     Task task = FirebaseFirestore.getInstance().a("Feedback").a(documentId).a(map);
-                     FeedbackSentCallback sentCallback = new FeedbackSentCallback(presenter, view, 0);
+                     p_2 task = FirebaseFirestore.getInstance().a("Feedback").a(documentId).a(map);
+                     FeedbackSuccessCallback sentCallback = new FeedbackSuccessCallback(presenter, view, 0);
                      ActionWrapper successListener = new ActionWrapper(0, sentCallback);
-                     MainThreadExecutor executor = TaskExecutors.a;
+                     e_2 executor = i_2.a;
                      task.d(executor, successListener);
                      task.c(executor, new FeedbackFailureListener(presenter, view, 0));
                   }
@@ -226,9 +224,9 @@ public final class UiCallbackDispatcher implements Function1 {
             ViewUtilsKt.show(rclIntruder);
             TextView lblNoData = activity.lblNoData;
             ViewUtilsKt.hide(lblNoData);
-            b1.y_2 adapter = activity.intruderAdapter;
+            HiddenItemAdapter adapter = activity.intruderAdapter;
             int size = list.size();
-            adapter.a_3.d(0, size);
+            adapter.notifyItemRangeInserted(0, size);
          } else {
             RecyclerView rclIntruder = activity.rclIntruder;
             ViewUtilsKt.hide(rclIntruder);
@@ -237,7 +235,7 @@ public final class UiCallbackDispatcher implements Function1 {
          }
 
          if (MyApplication.instance.getSettings().hasNewIntruder) {
-            AppSettingsModel settings = MyApplication.instance.getSettings();
+            StatusModel settings = MyApplication.instance.getSettings();
             settings.hasNewIntruder = false;
             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
          }
@@ -246,10 +244,10 @@ public final class UiCallbackDispatcher implements Function1 {
       case 2: {
          ResourceModel event = (ResourceModel) arg;
          LanguageActivity activity = (LanguageActivity) this.captured;
-         if (Objects.equals(event.name, "app_foreground_resume") && !activity.isAdSuppressed) {
-            if (MyApplication.instance.getAnalyticsManager().canShowAppOpenAd()) {
+         if (Objects.equals(event.name, "app_foreground_resume") && !activity.openedByUser) {
+            if (MyApplication.instance.getAnalyticsManager().isInterstitialReady()) {
                MyApplication.instance.getAnalyticsManager()
-                     .showAppOpenAd(activity.getActivity(), new LanguageActionTask(activity, 7), new LanguageActionTask(activity, 8),
+                     .showInterstitial(activity.getSelf(), new LanguageActionTask(activity, 7), new LanguageActionTask(activity, 8),
                      new LanguageActionTask(activity, 9), new LanguageActionTask(activity, 1));
             }
          }
@@ -258,21 +256,21 @@ public final class UiCallbackDispatcher implements Function1 {
       case 3: {
          FileModel folder = (FileModel) arg;
          MainActivity activity = (MainActivity) this.captured;
-         FileModel file = activity.selectedFile;
+         FileModel file = activity.detailModel;
          if (file != null) {
             file.lastAccess = folder.size;
             MediaViewModel presenter = (MediaViewModel) activity.getPresenter();
             FileModel[] files = {file};
-            ArrayList<FileModel> list = new ArrayList<>(new ArrayAsCollection(files, true));
+            ArrayList<FileModel> list = new ArrayList<>(Arrays.asList(files));
             MainView view = (MainView) presenter.view;
             if (view != null) {
                long totalSize = 0L;
                for (FileModel item : list) {
                   totalSize += item.checksum;
                }
-               presenter.showProgress(PresenterUtils.createProgress(list.size(), totalSize));
+               Presenter.showProgress(presenter);
                BackgroundTask moveAction = new BackgroundTask(presenter, 0, list);
-               AsyncSource source = RxUtils.runAsync(new n8.b_2(1, moveAction));
+               d8.i_2 source = RxUtils.runAsync(new n8.b_2(1, moveAction));
                ResultCallback onSuccess = new ResultCallback(presenter, view, list);
                ActionWrapper successConsumer = new ActionWrapper(22, onSuccess);
                ResultCallback onError = new ResultCallback(view, list, presenter);
@@ -299,8 +297,8 @@ public final class UiCallbackDispatcher implements Function1 {
       }
       case 5: {
          OnboardActivity activity = (OnboardActivity) this.captured;
-         activity.isOnboarding = false;
-         LoginNavigator.start(activity.getActivity(), false, false, false, false, 62);
+         activity.exitPending = false;
+         LoginNavigator.start(activity.getSelf(), false, false, false, false, 62);
          activity.finish();
          return unit;
       }
@@ -308,9 +306,9 @@ public final class UiCallbackDispatcher implements Function1 {
          ResourceModel event = (ResourceModel) arg;
          OnboardActivity activity = (OnboardActivity) this.captured;
          if (Objects.equals(event.name, "app_foreground_resume")) {
-            if (MyApplication.instance.getAnalyticsManager().canShowAppOpenAd()) {
+            if (MyApplication.instance.getAnalyticsManager().isInterstitialReady()) {
                MyApplication.instance.getAnalyticsManager()
-                     .showAppOpenAd(activity.getActivity(), new OnboardClick(activity, 4), new OnboardClick(activity, 5),
+                     .showInterstitial(activity.getSelf(), new OnboardClick(activity, 4), new OnboardClick(activity, 5),
                      new OnboardClick(activity, 6), new OnboardClick(activity, 7));
             }
          }
@@ -328,16 +326,16 @@ public final class UiCallbackDispatcher implements Function1 {
       case 8: {
          EmailActivity activity = (EmailActivity) this.captured;
          Lazy edtEmail = activity.edtEmail;
-         String email = StringsKt.U(((EditText) edtEmail.getValue()).getText().toString()).toString();
+         String email = StringsKt.trim(((EditText) edtEmail.getValue()).getText().toString()).toString();
          if (email.length() > 0) {
-            ConfirmAction confirmAction = new ConfirmAction(activity, 3, email);
+            DeferredActionTask confirmAction = new DeferredActionTask(activity, 3, email);
             Dialog dialog = DialogUtils.createDialog(activity, 2131558492, false);
             TextView lblEmail = (TextView) dialog.findViewById(2131362254);
             TextView btnConfirm = (TextView) dialog.findViewById(2131361928);
             TextView btnCancel = (TextView) dialog.findViewById(2131361913);
             lblEmail.setText(email);
             ViewUtilsKt.setOnClickListenerDebounced(btnConfirm, new DialogButtonAction(dialog, confirmAction, 1));
-            ViewUtilsKt.setOnClickListenerDebounced(btnCancel, new DismissDialogAction(dialog, 4));
+            ViewUtilsKt.setOnClickListenerDebounced(btnCancel, new DismissListener(dialog, 4));
             if (!dialog.isShowing()) {
                dialog.show();
             }
@@ -350,11 +348,11 @@ public final class UiCallbackDispatcher implements Function1 {
       case 9: {
          EmailResetActivity activity = (EmailResetActivity) this.captured;
          Lazy edtEmail = activity.edtEmail;
-         String email = StringsKt.U(((EditText) edtEmail.getValue()).getText().toString()).toString().toLowerCase(Locale.ROOT);
-         SecurityModel securityModel = activity.securityModel;
-         if ((securityModel != null ? securityModel.email : null) != null && email.equals(securityModel != null ? securityModel.email : null)) {
+         String email = StringsKt.trim(((EditText) edtEmail.getValue()).getText().toString()).toString().toLowerCase(Locale.ROOT);
+         SessionModel securityModel = activity.securityModel;
+         if ((securityModel != null ? securityModel.userId : null) != null && email.equals(securityModel != null ? securityModel.userId : null)) {
             AnalyticsLogger.logEvent("reset_password_by_email_success");
-            LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
+            LoginNavigator.start(activity.getSelf(), true, false, false, false, 60);
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
@@ -365,15 +363,15 @@ public final class UiCallbackDispatcher implements Function1 {
          return unit;
       }
       case 10: {
-         DeferredHost host = (DeferredHost) this.captured;
-         AppUtils.dismissSafely(host.progressDialog);
+         Presenter host = (Presenter) this.captured;
+         host.release();
          return unit;
       }
       case 11: {
          ResourceModel event = (ResourceModel) arg;
          LoginActivity activity = (LoginActivity) this.captured;
          if (Objects.equals(event.name, "app_foreground_resume")) {
-            activity.onAppResumed();
+            activity.showOpenAd();
          }
          return unit;
       }
@@ -384,13 +382,13 @@ public final class UiCallbackDispatcher implements Function1 {
          boolean isCustomQuestion = ((AppCompatSpinner) spinnerQuestion.getValue()).getSelectedItemPosition()
                == ((AppCompatSpinner) spinnerQuestion.getValue()).getAdapter().getCount() - 1;
          Lazy edtCustomQuestion = activity.edtCustomQuestion;
-         String question = (isCustomQuestion ? StringsKt.U(((EditText) edtCustomQuestion.getValue()).getText().toString())
+         String question = (isCustomQuestion ? StringsKt.trim(((EditText) edtCustomQuestion.getValue()).getText().toString())
                : ((AppCompatSpinner) spinnerQuestion.getValue()).getSelectedItem()).toString();
-         String answer = StringsKt.U(activity.getEdtAnswer().getText().toString()).toString();
+         String answer = StringsKt.trim(activity.getEdtAnswer().getText().toString()).toString();
          View focusView;
          if (question.length() > 0) {
             if (answer.length() > 0) {
-               SaveQuestionAction saveAction = new SaveQuestionAction(activity, question, answer, 0);
+               DeferredQuestionAction saveAction = new DeferredQuestionAction(activity, question, answer, 0);
                Dialog dialog = DialogUtils.createDialog(activity, 2131558493, false);
                TextView lblQuestion = (TextView) dialog.findViewById(2131362288);
                TextView lblAnswer = (TextView) dialog.findViewById(2131362239);
@@ -399,7 +397,7 @@ public final class UiCallbackDispatcher implements Function1 {
                lblQuestion.setText(question);
                lblAnswer.setText(answer);
                ViewUtilsKt.setOnClickListenerDebounced(btnConfirm, new DialogButtonAction(dialog, saveAction, 3));
-               ViewUtilsKt.setOnClickListenerDebounced(btnCancel, new DismissDialogAction(dialog, 8));
+               ViewUtilsKt.setOnClickListenerDebounced(btnCancel, new DismissListener(dialog, 8));
                if (!dialog.isShowing()) {
                   dialog.show();
                }
@@ -416,11 +414,11 @@ public final class UiCallbackDispatcher implements Function1 {
       }
       case 13: {
          QuestionResetActivity activity = (QuestionResetActivity) this.captured;
-         String answer = StringsKt.U(activity.getEdtAnswer().getText().toString()).toString().toLowerCase(Locale.ROOT);
-         SecurityModel securityModel = activity.securityModel;
-         if ((securityModel != null ? securityModel.answer : null) != null && answer.equals(securityModel != null ? securityModel.answer : null)) {
+         String answer = StringsKt.trim(activity.getEdtAnswer().getText().toString()).toString().toLowerCase(Locale.ROOT);
+         SessionModel securityModel = activity.securityModel;
+         if ((securityModel != null ? securityModel.appVersion : null) != null && answer.equals(securityModel != null ? securityModel.appVersion : null)) {
             AnalyticsLogger.logEvent("reset_password_by_question_success");
-            LoginNavigator.start(activity.getActivity(), true, false, false, false, 60);
+            LoginNavigator.start(activity.getSelf(), true, false, false, false, 60);
             activity.finish();
          } else {
             TextView lblAnswerError = (TextView) activity.lblAnswerError.getValue();
@@ -460,15 +458,15 @@ public final class UiCallbackDispatcher implements Function1 {
                ((TextView) activity.lblFifteenthItem.getValue()).setText(resources.getString(2131952129));
                ((TextView) activity.lblSixteenthItem.getValue()).setText(resources.getString(2131951643));
                ((TextView) activity.lblSeventeenthItem.getValue()).setText(resources.getString(2131951715));
-               activity.setScreenTitle(resources.getString(2131952113));
+               activity.setToolbarTitle(resources.getString(2131952113));
             }
          }
          return unit;
       }
       case 15: {
          Throwable error = (Throwable) arg;
-         DialogDismissHost host = (DialogDismissHost) this.captured;
-         host.hideLoading();
+         Presenter host = (Presenter) this.captured;
+         host.release();
          Integer message = 2131951742;
          AppUtilsKt.showToast(host.context, message, false);
          error.printStackTrace();
@@ -524,7 +522,7 @@ public final class UiCallbackDispatcher implements Function1 {
                RestarterLazyProvider unlockAction = new RestarterLazyProvider(service, 6);
                SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                // Typed preference lookup; the stored ad config is a JSON string
-               ClassReference valueType = Reflection.a(String.class);
+               J8.e_2 valueType = Reflection.a(String.class);
                String json;
                if (valueType.equals(Reflection.a(String.class))) {
                   json = preferences.getString("last_adconfig_model", null);
@@ -544,18 +542,18 @@ public final class UiCallbackDispatcher implements Function1 {
                   }
                   json = (String) value;
                }
-               AdConfigModel savedConfig;
+               SettingsModel savedConfig;
                if (json != null && json.length() > 0) {
-                  savedConfig = (AdConfigModel) new JsonParser().fromJson(AdConfigModel.class, json);
+                  savedConfig = new Gson().fromJson(json, SettingsModel.class);
                } else {
                   savedConfig = null;
                }
                if (savedConfig != null) {
-                  AdConfigModel adConfig = MyApplication.instance.getSessionState();
-                  adConfig.bannerConfig = savedConfig.bannerConfig;
-                  adConfig.interstitialConfig = savedConfig.interstitialConfig;
-                  adConfig.nativeConfig = savedConfig.nativeConfig;
-                  adConfig.appOpenConfig = savedConfig.appOpenConfig;
+                  SettingsModel adConfig = MyApplication.instance.getSessionState();
+                  adConfig.bannerAdId = savedConfig.bannerAdId;
+                  adConfig.homeItemClickAdId = savedConfig.homeItemClickAdId;
+                  adConfig.loginNativeAdId = savedConfig.loginNativeAdId;
+                  adConfig.splashAdId = savedConfig.splashAdId;
                }
                lockView.loadAd(new ListenerTask(4, unlockAction::invoke));
                service.startMonitoring();
@@ -574,11 +572,11 @@ public final class UiCallbackDispatcher implements Function1 {
          return unit;
       }
       case 21: {
-         BrowserEvent event = (BrowserEvent) arg;
+         ValueModel event = (ValueModel) arg;
          BrowserActivity activity = (BrowserActivity) this.captured;
-         String action = event.action;
+         String action = event.value;
          if (Objects.equals(action, "delete_web_bookmark")) {
-            activity.updateBookmarkIcon(activity.hasBookmark(activity.getCurrentBookmark().url) ? 2131231150 : 2131231149);
+            activity.updateBookmarkIcon(activity.hasBookmark(activity.getCurrentBookmark().label) ? 2131231150 : 2131231149);
          } else if (Objects.equals(action, "delete_web_history")) {
             activity.getHistoryItems().clear();
             activity.getHistoryItems().addAll(AppUtils.getWebHistory(activity));
@@ -595,7 +593,7 @@ public final class UiCallbackDispatcher implements Function1 {
             intent.setFlags(603979776);
             context.startActivity(intent);
             MyApplication.instance.getAdConfig();
-            AnalyticsLogger.log("click_remove_ad_home");
+            AnalyticsLogger.logEvent("click_remove_ad_home");
          }
          return unit;
       }

@@ -1,6 +1,6 @@
 // Stands in for a helper class that gathers static helpers of several libraries: the CameraX default
 // configuration (e), the consent flow (j, u), internal assertions (g, l), Room's column lookup (i),
-// starting a screen (t) and Play's in-app review request (c).
+// starting a screen (t) and Play's in-app review (a asks ahead, c shows it).
 package com.google.android.gms.internal.play_billing;
 
 import android.app.Activity;
@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class B_2 {
     private static G4.V_2 consentInformation;
+
+    /** Play's in-app review: asks ahead, when a hide starts, for the review that c shows; Play is not served. */
+    public static void a(Activity activity) {
+    }
 
     /** Play's in-app review flow, asked for after a successful hide; Play is not served, so no review shows. */
     public static void c(Activity activity) {

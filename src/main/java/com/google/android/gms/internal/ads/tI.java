@@ -39,7 +39,7 @@ public final class tI implements StoragePermissionListener {
             return;
         }
         if (!fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-            DialogUtils.showInfoDialog(context, 2131951920, new DeferredQuestionAction(path, context, fragment, 3));
+            DialogUtils.showInfoDialog(context, 2131951920, new DeferredQuestionAction(fragment, path, context, 3));
         } else {
             AppUtilsKt.showToast(context, 2131951932, true);
         }
