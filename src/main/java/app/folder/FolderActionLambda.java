@@ -117,7 +117,7 @@ public final class FolderActionLambda implements Function1 {
                     // notifyItemRemoved with the same index, so the adapter sees the already
                     // shrunk list.
                     owner.getFolders().remove(indexOf);
-                    b1.y_2 appListAdapter = owner.folderAdapter;
+                    FolderListAdapter appListAdapter = owner.folderAdapter;
                     if (appListAdapter != null) {
                         appListAdapter.notifyItemRemoved(indexOf);
                     } else {
@@ -128,7 +128,7 @@ public final class FolderActionLambda implements Function1 {
                     }
                 } else {
                     folder.permissions = 0;
-                    b1.y_2 appListAdapter2 = owner.folderAdapter;
+                    FolderListAdapter appListAdapter2 = owner.folderAdapter;
                     if (appListAdapter2 != null) {
                         appListAdapter2.notifyItemChanged(owner.getFolders().indexOf(folder));
                     } else {
@@ -148,7 +148,7 @@ public final class FolderActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(folder, "$model");
                 // The row is redrawn only when at least one item was affected.
                 if (count3.intValue() > 0) {
-                    b1.y_2 appListAdapter3 = owner.folderAdapter;
+                    FolderListAdapter appListAdapter3 = owner.folderAdapter;
                     if (appListAdapter3 != null) {
                         appListAdapter3.notifyItemChanged(owner.getFolders().indexOf(folder));
                     } else {

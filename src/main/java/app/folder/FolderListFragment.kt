@@ -145,6 +145,16 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
         }
     }
     
+    /** Drops the given entries from the list and redraws it; the button shows once it is empty. */
+    fun removeFiles(files: List<FileModel>) {
+        if (folders.removeAll(files.toSet())) {
+            folderAdapter.notifyDataSetChanged()
+        }
+        if (folders.isEmpty()) {
+            btnNewFolder.show()
+        }
+    }
+
     fun loadFolders() {
         // When the check fails nothing is queried and the new-folder button is shown instead.
         if (NavigationUtils.isActive(this)) {

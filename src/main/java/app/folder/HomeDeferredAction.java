@@ -12,6 +12,7 @@ import app.dialog.NativeAdManager;
 import app.media.RemoteConfigFetcher;
 import app.language.ui.ListenerTask;
 import i.i_2;
+import app.ui2.ToolbarActivity;
 import model.SettingsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public final class HomeDeferredAction implements Function0 {
                     // Returns half of the width left after three dimen_40 gaps. For example, with
                     // a 1080 px activity and dimen_40 at 100 px: (1080 - 300) / 2 = 390. Integer
                     // division drops any odd pixel.
-                    return Integer.valueOf((AppUtils.getActivityWidth(homeFragment.getParentActivity()) - AppUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
+                    return Integer.valueOf((AppUtils.getActivityWidth((ToolbarActivity) homeFragment.getParentActivity()) - AppUtils.sumDimensions(homeFragment.getContext(), R.dimen.dimen_40) * 3) / 2);
             }
     }
 }

@@ -45,6 +45,7 @@ import app.runner2.Presenter;
 import app.ui.ActionDispatcher;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
+import app.ui2.ToolbarActivity;
 import app.videophoto.player.ContextProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.tI;
@@ -294,7 +295,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     throw null;
                 }
                 List testDevices = NativeAdManager.testDeviceIds;
-                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().homeNativeAdId, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null, 0x140);
+                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().homeNativeAdId, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null);
             }
         }
     }
@@ -556,10 +557,10 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             action.invoke();
             MyApplication app = MyApplication.instance;
             NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
-            i.i_2 activity = this.getParentActivity();
+            ToolbarActivity activity = (ToolbarActivity) this.getParentActivity();
             ListFactory factory = new ListFactory(17);
             adManager.getClass();
-            NativeAdManager.showInterstitialAd(adManager, activity, adManager.findInterstitialItem("home_item_click"), new ListenerTask(12, factory), new AdShowAction(adManager, activity, 1), false, 0x70);
+            NativeAdManager.showInterstitialAd(adManager, activity, adManager.findInterstitialItem("home_item_click"), new ListenerTask(12, factory), new AdShowAction(adManager, activity, 1), false);
         }
     }
 

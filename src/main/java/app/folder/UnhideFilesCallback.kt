@@ -1,6 +1,7 @@
 package app.folder
 
 import androidx.appcompat.app.AppCompatActivity
+import app.media.MediaFileRepository
 import model.FileModel
 import n8.b_2
 
@@ -9,12 +10,12 @@ class UnhideFilesCallback(
     private val hideMode: Boolean
 ) : Function1<List<FileModel>, Any> {
     override fun invoke(filesToUnhide: List<FileModel>): Any {
-        (owner.activity as AppCompatActivity).runOnUiThread {
+        (owner.context as AppCompatActivity).runOnUiThread {
             owner.view?.run {
                 removeFiles(filesToUnhide)
             }
         }
-        owner.folderDaoLazy.value.unhideFiles(filesToUnhide, hideMode)
+        (owner.folderDaoLazy.value as MediaFileRepository).unhideFiles(filesToUnhide, hideMode)
         return b_2(2, filesToUnhide.size)
     }
 }
