@@ -1,4 +1,4 @@
-// Stands in for Firestore's ServerTimestampOperation: the field gets the server's commit time.
+// Stands in for Firestore's ServerTimestampOperation: a sets the field to the server's time.
 package B6;
 
 public final class n_2 implements p_2 {

@@ -1,4 +1,4 @@
-// Stands in for Firestore's TransformOperation, the operation of a field transform.
+// Stands in for Firestore's TransformOperation, the change a field transform makes.
 package B6;
 
 public interface p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Preconditions: e is checkArgument with a %s message template, s is checkState.
+// Stand-in for Guava's Preconditions.checkArgument, with and without a %s message template.
 package c9;
 
 import com.google.common.base.Preconditions;
@@ -11,7 +11,7 @@ public final class b_2 {
         Preconditions.checkArgument(expression, template, value);
     }
 
-    public static void s(String message, boolean expression) {
-        Preconditions.checkState(expression, message);
+    public static void j(boolean expression) {
+        Preconditions.checkArgument(expression);
     }
 }

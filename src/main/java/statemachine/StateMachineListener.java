@@ -1,9 +1,6 @@
+// Stands in for a step of the camera open flow of one state machine: passes the value on unchanged.
 package statemachine;
 
-/**
- * Stands in for a step of the camera open flow of one state machine: passes the value on
- * unchanged.
- */
 public final class StateMachineListener implements I.a_2 {
     public final CameraStateMachine machine;
 
@@ -12,7 +9,7 @@ public final class StateMachineListener implements I.a_2 {
     }
 
     @Override
-    public y5.b_2 apply(Object value) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object value) {
         return I.f_2.c(value);
     }
 }
