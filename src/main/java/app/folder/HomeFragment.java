@@ -10,7 +10,7 @@ import app.vault.ActionWrapper;
 import app.vault.VaultLauncher;
 import helper.ActivityHelper;
 import prefs.PreferenceWriter;
-import I8.Function0;
+import kotlin.jvm.functions.Function0;
 import J8.Intrinsics;
 import J8.Reflection;
 import android.app.Dialog;
@@ -35,7 +35,7 @@ import app.dialog.DialogButtonListener;
 import app.dialog.DialogUtils;
 import app.dialog.NativeAdManager;
 import app.dialog.NumberFormatter;
-import L0.Fragment;
+import androidx.fragment.app.Fragment;
 import app.hidden.DeferredActionTask;
 import app.hidden.ListFactory;
 import app.language.ui.ListenerTask;
@@ -45,6 +45,7 @@ import app.runner2.Presenter;
 import app.ui.ActionDispatcher;
 import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
+import app.ui2.ToolbarActivity;
 import app.videophoto.player.ContextProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.tI;
@@ -71,8 +72,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     public static void hideGuideAnim(HomeFragment homeView, LottieAnimationView lottieView) {
         homeView.getClass();
         if (lottieView.getVisibility() == View.VISIBLE) {
-            lottieView.d();
-            lottieView.a();
+            lottieView.cancelAnimation();
+            lottieView.clearAnimation();
             ViewUtilsKt.hide(lottieView);
         }
     }
@@ -84,7 +85,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     public static void showGuideAnim(LottieAnimationView lottieView) {
         if (lottieView.getVisibility() == View.GONE) {
             ViewUtilsKt.show(lottieView);
-            lottieView.f();
+            lottieView.playAnimation();
         }
     }
 
@@ -133,7 +134,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     }
 
     @Override
-    public Presenter createPresenter() {
+    public HomeViewModel createPresenter() {
         // Needs an attached context; checkNotNull throws before the presenter exists otherwise.
         Context context = getContext();
         Intrinsics.checkNotNull(context);
@@ -141,7 +142,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
     }
 
     @Override
-    public ActivityHost createView() {
+    public HomeFragment createView() {
         return this;
     }
 
@@ -277,7 +278,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         HomeViewModel viewModel = (HomeViewModel)this.getPresenter();
         HomeDeferredAction action = new HomeDeferredAction(this, 1);
         // Runs 3000 ms later through the presenter rather than on the calling thread.
-        Presenter.runDelayed(viewModel, ((long)3000), new ListenerTask(19, action));
+        Presenter.runDelayed(viewModel, ((long)3000), new ListenerTask(19, action::invoke));
     }
 
     public final void loadNativeAd() {
@@ -294,7 +295,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     throw null;
                 }
                 List testDevices = NativeAdManager.testDeviceIds;
-                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().homeNativeAdId, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null, 0x140);
+                NativeAdManager.loadNativeAd(adManager, activity, adManager.findNativeItem(adManager.homeAdKey), MyApplication.instance.getSessionState().homeNativeAdId, nativeAdLayout, R.layout.native_ad_app_install_small_2, null, null, null);
             }
         }
     }
@@ -524,8 +525,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         if(context != null) {
             MyApplication app = MyApplication.instance;
             String remoteValue = null;
-            if(MyApplication.instance.getRemoteConfig().remoteValue != null) {
-                remoteValue = MyApplication.instance.getRemoteConfig().remoteValue;
+            if(MyApplication.instance.getRemoteConfig().deviceId != null) {
+                remoteValue = MyApplication.instance.getRemoteConfig().deviceId;
             }
             String controller = remoteValue;
             // The welcome dialog appears only when remoteValue is null or P8.d_2.K accepts it, and
@@ -556,10 +557,10 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             action.invoke();
             MyApplication app = MyApplication.instance;
             NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
-            i.i_2 activity = this.getParentActivity();
+            ToolbarActivity activity = (ToolbarActivity) this.getParentActivity();
             ListFactory factory = new ListFactory(17);
             adManager.getClass();
-            NativeAdManager.showInterstitialAd(adManager, activity, adManager.findInterstitialItem("home_item_click"), new ListenerTask(12, factory), new AdShowAction(adManager, activity, 1), false, 0x70);
+            NativeAdManager.showInterstitialAd(adManager, activity, adManager.findInterstitialItem("home_item_click"), new ListenerTask(12, factory), new AdShowAction(adManager, activity, 1), false);
         }
     }
 
@@ -615,7 +616,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
                     priceView.setText(newPriceSpanable);
                 }
             }
-            animView.f();
+            animView.playAnimation();
             Intrinsics.checkNotNull(positiveButton);
             ViewUtilsKt.setOnClickListenerDebounced(positiveButton, new DialogButtonListener(context, animView, dialog, firstTask));
             Intrinsics.checkNotNull(negativeButton);

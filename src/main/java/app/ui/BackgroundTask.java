@@ -106,7 +106,7 @@ public final class BackgroundTask implements Callable
             }
             case 3: {
                 final LottieAnimationView view = (LottieAnimationView) this.first;
-                final boolean cacheComposition = view.s0;
+                final boolean cacheComposition = CompositionLoader.cachesComposition(view);
                 final String name = (String) this.second;
                 final CompositionTask task;
                 // With the flag set, the asset loads under the key "asset_" plus its name, e.g.
@@ -137,6 +137,13 @@ public final class BackgroundTask implements Callable
             }
             case 6:
                 return writeConfigFile();
+            case 8: {
+                // Saves a new folder for the main screen; insertFiles puts the row id on the model.
+                final MediaViewModel owner = (MediaViewModel) this.first;
+                final FileModel folder = (FileModel) this.second;
+                ((FileRepository) owner.folderStore.a()).insertFiles(RxUtils.toList(folder));
+                return folder;
+            }
             // Handles kind 7 and any other unmatched value.
             default: {
                 final KeyedTarget target = (KeyedTarget) this.first;

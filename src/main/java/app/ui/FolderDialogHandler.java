@@ -103,7 +103,7 @@ public final class FolderDialogHandler implements Function2 {
                 // below.
                 if (mainView != null) {
                     // Create the folder off the main thread and report the result to the view
-                    BackgroundTask createTask = new BackgroundTask(mainPresenter, 1, fileModel);
+                    BackgroundTask createTask = new BackgroundTask(mainPresenter, 8, fileModel);
                     d8.i_2 single = z4.a_2.d(new n8.b_2(1, createTask));
                     DialogDismissTask onCreated = new DialogDismissTask(mainView, 3, fileModel);
                     ActionWrapper onSuccess = new ActionWrapper(24, onCreated);
