@@ -617,6 +617,26 @@ class NativeAdManager(ctx: Context) {
         }
     }
 
+    /**
+     * Shows adModel's native ad in a dialog laid out by layoutResId; onDismiss runs when it closes.
+     * Without a loaded ad, or where ads may not be shown, nothing shows and onDismiss runs at once.
+     */
+    fun showAdDialog(context: Context, adModel: ImageModel?, layoutResId: Int, onShow: (() -> Unit)?, onFail: (() -> Unit)?, onDismiss: () -> Unit) {
+        val ad = adModel?.image
+        if (ad == null || !context.canShowAds()) {
+            onFail?.invoke()
+            onDismiss()
+            return
+        }
+        val container = FrameLayout(context)
+        val dialog = android.app.Dialog(context)
+        dialog.setContentView(container)
+        populateNativeAdView(ad, container, layoutResId)
+        dialog.setOnDismissListener { onDismiss() }
+        dialog.show()
+        onShow?.invoke()
+    }
+
     fun populateNativeAdView(ad: h4.c_2?, adContainer: ViewGroup?, layoutResId: Int) {
         if (ad == null || adContainer == null) return
         val inflater = LayoutInflater.from(adContainer.context)
