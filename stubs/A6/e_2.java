@@ -38,4 +38,35 @@ public abstract class e_2 {
     public int hashCode() {
         return this.X.hashCode();
     }
+
+
+    abstract e_2 create(List<String> segments);
+
+    public abstract String c();
+
+    /** This path followed by the segments of path. */
+    public final e_2 a(e_2 path) {
+        List<String> segments = new ArrayList<>(X);
+        segments.addAll(path.X);
+        return create(segments);
+    }
+
+    public final String f() {
+        return X.get(X.size() - 1);
+    }
+
+    /** The path without its first five segments, the projects/p/databases/d/documents prefix. */
+    public final e_2 j() {
+        return create(new ArrayList<>(X.subList(5, X.size())));
+    }
+
+    /** The path without its last segment. */
+    public final e_2 k() {
+        return create(new ArrayList<>(X.subList(0, X.size() - 1)));
+    }
+
+    @Override
+    public String toString() {
+        return c();
+    }
 }

@@ -2,6 +2,8 @@
 // its text.
 package A6;
 
+import java.util.Collections;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,5 +38,13 @@ public final class p_2 extends e_2 {
     @Override
     public String toString() {
         return c();
+    }
+
+    public static final p_2 Y = new p_2(Collections.emptyList());
+
+
+    @Override
+    e_2 create(List<String> segments) {
+        return new p_2(segments);
     }
 }

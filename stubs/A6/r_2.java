@@ -37,4 +37,7 @@ public final class r_2 {
                 throw new IllegalArgumentException("Invalid value type: " + value.S());
         }
     }
+
+    public static final Y6.j0_2 a = Y6.j0_2.ofDouble(Double.NaN);
+    public static final Y6.j0_2 b = Y6.j0_2.ofNull();
 }

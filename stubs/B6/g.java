@@ -9,4 +9,7 @@ public final class g {
         this.path = path;
         this.operation = operation;
     }
+
+    public final A6.m_2 a;
+    public final p_2 b;
 }

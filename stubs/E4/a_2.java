@@ -2,6 +2,9 @@
 // interface descriptor written before each call.
 package E4;
 
+import android.os.Parcel;
+import android.os.RemoteException;
+
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -17,5 +20,22 @@ public class a_2 implements IInterface {
     @Override
     public IBinder asBinder() {
         return this.Y;
+    }
+
+
+    public final Parcel h0() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(Z);
+        return data;
+    }
+
+    public final void l3(Parcel data, int code) {
+        try {
+            Y.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
+        } finally {
+            data.recycle();
+        }
     }
 }

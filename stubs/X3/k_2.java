@@ -17,4 +17,7 @@ public final class k_2 {
             Log.w("Ads", where, error);
         }
     }
+
+
+    public final b4.K_2 c = new b4.K_2();
 }

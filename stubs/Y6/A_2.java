@@ -45,4 +45,12 @@ public final class A_2 extends C_2 {
     public int hashCode() {
         return this.fields.hashCode();
     }
+
+
+    public A_2() {
+    }
+
+    public A_2(Map<String, j0_2> fields) {
+        this.fields = new LinkedHashMap<>(fields);
+    }
 }

@@ -44,4 +44,9 @@ public final class b_2 extends C_2 {
     public int hashCode() {
         return this.values.hashCode();
     }
+
+
+    public static void x(b_2 message, List<j0_2> values) {
+        message.values.addAll(values);
+    }
 }

@@ -3,6 +3,9 @@
 // 12 not set). T() starts a builder; the static setters set a kind on a message being built.
 package Y6;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import com.google.protobuf.C_2;
 import com.google.protobuf.k_2;
 import com.google.protobuf.w0_2;
@@ -121,5 +124,33 @@ public final class j0_2 extends C_2 {
     @Override
     public int hashCode() {
         return this.kind * 31 + Objects.hashCode(this.value);
+    }
+
+    private double doubleValue;
+    private A_2 mapValue;
+
+    public static j0_2 ofNull() {
+        j0_2 value = new j0_2();
+        value.kind = 1;
+        return value;
+    }
+
+    public static j0_2 ofDouble(double number) {
+        j0_2 value = new j0_2();
+        value.kind = 4;
+        value.doubleValue = number;
+        return value;
+    }
+
+    public static j0_2 ofMap(Map<String, j0_2> fields) {
+        j0_2 value = new j0_2();
+        value.kind = 11;
+        value.mapValue = new A_2(fields);
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 1 ? "null" : kind == 4 ? String.valueOf(doubleValue) : kind == 11 ? mapValue.z().toString() : "";
     }
 }

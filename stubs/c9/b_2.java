@@ -14,4 +14,9 @@ public final class b_2 {
     public static void j(boolean expression) {
         Preconditions.checkArgument(expression);
     }
+
+
+    public static void s(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
 }

@@ -27,7 +27,7 @@ public final class ImageLoader {
         if (view == null) {
             return;
         }
-        request(view, source, size).placeholder(placeholder).error(placeholder).into(view);
+        ((RequestBuilder) request(view, source, size).placeholder(placeholder).error(placeholder)).into(view);
     }
 
     private static RequestBuilder request(ImageView view, Object source, int size) {

@@ -309,7 +309,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                 Long folderId = folder.id;
                 VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                 if (view != null) {
-                    d8.i_2 source = RxUtils.applySchedulers(presenter.getFolderRepo().observeChildren(folderId));
+                    d8.i_2 source = RxUtils.applySchedulers(presenter.getFolderRepo().loadByFolder(folderId));
                     ActionWrapper onSuccess = new ActionWrapper(20, new VaultClickHandler(view, 19));
                     SwitchFunction errorAction = new SwitchFunction(18);
                     ActionWrapper onError = new ActionWrapper(29, errorAction);
@@ -325,7 +325,7 @@ public final class ObjectHolder implements ObjectConstructor, StoragePermissionL
                     VaultViewModel presenter = (VaultViewModel) fragment.getPresenter();
                     VaultFragment view = (VaultFragment) ((ActivityHost) presenter.view);
                     if (view != null) {
-                        d8.i_2 source = RxUtils.applySchedulers(presenter.getFolderRepo().observeByMimeType(mediaType));
+                        d8.i_2 source = RxUtils.applySchedulers(presenter.getFolderRepo().loadByType(mediaType));
                         ActionWrapper onSuccess = new ActionWrapper(7, new VaultClickHandler(view, 17));
                         SwitchFunction errorAction = new SwitchFunction(13);
                         ActionWrapper onError = new ActionWrapper(8, errorAction);

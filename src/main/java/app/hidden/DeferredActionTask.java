@@ -52,8 +52,8 @@ import app.media.FileRepository;
 import app.ui2.ToolbarActivity;
 import app.wrapper.ServiceHolder;
 
-import mail.EmailPresenter;
-import mail.EmailView;
+import email.EmailPresenter;
+import email.EmailView;
 
 import entity.IntruderEntity;
 
@@ -158,7 +158,7 @@ public final class DeferredActionTask implements Function0 {
                 }
                 return unit;
             case 3:
-                int i5 = EmailActivity.DEFAULT_STATE;
+                int i5 = EmailActivity.DEFAULT_FLAG;
                 EmailActivity emailActivity = (EmailActivity) obj;
                 Intrinsics.checkNotNullParameter(emailActivity, "this$0");
                 String str = (String) obj2;

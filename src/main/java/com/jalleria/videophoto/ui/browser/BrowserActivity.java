@@ -245,7 +245,7 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         e_2 lazy = this.toolbar2;
         Toolbar toolbar = (Toolbar) lazy.a();
         h_2.d(toolbar, "<get-toolbarBrowser>(...)");
-        setToolbar$default(this, toolbar, 2);
+        setToolbar(this, toolbar, 2);
         ((Toolbar) lazy.a()).setOverflowIcon(ContextCompat.getDrawable(this, 2131231117));
         setNavigationIcon(2131231102, new BrowserViewSupplier(this, 13));
         WebView webView = getWebView();
