@@ -151,6 +151,10 @@ abstract class AppUtils {
             }
             return readVarint32Slow(b.toInt(), bytes, position, out)
         }
+        /** Runs the action on the main thread of context. */
+        @JvmStatic fun runAction(context: Context, action: () -> Any?) {
+            android.os.Handler(context.mainLooper).post { action() }
+        }
         @JvmStatic fun getCache(context: Context): ServiceHolder {
             val prefs = context.applicationContext
             // Double-checked locking: appCache is volatile, so an unlocked read never sees a

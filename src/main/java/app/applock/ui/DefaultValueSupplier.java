@@ -43,7 +43,6 @@ public final class DefaultValueSupplier implements Function0 {
                 int i2 = BrowserActivity.DEFAULT_VALUE;
                 return new ArrayList();
             case 4:
-                int i3 = BookmarksActivity.DEFAULT_MODE;
                 return new ArrayList();
             case 5:
                 int i4 = HistoryActivity.defaultFlag;

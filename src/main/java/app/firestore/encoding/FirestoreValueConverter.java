@@ -156,6 +156,16 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
         return (u3.j) target;
     }
 
+    @Override
+    public void onSuccess(Object result) {
+        b(result);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        F(error);
+    }
+
     /**
      * Only kind 5 acts, calling b() on the target; the value argument is never read.
      */

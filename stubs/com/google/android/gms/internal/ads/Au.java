@@ -6,11 +6,12 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 public final class Au {
     public final byte[] a;
 
+    private final ParsableByteArray bytes;
+
     public Au(int size) {
         this.a = new byte[size];
+        this.bytes = new ParsableByteArray(this.a);
     }
-
-    private final ParsableByteArray bytes;
 
     public int v() {
         return bytes.readUnsignedByte();
