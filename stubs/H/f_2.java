@@ -2,7 +2,10 @@
 // timestamp is a map whose "__type__" is "server_timestamp", with the local write time under
 // "__local_write_time__" and the field's earlier value under "__previous_value__". p(value) gives
 // that earlier value (looking through nested placeholders), o(value) the local write time.
+// d() is CameraX's main-thread check under the same name.
 package H;
+
+import android.os.Looper;
 
 import Y6.j0_2;
 
@@ -27,5 +30,12 @@ public final class f_2 {
 
     public static w0_2 o(j0_2 value) {
         return value.O().z().get("__local_write_time__").R();
+    }
+
+    /** Throws unless called on the main thread. */
+    public static void d() {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 }

@@ -588,9 +588,9 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 		String adapterName = ((Fa) this.secondary).X.getClass().getCanonicalName();
 		// A RemoteException from any callback stops the rest of the callbacks from running.
 		try {
-			int errorCode = adError.b;
-			String errorMessage = (String) adError.c;
-			String errorDomain = (String) adError.d;
+			int errorCode = adError.a;
+			String errorMessage = (String) adError.b;
+			String errorDomain = (String) adError.c;
 			c4.h_2.b((adapterName + "failed to load mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = "
 					+ errorMessage) + ". ErrorDomain = " + errorDomain);
 			callback.h2(adError.c());
@@ -847,7 +847,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 			tm.l0 = jb;
 			tm.d();
 			com.google.common.util.concurrent.ListenableFuture future = tv.R(tm.X, timeoutMillis, TimeUnit.MILLISECONDS, tm.j0);
-			future.a(new Nj(6, tm), qd.f);
+			future.addListener(new Nj(6, tm), qd.f);
 			return future;
 		}
 	}

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's text helpers: F(line, keepPunctuation) splits a line into words, c
-// gives a word's 32-bit hash (Guava's murmur3).
+// gives a word's 32-bit hash (Guava's murmur3), W(message, valid) checks an argument.
 package com.google.android.gms.internal.ads;
 
 import com.google.common.hash.Hashing;
@@ -24,5 +24,11 @@ public final class U_2 {
 
     public static int c(String word) {
         return Hashing.murmur3_32_fixed().hashString(word, StandardCharsets.UTF_8).asInt();
+    }
+
+    public static void W(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad response an event is reported with.
+package com.google.android.gms.internal.ads;
+
+public interface dG {
+}
