@@ -256,6 +256,11 @@ public final class PinPadView extends FrameLayout {
         }
     }
 
+    /** Shows the login native ad, once it has loaded, in the pad's ad slot. */
+    public static void showNativeAd(NativeAdManager manager, PinPadView pinPad) {
+        NativeAdManager.showCachedNativeAd(manager, pinPad.getContext(), manager.findNativeItem(manager.loginAdKey), pinPad.getLayoutNativeAd(), R.layout.ads_native_banner_layout);
+    }
+
     public final void loadAd(I8.a_2 onDismissed) {
         Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
         NativeAdManager analyticsManager = MyApplication.instance.getAnalyticsManager();

@@ -238,7 +238,7 @@ public class FirestoreValueConverter implements i_2, j, W_2, I.c_2, t4.i_2, y_2,
 
     @Override
     public void d(f8.b_2 d) {
-        z4.a_2.a(d, (io.reactivex.disposables.CompositeDisposable) RestarterService.scopeLazy.a());
+        z4.a_2.a(d, (io.reactivex.disposables.CompositeDisposable) RestarterService.scopeLazy.getValue());
     }
 
     public void onTimingUpdate(z_2 timingInfo) {

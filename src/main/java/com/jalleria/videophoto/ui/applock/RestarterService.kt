@@ -78,7 +78,7 @@ class RestarterService : Service() {
         var isRestarting = false
 
         private var serviceScope: CoroutineScope? = null
-        private val scopeLazy = lazy { CompositeDisposable() }
+        @JvmField val scopeLazy = lazy { CompositeDisposable() }
         private val scope by scopeLazy
 
         @JvmField
