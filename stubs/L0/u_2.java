@@ -18,6 +18,8 @@ public class u_2 extends Fragment {
      * because the real callback has run before them.
      */
     public boolean G0;
+    /** The host callbacks while attached: they give the host activity, whose result registry is used. */
+    public y_2 v0;
     /** The fragment's view from A() until the view is destroyed. */
     public View I0;
 
@@ -71,6 +73,9 @@ public class u_2 extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        f.h_2 host = new f.h_2();
+        host.i0 = requireActivity();
+        v0 = host;
         x(context);
     }
 
@@ -98,6 +103,12 @@ public class u_2 extends Fragment {
         super.onDestroyView();
         C();
         I0 = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        v0 = null;
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for Guava's Preconditions.checkArgument, with and without a %s message template.
+// Stand-in for Guava's Preconditions.checkArgument, with and without a %s message template, and
+// checkNotNull with a message.
 package c9;
 
 import com.google.common.base.Preconditions;
@@ -9,6 +10,10 @@ public final class b_2 {
 
     public static void e(long value, String template, boolean expression) {
         Preconditions.checkArgument(expression, template, value);
+    }
+
+    public static void o(Object reference, String message) {
+        Preconditions.checkNotNull(reference, message);
     }
 
     public static void j(boolean expression) {

@@ -1,5 +1,5 @@
-// Stands in for Play services' Tasks: x(tasks) gives a task that completes once all the tasks
-// have; it fails with the first failure among them.
+// Stands in for Play services' Tasks: l(result) gives a completed task, x(tasks) gives a task that
+// completes once all the tasks have; it fails with the first failure among them.
 package p7;
 
 import java.util.ArrayList;
@@ -11,6 +11,11 @@ import O4.p_2;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** A task already completed with result. */
+    public static p_2 l(Object result) {
+        return p_2.forResult(result);
     }
 
     public static p_2 x(Collection tasks) {

@@ -33,6 +33,7 @@ import S1.b_2;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.net.Uri;
 import android.media.AudioAttributes;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -40,15 +41,18 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.StoragePermissionListener;
 import app.media.FileRepository;
 import app.vault.ActionWrapper;
 import app.ui.callbacks.UiCallbackDispatcher;
-import app.bridge.AppUtils;
+import app.ui.MediaViewModel;
+import app.util2.AppUtilsKt;
 
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
+import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 
@@ -91,7 +95,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import z.i_2;
 import z.k_2;
 
-public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, r5.b_2, I.a_2, v8.a_2, A1_2, K4.S_2, s.a_2, O4.a_2 {
+public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, r5.b_2, I.a_2, v8.a_2, A1_2, K4.S_2, s.a_2, O4.a_2, ActivityResultCallback {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     /**
@@ -350,7 +354,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
         y_2 host = fragment.v0;
         // The host's own field is used when the host is an h_2. Otherwise the value comes from
         // fragment.O().
-        return host instanceof h_2 ? host.i0.n0_3 : fragment.O().n0_3;
+        return host instanceof h_2 ? host.i0.getActivityResultRegistry() : fragment.O().getActivityResultRegistry();
     }
 
     public ServiceHolder(int kind, Object obj) {
@@ -368,6 +372,15 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
     @Override
     public void b(String str, int status, IOException exception, byte[] body, Map headers) {
         ((u1_2) this.delegate).z(true, status, exception, body);
+    }
+
+    // 7: the picked uri, if any, is imported into the vault.
+    @Override
+    public void onActivityResult(Object result) {
+        Uri uri = (Uri) result;
+        if (uri != null) {
+            ((MediaViewModel) ((MainActivity) this.delegate).getPresenter()).importMedia(uri);
+        }
     }
 
     @Override
@@ -414,7 +427,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 HostView presenter = (HostView) ((IntruderActivity) this.delegate).getPresenter();
                 ItemSource itemSource = (ItemSource) presenter.view;
                 if (itemSource != null) {
-                    d8.i_2 single = RxUtils.applySchedulers(((FileRepository) presenter.lazyHelper.getValue()).observeIntruders());
+                    d8.i_2 single = RxUtils.applySchedulers(((FileRepository) presenter.repository.getValue()).loadIntruders());
                     UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(1, itemSource);
                     ActionWrapper callbackAdapter = new ActionWrapper(4, uiCallbackDispatcher);
                     ActionWrapper callbackAdapter2 = new ActionWrapper(5, new SwitchFunction(1));
@@ -434,7 +447,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                         PlayerLazyHolder playerPresenter = (PlayerLazyHolder) mediaPlayerActivity.getPresenter();
                         PlayerHost playerHost = (PlayerHost) playerPresenter.view;
                         if (playerHost != null) {
-                            d8.i_2 single2 = RxUtils.applySchedulers(((FileRepository) playerPresenter.lazyView.a()).observeByMimeType("video"));
+                            d8.i_2 single2 = RxUtils.applySchedulers(((FileRepository) playerPresenter.repository.a()).loadByType("video"));
                             PlaylistFilterAction playlistFilterAction = new PlaylistFilterAction(playerHost, 0);
                             ActionWrapper functionAdapter = new ActionWrapper(12, playlistFilterAction);
                             ActionWrapper functionAdapter2 = new ActionWrapper(13, new SwitchFunction(6));
@@ -449,7 +462,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                     Long itemId = mediaPlayerActivity.folderId;
                     PlayerHost playerHost2 = (PlayerHost) playerPresenter2.view;
                     if (playerHost2 != null) {
-                        d8.i_2 single3 = RxUtils.applySchedulers(((FileRepository) playerPresenter2.lazyView.a()).observeChildren(itemId));
+                        d8.i_2 single3 = RxUtils.applySchedulers(((FileRepository) playerPresenter2.repository.a()).loadByFolder(itemId));
                         PlaylistFilterAction playlistFilterAction2 = new PlaylistFilterAction(playerHost2, 1);
                         ActionWrapper functionAdapter3 = new ActionWrapper(14, playlistFilterAction2);
                         ActionWrapper functionAdapter4 = new ActionWrapper(15, new SwitchFunction(7));
@@ -471,7 +484,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                             SliderDelegate sliderPresenter = (SliderDelegate) sliderActivity.getPresenter();
                             SliderListener sliderListener = (SliderListener) sliderPresenter.view;
                             if (sliderListener != null) {
-                                d8.i_2 single4 = RxUtils.applySchedulers(((FileRepository) sliderPresenter.repository.a()).observeIntruders());
+                                d8.i_2 single4 = RxUtils.applySchedulers(((FileRepository) sliderPresenter.repository.a()).loadIntruders());
                                 SliderResultAction resultAction = new SliderResultAction(sliderListener, 2);
                                 ActionWrapper mappedAction = new ActionWrapper(0, resultAction);
                                 ActionWrapper mappedAction2 = new ActionWrapper(1, new SwitchFunction(10));
@@ -485,7 +498,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                         SliderDelegate sliderPresenter2 = (SliderDelegate) sliderActivity.getPresenter();
                         SliderListener sliderListener2 = (SliderListener) sliderPresenter2.view;
                         if (sliderListener2 != null) {
-                            d8.i_2 single5 = RxUtils.applySchedulers(((FileRepository) sliderPresenter2.repository.a()).observeByMimeType("image"));
+                            d8.i_2 single5 = RxUtils.applySchedulers(((FileRepository) sliderPresenter2.repository.a()).loadByType("image"));
                             SliderResultAction resultAction2 = new SliderResultAction(sliderListener2, 1);
                             ActionWrapper mappedAction3 = new ActionWrapper(4, resultAction2);
                             ActionWrapper mappedAction4 = new ActionWrapper(5, new SwitchFunction(12));
@@ -500,7 +513,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                     Long sliderItemId = sliderActivity.folderId;
                     SliderListener sliderListener3 = (SliderListener) sliderPresenter3.view;
                     if (sliderListener3 != null) {
-                        d8.i_2 single6 = RxUtils.applySchedulers(((FileRepository) sliderPresenter3.repository.a()).observeChildren(sliderItemId));
+                        d8.i_2 single6 = RxUtils.applySchedulers(((FileRepository) sliderPresenter3.repository.a()).loadByFolder(sliderItemId));
                         SliderResultAction resultAction3 = new SliderResultAction(sliderListener3, 0);
                         ActionWrapper mappedAction5 = new ActionWrapper(2, resultAction3);
                         ActionWrapper mappedAction6 = new ActionWrapper(3, new SwitchFunction(11));
@@ -554,12 +567,12 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
                 MediaPlayerActivity mediaPlayerActivity = (MediaPlayerActivity) this.delegate;
                 // Without storage access there is nothing to show, so the message is shown and the
                 // screen closes.
-                AppUtils.showMessage(mediaPlayerActivity, Integer.valueOf(2131951932), false);
+                AppUtilsKt.showToast(mediaPlayerActivity, Integer.valueOf(2131951932), false);
                 mediaPlayerActivity.finish();
                 break;
             default:
                 SliderActivity sliderActivity = (SliderActivity) this.delegate;
-                AppUtils.showMessage(sliderActivity, Integer.valueOf(2131951932), false);
+                AppUtilsKt.showToast(sliderActivity, Integer.valueOf(2131951932), false);
                 sliderActivity.finish();
                 break;
         }
