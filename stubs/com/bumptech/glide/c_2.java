@@ -2,7 +2,6 @@
 // b() InputStream.copyTo, k() Guava's lenient %s formatting, r() Result.throwOnFailure.
 package com.bumptech.glide;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -14,7 +13,7 @@ public final class c_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    public static long b(InputStream in, OutputStream out, int bufferSize) throws IOException {
+    public static long b(InputStream in, OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 

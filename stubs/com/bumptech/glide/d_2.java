@@ -5,13 +5,12 @@ package com.bumptech.glide;
 import android.content.Context;
 
 import java.io.Closeable;
-import java.io.IOException;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static void b(Closeable closeable, Throwable cause) throws IOException {
+    public static void b(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
