@@ -91,6 +91,9 @@ public final class ListFactory implements I8.a_2 {
             case 28:
                 // Sent when the home, recent-apps or assist key closes the system dialogs.
                 return new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+            case 23:
+                // The remote config client of the splash screen's fetch.
+                return new O6.b_2(MyApplication.instance);
             default:
                 throw new IllegalArgumentException("Unknown list kind " + this.kind);
         }
