@@ -10,6 +10,7 @@ import com.jalleria.videophoto.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import model.StatusModel;
@@ -39,5 +40,7 @@ public class LauncherTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_from_splash", false));
+        Activity lock = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(lock.findViewById(android.R.id.content).isShown());
     }
 }
