@@ -1,0 +1,36 @@
+package com.jalleria.videophoto;
+
+import android.app.Activity;
+
+import com.jalleria.videophoto.ui.language.LanguageActivity;
+import com.jalleria.videophoto.ui.onboard.OnboardActivity;
+import com.jalleria.videophoto.ui.security.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import static org.junit.Assert.assertTrue;
+
+/** First run: the chosen language's Done opens onboarding, whose Next opens the PIN pad. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    @Test
+    public void languageThenOnboardingLeadToThePinPad() throws Exception {
+        Activity splash = Launcher.launch().get();
+        Launcher.idle(20000);
+        Activity language = Launcher.next(splash).get();
+        assertTrue(language instanceof LanguageActivity);
+        language.onOptionsItemSelected(new RoboMenuItem(R.id.menuDone));
+        Activity onboard = Launcher.next(language).get();
+        assertTrue(onboard instanceof OnboardActivity);
+        // Clicks on the app's views are throttled; this one comes after the interval.
+        Launcher.idle(600);
+        onboard.findViewById(R.id.btnNext).performClick();
+        Launcher.idle(100);
+        Activity pinPad = Launcher.next(onboard).get();
+        assertTrue(pinPad instanceof LoginActivity);
+        assertTrue(pinPad.findViewById(R.id.btnEqual).isShown());
+    }
+}
