@@ -13,11 +13,14 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import static org.junit.Assert.assertTrue;
 
-/** First run: the chosen language's Done opens onboarding, whose Next opens the PIN pad. */
+/**
+ * First run: the chosen language's Done opens onboarding, whose Next opens the PIN pad; a new PIN
+ * typed there and confirmed is stored and sends the user on to the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Test
-    public void languageThenOnboardingLeadToThePinPad() throws Exception {
+    public void newPinIsStoredAndLeadsToTheMainScreen() throws Exception {
         Activity splash = Launcher.launch().get();
         Launcher.idle(20000);
         Activity language = Launcher.next(splash).get();
@@ -32,5 +35,18 @@ public class FirstRunTest {
         Activity pinPad = Launcher.next(onboard).get();
         assertTrue(pinPad instanceof LoginActivity);
         assertTrue(pinPad.findViewById(R.id.btnEqual).isShown());
+        // A new PIN: four digits and =, then OK in the confirmation.
+        for (int key : new int[]{R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnEqual}) {
+            Launcher.idle(600);
+            pinPad.findViewById(key).performClick();
+        }
+        Launcher.idle(600);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(2131361928).performClick();
+        Launcher.idle(3000);
+        assertTrue(com.jalleria.videophoto.common.MyApplication.instance.getSettings().saved);
+        assertTrue(com.jalleria.videophoto.common.MyApplication.instance.getSecondaryPreferences().getString("last_auth_model", "").contains("1234"));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(pinPad).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith(".ui.main.MainActivity"));
     }
 }
