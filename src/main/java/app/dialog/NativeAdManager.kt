@@ -202,9 +202,9 @@ class NativeAdManager(ctx: Context) {
 
     fun showExitNativeAd(
         activity: ToolbarActivity,
-        adPlaceholder: ViewGroup,
-        onVisible: () -> Unit,
-        onHidden: () -> Unit
+        adPlaceholder: ViewGroup?,
+        onVisible: (() -> Unit)?,
+        onHidden: (() -> Unit)?
     ) {
         app.dialog.NativeAdManager.loadNativeAd(
             this, activity, findNativeItem(exitAdKey), MyApplication.instance.getSessionState().exitNativeAdId,

@@ -164,7 +164,7 @@ class FolderListFragment : PresenterFragment<FolderListFragment, FolderPresenter
                     RxUtils.singleOf(
                         folderPresenter.dao.observeDirectories()
                             .flatMap(
-                                ActionWrapper(7, FolderCountLambda(folderPresenter, 0))
+                                ActionWrapper(4, FolderCountLambda(folderPresenter, 0))
                                     as io.reactivex.functions.Function<Any, io.reactivex.SingleSource<Any>>
                             )
                     ).subscribe(

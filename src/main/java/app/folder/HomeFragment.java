@@ -113,7 +113,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
      * activity-result API requires. Type 2 sends the result to this fragment through
      * PermissionCallback's default branch.
      */
-    public final L0.m_2 permissionLauncher = (L0.m_2) registerForActivityResult(new L0.J_2(2), new PermissionCallback(2, this));
+    public final L0.m_2 permissionLauncher = new L0.m_2(registerForActivityResult(new L0.J_2(2), new PermissionCallback(2, this)));
     public LinearLayout photoLayout;
     public TextView photoCountLabel;
     /**

@@ -62,9 +62,9 @@ public final class ListFactory implements I8.a_2 {
                 return saved != null ? saved : new SettingsModel();
             }
             case 16: {
-                // The auth model (PIN, recovery data) saved under last_auth_model, or an empty one.
-                SessionModel saved = app.bridge.AppUtils.getLastAuth(MyApplication.instance);
-                return saved != null ? saved : new SessionModel();
+                // The signed-in session: empty until the lock screen copies the stored auth model
+                // (last_auth_model) into it, and cleared again when the main screen goes.
+                return new SessionModel();
             }
             case 20: {
                 // One intent per maker's auto-start screen; callers open the first one the device resolves.

@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -27,6 +29,8 @@ public final class Launcher {
         // Robolectric creates no manifest providers; AndroidX startup brings up the process
         // lifecycle (the app's background/foreground events) and WorkManager.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.jalleria.videophoto.androidx-startup");
+        // The click throttle's time is static and outlives a test, while the test clock starts again.
+        app.dialog.ThrottledClickListener.lastClickTime = 0;
         Context context = ApplicationProvider.getApplicationContext();
         PackageManager pm = context.getPackageManager();
         Intent intent = pm.getLaunchIntentForPackage(context.getPackageName());
@@ -41,6 +45,43 @@ public final class Launcher {
     /** Lets the main looper run for the given time, so delayed work and animations finish. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Clicks the given views one after another, each after the app's click throttle has passed. */
+    public static void tap(Activity activity, int... ids) {
+        for (int id : ids) {
+            idle(600);
+            activity.findViewById(id).performClick();
+        }
+        idle(600);
+    }
+
+    /** Taps a code on the lock screen's calculator pad, digit by digit, then =. */
+    public static void typeCode(Activity pad, String code) {
+        int[] digits = {R.id.btnZero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive,
+                R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine};
+        for (char c : code.toCharArray()) {
+            tap(pad, digits[c - '0']);
+        }
+        tap(pad, R.id.btnEqual);
+    }
+
+    /**
+     * The first run as a user makes it: language, onboarding, then the given PIN created and
+     * confirmed on the pad. Returns the lock screen, which has just started the main screen.
+     */
+    public static Activity firstRun(String pin) throws Exception {
+        Activity splash = launch().get();
+        idle(20000);
+        Activity language = next(splash).get();
+        language.onOptionsItemSelected(new RoboMenuItem(R.id.menuDone));
+        Activity onboard = next(language).get();
+        tap(onboard, R.id.btnNext);
+        Activity pinPad = next(onboard).get();
+        typeCode(pinPad, pin);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        idle(3000);
+        return pinPad;
     }
 
     /** The activity that the given one started last, built and shown. */
