@@ -45,14 +45,17 @@ public final class ListFactory implements I8.a_2 {
             }
             case 17:
                 return kotlin.Unit.INSTANCE;
+            // The simple names that MyApplication compares with the last stopped screen. 10, 12
+            // and 13 are the screens shown before sign-in, the ones that answer the
+            // "app_foreground_resume" event: coming back to one of them brings no new lock.
             case 10:
-                return "MainActivity";
+                return "LoginActivity";
             case 11:
                 return "RemoveAdsActivity";
             case 12:
-                return "VaultActivity";
+                return "OnboardActivity";
             case 13:
-                return "AddingNoteActivity";
+                return "LanguageActivity";
             case 14:
                 return "SplashActivity";
             case 15: {

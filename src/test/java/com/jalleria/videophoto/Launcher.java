@@ -17,6 +17,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +41,15 @@ public final class Launcher {
         String target = info.targetActivity != null ? info.targetActivity : info.name;
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target);
-        return Robolectric.buildActivity(cls, intent).setup();
+        return remember(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** The controllers of the activities that the test has shown, so that the next one can cover them. */
+    private static final Map<Activity, ActivityController<? extends Activity>> shown = new WeakHashMap<>();
+
+    private static ActivityController<? extends Activity> remember(ActivityController<? extends Activity> controller) {
+        shown.put(controller.get(), controller);
+        return controller;
     }
 
     /** Lets the main looper run for the given time, so delayed work and animations finish. */
@@ -92,6 +102,19 @@ public final class Launcher {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started).setup();
+        // As on a device, the new screen covers the old one: the old one pauses, then stops (or
+        // goes, when it finished itself).
+        ActivityController<? extends Activity> old = shown.remove(from);
+        if (old != null) {
+            old.pause();
+        }
+        ActivityController<? extends Activity> next = remember(Robolectric.buildActivity(cls, started).setup());
+        if (old != null) {
+            old.stop();
+            if (from.isFinishing()) {
+                old.destroy();
+            }
+        }
+        return next;
     }
 }
