@@ -19,7 +19,7 @@ import b1.y_2;
 
 import com.jalleria.videophoto.R;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import S7.f0_2;
 
 import J8.h_2;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import com.jalleria.videophoto.common.MyApplication;
 

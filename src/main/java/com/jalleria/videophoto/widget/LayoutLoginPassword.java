@@ -63,7 +63,7 @@ import ui.view.ViewUtilsKt;
 import P8.d_2;
 import P8.l_2;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import x8.g;
 

@@ -20,7 +20,7 @@ import app.applock.ui.PermissionGuideLazyProvider;
 
 import ui.view.ViewUtilsKt;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 public final class PermissionGuideActivity extends ToolbarActivity {
     public static final int DEFAULT_STATE = 0;

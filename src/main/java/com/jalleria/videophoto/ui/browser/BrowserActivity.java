@@ -78,7 +78,7 @@ import app.bridge.AppUtils;
 
 import ui.view.ViewUtilsKt;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 /**
  * In-app browser with an address bar, shortcut buttons, a quick-access grid and a bookmark toggle

@@ -15,7 +15,7 @@ import b1.y_2;
 
 import java.util.List;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import model.TextModel;
 

@@ -20,7 +20,7 @@ import ui.view.ViewUtilsKt;
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 /**
  * Serves two modes picked by the "param_is_reporting" extra. Plain feedback is the default when

@@ -41,7 +41,7 @@ import com.jalleria.videophoto.common.MyApplication;
 import app.ui2.ActivityHost;
 import app.ui2.ToolbarActivity;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 /**
  * Shows intruder entries in a grid of one or three columns. A selection mode is used for deleting

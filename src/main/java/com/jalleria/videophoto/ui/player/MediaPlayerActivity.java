@@ -55,7 +55,7 @@ import u5.C_2;
 import app.ui2.ToolbarActivity;
 import app.ui2.ActivityHost;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import app.runner2.Presenter;
 

@@ -56,7 +56,7 @@ import p8.v_2;
 import app.ui2.ToolbarActivity;
 import app.ui2.ActivityHost;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import model.StatusModel;
 import model.ResourceModel;

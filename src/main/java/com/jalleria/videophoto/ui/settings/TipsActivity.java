@@ -15,7 +15,7 @@ import ui.view.ViewUtilsKt;
 import app.ui2.ToolbarActivity;
 import app.ui2.ActivityHost;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import app.ui.callbacks.UiCallbackDispatcher;
 

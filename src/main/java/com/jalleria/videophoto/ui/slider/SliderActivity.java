@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.dialog.DialogUtils;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import app.runner2.Presenter;
 

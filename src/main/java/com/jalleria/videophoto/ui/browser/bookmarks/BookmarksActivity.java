@@ -36,7 +36,7 @@ import java.util.List;
 
 import ui.view.ViewUtilsKt;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 import model.ScoreModel;
 import model.ValueModel;

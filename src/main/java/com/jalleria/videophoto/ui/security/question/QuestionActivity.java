@@ -30,7 +30,7 @@ import model.SessionModel;
 
 import ui.view.ViewUtilsKt;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 /**
  * Screen where the security question is chosen and its answer entered, either as first-time setup

@@ -21,7 +21,7 @@ import model.SessionModel;
 
 import ui.view.ViewUtilsKt;
 
-import kotlin.library.e_2;
+import w8.e_2;
 
 /**
  * Screen where the answer to the saved security question is entered again.
