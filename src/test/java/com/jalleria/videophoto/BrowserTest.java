@@ -3,6 +3,24 @@ package com.jalleria.videophoto;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.browser.bookmarks.BookmarksActivity;
+import com.jalleria.videophoto.ui.browser.history.HistoryActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
@@ -34,7 +52,6 @@ public class BrowserTest {
     private static final String OTHER_PAGE = "http://127.0.0.1:8080/second.html";
 
     private static BrowserActivity openBrowser() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Application app = ApplicationProvider.getApplicationContext();
         // A device with its shared storage mounted, where the user has let the app manage files.
         ShadowEnvironment.addExternalDir("storage");
@@ -104,6 +121,167 @@ public class BrowserTest {
         Intent dial = shadowOf(browser).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5551234", dial.getDataString());
+    }
+
+    /** The rows a list shows, laid out on a phone-sized screen. */
+    private static RecyclerView rows(RecyclerView list) {
+        Launcher.idle(500);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The texts of one row, joined with |. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.isShown() ? ((TextView) view).getText().toString() : "";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String t = texts(group.getChildAt(i));
+                if (!t.isEmpty()) {
+                    all.append(all.length() > 0 ? "|" : "").append(t);
+                }
+            }
+        }
+        return all.toString();
+    }
+
+    private static List<String> shown(RecyclerView list) {
+        rows(list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(texts(list.getChildAt(i)));
+        }
+        return shown;
+    }
+
+    /** Clicks a view once the app's click throttle has passed. */
+    private static void tap(View view) {
+        Launcher.idle(600);
+        view.performClick();
+        Launcher.idle(600);
+    }
+
+    /** Opens the screen behind a menu item of the browser; returns it with the intent that started it. */
+    private static ShadowActivity.IntentForResult openFromMenu(BrowserActivity browser, int item) {
+        shadowOf(browser).clickMenuItem(item);
+        ShadowActivity.IntentForResult started = shadowOf(browser).getNextStartedActivityForResult();
+        assertTrue(started != null);
+        return started;
+    }
+
+    /** Hands the result of a closed screen back to the browser. */
+    private static void returnTo(BrowserActivity browser, ShadowActivity.IntentForResult started, Activity closed) {
+        assertTrue(closed.isFinishing());
+        shadowOf(browser).receiveResult(started.intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        Launcher.idle(500);
+        web(browser).pushEntryToHistory(web(browser).getLastLoadedUrl());
+    }
+
+    private static String stored(String key) {
+        return MyApplication.instance.getPrimaryPreferences().getString(key, "");
+    }
+
+    @Test
+    public void visitedPagesAreListedInTheHistory() throws Exception {
+        BrowserActivity browser = openBrowser();
+        go(browser, PAGE);
+        go(browser, OTHER_PAGE);
+        assertTrue(stored("web_address_history").contains(PAGE));
+        assertTrue(stored("web_address_history").contains(OTHER_PAGE));
+        ShadowActivity.IntentForResult started = openFromMenu(browser, R.id.menuHistory);
+        Activity history = Robolectric.buildActivity(HistoryActivity.class, started.intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.rclHistory);
+        List<String> shown = shown(list);
+        // Today's date over the two pages.
+        assertEquals(3, shown.size());
+        assertTrue(shown.toString(), shown.get(1).endsWith(PAGE) || shown.get(1).endsWith(OTHER_PAGE));
+        // One is deleted.
+        String deleted = shown.get(1);
+        tap(list.getChildAt(1).findViewById(R.id.imgEntryDelete));
+        shown = shown(list);
+        assertEquals(2, shown.size());
+        assertFalse(shown.contains(deleted));
+        String kept = shown.get(1).substring(shown.get(1).lastIndexOf('|') + 1);
+        assertFalse(stored("web_address_history").contains(deleted.substring(deleted.lastIndexOf('|') + 1)));
+        // The other opens in the browser.
+        tap(list.getChildAt(1));
+        returnTo(browser, started, history);
+        assertEquals(kept, web(browser).getLastLoadedUrl());
+        // Clear all.
+        started = openFromMenu(browser, R.id.menuHistory);
+        history = Robolectric.buildActivity(HistoryActivity.class, started.intent).setup().get();
+        shadowOf(history).clickMenuItem(R.id.menuClearHistory);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        assertTrue(history.findViewById(R.id.imgNoData).isShown());
+        assertEquals("[]", stored("web_address_history"));
+    }
+
+    @Test
+    public void bookmarkedPagesAreListedOpenedAndRemoved() throws Exception {
+        BrowserActivity browser = openBrowser();
+        go(browser, PAGE);
+        shadowOf(browser).clickMenuItem(R.id.menuSaveBookmark);
+        go(browser, OTHER_PAGE);
+        shadowOf(browser).clickMenuItem(R.id.menuSaveBookmark);
+        assertTrue(stored("web_address_bookmarks").contains(PAGE));
+        assertTrue(stored("web_address_bookmarks").contains(OTHER_PAGE));
+        ShadowActivity.IntentForResult started = openFromMenu(browser, R.id.menuBookmarks);
+        Activity bookmarks = Robolectric.buildActivity(BookmarksActivity.class, started.intent).setup().get();
+        RecyclerView list = bookmarks.findViewById(R.id.rclBookmark);
+        List<String> shown = shown(list);
+        assertEquals(2, shown.size());
+        // The first is removed, the other opened.
+        String removed = shown.get(0).substring(shown.get(0).lastIndexOf('|') + 1);
+        String kept = shown.get(1).substring(shown.get(1).lastIndexOf('|') + 1);
+        tap(list.getChildAt(0).findViewById(R.id.imgEntryDelete));
+        assertEquals(1, shown(list).size());
+        assertFalse(stored("web_address_bookmarks").contains(removed));
+        tap(list.getChildAt(0));
+        returnTo(browser, started, bookmarks);
+        assertEquals(kept, web(browser).getLastLoadedUrl());
+        // Saving a bookmarked page again takes the bookmark off.
+        shadowOf(browser).clickMenuItem(R.id.menuSaveBookmark);
+        assertFalse(stored("web_address_bookmarks").contains(kept));
+    }
+
+    @Test
+    public void quickAccessShortcutsAreAddedOpenedAndRemoved() throws Exception {
+        BrowserActivity browser = openBrowser();
+        // With the address bar in use, the start page shows the shortcuts and the add tile last.
+        browser.getAddressInput().requestFocus();
+        assertTrue(browser.findViewById(R.id.cstHomePage).isShown());
+        RecyclerView grid = rows(browser.findViewById(R.id.quickAccessRecycler));
+        int count = grid.getChildCount();
+        assertEquals(8, count);
+        tap(grid.getChildAt(count - 1).findViewById(R.id.imgIcon));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // An empty address is refused and the dialog stays.
+        tap(dialog.findViewById(R.id.btnAddQuickAccess));
+        assertTrue(dialog.isShowing());
+        assertEquals(browser.getString(R.string.new_file_toast_text), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.txtUrl)).setText(PAGE);
+        tap(dialog.findViewById(R.id.btnAddQuickAccess));
+        assertFalse(dialog.isShowing());
+        assertTrue(stored("web_address_quick_access").contains(PAGE));
+        rows(grid);
+        assertEquals(count + 1, grid.getChildCount());
+        // The new shortcut sits before the add tile and opens its page.
+        tap(grid.getChildAt(count - 1).findViewById(R.id.imgIcon));
+        assertEquals(PAGE, web(browser).getLastLoadedUrl());
+        // A long press shows the remove badges; the badge takes the shortcut off.
+        browser.getAddressInput().requestFocus();
+        rows(grid);
+        grid.getChildAt(count - 1).findViewById(R.id.imgIcon).performLongClick();
+        rows(grid);
+        tap(grid.getChildAt(count - 1).findViewById(R.id.imgDelete));
+        rows(grid);
+        assertEquals(count, grid.getChildCount());
+        assertFalse(stored("web_address_quick_access").contains(PAGE));
     }
 
     /** A tap on a link in the page, as the WebView hands it to its client. */

@@ -1,6 +1,8 @@
 package com.jalleria.videophoto.ui.browser.history
 
 import app.dialog.AnalyticsLogger
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.view.Menu
@@ -75,7 +77,7 @@ class HistoryActivity : ToolbarActivity() {
         historyAdapter = HistoryListAdapter(
             getSelf(),
             historyList,
-            {},
+            { openEntry(it) },
             {
                 removeHistoryItems(listOf(it))
             }
@@ -83,6 +85,14 @@ class HistoryActivity : ToolbarActivity() {
         rclHistory.adapter = historyAdapter
 
         updateEmptyState()
+    }
+
+    /** Hands the entry's address back to the browser, which opens it, and closes the history. */
+    fun openEntry(item: ScoreModel) {
+        if (item.label != null) {
+            setResult(RESULT_OK, Intent().setData(Uri.parse(item.label)))
+        }
+        finish()
     }
 
     /**
