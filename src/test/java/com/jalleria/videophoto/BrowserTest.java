@@ -48,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The private browser, reached from the home tile: addresses, history, bookmarks, quick access, links. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
+    // Addresses on this machine; Robolectric's WebView fetches nothing, so no server answers them.
     private static final String PAGE = "http://127.0.0.1:8080/first.html";
     private static final String OTHER_PAGE = "http://127.0.0.1:8080/second.html";
 
