@@ -233,7 +233,7 @@ public final class ActionDispatcher implements I8.l_2 {
                 J8.h_2.e(dialog, "$this_run");
                 final List launcherIcons = (List) first;
                 J8.h_2.e(launcherIcons, "$launcherIcons");
-                final I8.l_2 okListener = (I8.l_2) third;
+                final kotlin.jvm.functions.Function1 okListener = (kotlin.jvm.functions.Function1) third;
                 J8.h_2.e(okListener, "$okListener");
                 // Acting only while the dialog is showing keeps a repeated tap from calling
                 // okListener twice. The listener gets the first selected icon, or null if none is
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements I8.l_2 {
                             break;
                         }
                     }
-                    okListener.d((TextModel) found);
+                    okListener.invoke((TextModel) found);
                     return unit;
                 }
                 return unit;

@@ -1,0 +1,123 @@
+package com.jalleria.videophoto;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.ui.main.MainActivity;
+import com.jalleria.videophoto.ui.security.email.EmailActivity;
+import com.jalleria.videophoto.ui.security.email.EmailResetActivity;
+import com.jalleria.videophoto.ui.security.login.LoginActivity;
+import com.jalleria.videophoto.ui.security.question.QuestionActivity;
+import com.jalleria.videophoto.ui.security.question.QuestionResetActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Security question and recovery email: set from settings, used from the lock screen's reset menu. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityTest {
+    private static String storedAuth() {
+        return MyApplication.instance.getSecondaryPreferences().getString("last_auth_model", "");
+    }
+
+    /** Opens a settings row from the main screen's gear. */
+    private static Activity fromSettings(Activity main, int row) throws Exception {
+        Launcher.tap(main, R.id.imageSettings);
+        Activity settings = Launcher.next(main).get();
+        Launcher.tap(settings, row);
+        return Launcher.next(settings).get();
+    }
+
+    private static Activity setQuestion(Activity main, int position, String answer) throws Exception {
+        Activity question = fromSettings(main, R.id.version_message);
+        assertTrue(question instanceof QuestionActivity);
+        ((AppCompatSpinner) question.findViewById(2131362588)).setSelection(position);
+        ((EditText) question.findViewById(2131362674)).setText(answer);
+        Launcher.tap(question, 2131361914);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(1000);
+        return question;
+    }
+
+    private static Activity setEmail(Activity main, String email) throws Exception {
+        Activity screen = fromSettings(main, R.id.feedback);
+        assertTrue(screen instanceof EmailActivity);
+        ((EditText) screen.findViewById(R.id.edtEmail)).setText(email);
+        Launcher.tap(screen, R.id.btnConfirm);
+        return screen;
+    }
+
+    /** Leaves the main screen and comes back through the lock screen, then opens its reset menu. */
+    private static Activity resetMenu(Activity main) throws Exception {
+        shadowOf(main).getNextStartedActivity();
+        org.robolectric.Robolectric.buildActivity(Activity.class).get();
+        main.finish();
+        Activity splash = Launcher.launch().get();
+        Launcher.idle(20000);
+        Activity lock = Launcher.next(splash).get();
+        assertTrue(lock instanceof LoginActivity);
+        Launcher.typeCode(lock, "123123");
+        return lock;
+    }
+
+    @Test
+    public void questionIsStoredWithTheAuthModel() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Activity question = fromSettings(main, R.id.version_message);
+        TextView confirm = question.findViewById(2131361914);
+        assertEquals(2131230887, shadowOf(confirm.getBackground()).getCreatedFromResId());
+        ((EditText) question.findViewById(2131362674)).setText("Rex");
+        assertTrue(((TextView) question.findViewById(2131362247)).getText().toString().startsWith("3"));
+        assertEquals(2131230872, shadowOf(confirm.getBackground()).getCreatedFromResId());
+        String chosen = question.getResources().getStringArray(2130903041)[1];
+        ((AppCompatSpinner) question.findViewById(2131362588)).setSelection(1);
+        Launcher.tap(question, 2131361914);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(1000);
+        assertTrue(question.isFinishing());
+        assertTrue(storedAuth().contains(chosen));
+        assertTrue(storedAuth().contains("rex"));
+    }
+
+    @Test
+    public void emptyAnswerIsRefused() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Activity question = fromSettings(main, R.id.version_message);
+        Launcher.tap(question, 2131361914);
+        assertEquals(question.getString(2131951741), ShadowToast.getTextOfLatestToast());
+        assertFalse(question.isFinishing());
+    }
+
+    @Test
+    public void emailIsConfirmedAndStored() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Activity screen = setEmail(main, "Me@Mail.Example");
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(1000);
+        assertTrue(screen.isFinishing());
+        assertEquals("me@mail.example", MyApplication.instance.getRemoteConfig().userId);
+        assertTrue(storedAuth().contains("me@mail.example"));
+    }
+
+    @Test
+    public void emptyEmailIsRefused() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Activity screen = setEmail(main, "  ");
+        assertEquals(screen.getString(2131951744), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertFalse(storedAuth().contains("userId"));
+    }
+}
