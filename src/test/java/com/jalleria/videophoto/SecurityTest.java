@@ -17,6 +17,7 @@ import com.jalleria.videophoto.ui.security.question.QuestionResetActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,17 +61,89 @@ public class SecurityTest {
         return screen;
     }
 
-    /** Leaves the main screen and comes back through the lock screen, then opens its reset menu. */
-    private static Activity resetMenu(Activity main) throws Exception {
-        shadowOf(main).getNextStartedActivity();
-        org.robolectric.Robolectric.buildActivity(Activity.class).get();
-        main.finish();
+    /** Closes the main screen (ending the session) and comes back through the lock screen. */
+    private static Activity lockScreen(ActivityController<? extends Activity> main) throws Exception {
+        main.pause().stop().destroy();
         Activity splash = Launcher.launch().get();
         Launcher.idle(20000);
         Activity lock = Launcher.next(splash).get();
         assertTrue(lock instanceof LoginActivity);
-        Launcher.typeCode(lock, "123123");
         return lock;
+    }
+
+    /** Sets a new PIN on the pad that settings' change-PIN row opens. */
+    private static void newPin(Activity pad, String pin) {
+        Launcher.typeCode(pad, pin);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(3000);
+    }
+
+    @Test
+    public void pinIsChangedFromSettings() throws Exception {
+        ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("1234"));
+        Activity pad = fromSettings(main.get(), R.id.adult_message);
+        assertTrue(pad instanceof LoginActivity);
+        assertTrue(pad.getIntent().getBooleanExtra("opened_by_user", false));
+        newPin(pad, "9876");
+        assertTrue(storedAuth().contains("9876"));
+        assertFalse(storedAuth().contains("1234"));
+        Activity lock = lockScreen(main);
+        Launcher.typeCode(lock, "9876");
+        assertTrue(Launcher.next(lock).get() instanceof MainActivity);
+    }
+
+    @Test
+    public void questionResetsThePin() throws Exception {
+        ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("1234"));
+        setQuestion(main.get(), 2, "Rex");
+        String question = MyApplication.instance.getRemoteConfig().deviceId;
+        Activity lock = lockScreen(main);
+        Launcher.typeCode(lock, "123123");
+        Launcher.tap(lock, R.id.btnBuy);
+        Activity reset = Launcher.next(lock).get();
+        assertTrue(reset instanceof QuestionResetActivity);
+        assertEquals(question, ((TextView) reset.findViewById(2131362288)).getText().toString());
+        ((QuestionResetActivity) reset).getEdtAnswer().setText("cat");
+        Launcher.tap(reset, 2131361914);
+        assertNull(shadowOf(reset).getNextStartedActivity());
+        assertTrue(reset.findViewById(2131362310).isShown());
+        ((QuestionResetActivity) reset).getEdtAnswer().setText(" REX ");
+        Launcher.tap(reset, 2131361914);
+        Activity pad = Launcher.next(reset).get();
+        assertTrue(pad instanceof LoginActivity);
+        assertTrue(pad.getIntent().getBooleanExtra("opened_by_user", false));
+        newPin(pad, "5555");
+        assertTrue(storedAuth().contains("5555"));
+    }
+
+    @Test
+    public void emailResetsThePin() throws Exception {
+        ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("1234"));
+        setEmail(main.get(), "me@mail.example");
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(1000);
+        Activity lock = lockScreen(main);
+        Launcher.typeCode(lock, "123123");
+        Launcher.tap(lock, R.id.btnChangeCamouflage);
+        Activity reset = Launcher.next(lock).get();
+        assertTrue(reset instanceof EmailResetActivity);
+        ((EditText) reset.findViewById(R.id.edtEmail)).setText("you@mail.example");
+        Launcher.tap(reset, R.id.btnConfirm);
+        assertNull(shadowOf(reset).getNextStartedActivity());
+        assertTrue(reset.findViewById(R.id.lblWrongAnswer).isShown());
+        ((EditText) reset.findViewById(R.id.edtEmail)).setText("Me@Mail.example");
+        Launcher.tap(reset, R.id.btnConfirm);
+        Activity pad = Launcher.next(reset).get();
+        assertTrue(pad instanceof LoginActivity);
+        newPin(pad, "4444");
+        assertTrue(storedAuth().contains("4444"));
+    }
+
+    @Test
+    public void resetMenuWithNothingStoredRefuses() throws Exception {
+        Activity lock = lockScreen(Launcher.next(Launcher.firstRun("1234")));
+        Launcher.typeCode(lock, "123123");
+        assertEquals(lock.getString(R.string.str_secret_vault_invalid_password), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -90,6 +163,19 @@ public class SecurityTest {
         assertTrue(question.isFinishing());
         assertTrue(storedAuth().contains(chosen));
         assertTrue(storedAuth().contains("rex"));
+    }
+
+    @Test
+    public void welcomeDialogOffersTheQuestion() throws Exception {
+        // The second opening of the main screen welcomes the user and offers a security question.
+        Activity lock = lockScreen(Launcher.next(Launcher.firstRun("1234")));
+        Launcher.typeCode(lock, "1234");
+        Activity main = Launcher.next(lock).get();
+        Launcher.idle(1000);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Activity question = Launcher.next(main).get();
+        assertTrue(question instanceof QuestionActivity);
+        assertTrue(((QuestionActivity) question).openedByUser);
     }
 
     @Test
