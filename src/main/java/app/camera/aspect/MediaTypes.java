@@ -72,14 +72,14 @@ public final class MediaTypes {
     }
 
     /**
-     * True when every permission is granted; otherwise asks for the first missing one through
-     * launcher (when given) and returns false, so the launcher's callback continues the action.
+     * True when every permission is granted; otherwise asks for them through launcher (when given;
+     * the callers' launchers take a String[]) and returns false, so its callback continues the action.
      */
     public static boolean ensurePermissions(Context context, String[] permissions, ActivityResultLauncher launcher) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (launcher != null) {
-                    launcher.launch(permission);
+                    launcher.launch(permissions);
                 }
                 return false;
             }

@@ -3,6 +3,7 @@ package com.jalleria.videophoto;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,7 @@ import com.jalleria.videophoto.ui.settings.TipsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,6 +37,7 @@ import storage.StoragePaths;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,11 +120,20 @@ public class SettingsTest {
         Activity settings = settings();
         SwitchMaterial toggle = settings.findViewById(R.id.switch_control);
         assertTrue(toggle.isShown());
-        boolean before = MyApplication.instance.getSettings().active;
-        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        assertFalse(MyApplication.instance.getSettings().active);
+        // Switching on asks for the camera first; the answer turns intruder photos on.
         toggle.performClick();
-        Launcher.idle(600);
-        assertEquals(!before, MyApplication.instance.getSettings().active);
+        ShadowActivity.PermissionsRequest request = shadowOf(settings).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        assertFalse(MyApplication.instance.getSettings().active);
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        settings.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(toggle.isChecked());
+        assertTrue(MyApplication.instance.getSettings().active);
+        toggle.performClick();
+        assertFalse(MyApplication.instance.getSettings().active);
+        assertTrue(MyApplication.instance.getPrimaryPreferences().getString("app_settings_model", "").contains("\"active\":false"));
         Launcher.tap(settings, R.id.fashion);
         assertEquals("com.jalleria.videophoto.ui.intruder.IntruderActivity",
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -131,7 +143,10 @@ public class SettingsTest {
     public void tipsAboutAndClearCache() throws Exception {
         Activity settings = settings();
         Launcher.tap(settings, R.id.advice);
-        assertTrue(Launcher.next(settings).get() instanceof TipsActivity);
+        Activity tips = Launcher.next(settings).get();
+        assertTrue(tips instanceof TipsActivity);
+        Launcher.tap(tips, R.id.due_tip_message);
+        assertTrue(tips.isFinishing());
         Launcher.tap(settings, R.id.exercise);
         TextView version = ShadowDialog.getLatestDialog().findViewById(2131362307);
         assertTrue(version.getText().toString().contains("1.0.4"));
@@ -175,6 +190,24 @@ public class SettingsTest {
         rateDialog.findViewById(2131361933).performClick();
         assertEquals(store.getData(), shadowOf(settings).getNextStartedActivity().getData());
         assertFalse(rateDialog.isShowing());
+    }
+
+    @Test
+    public void revokeConsentResetsItsPreferences() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        // Consent was given on an earlier run: the row is shown.
+        MyApplication.instance.getSettings().consentSaved = true;
+        // The consent store the app holds for the process.
+        SharedPreferences consent = com.google.android.gms.internal.play_billing.B_2.j(main).storage.prefs;
+        consent.edit().putString("consent_status", "obtained").putInt("consent_type", 1).apply();
+        Launcher.tap(main, R.id.imageSettings);
+        Activity settings = Launcher.next(main).get();
+        // Privacy options: with no consent form to show, nothing opens.
+        Launcher.tap(settings, R.id.qa);
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        Launcher.tap(settings, R.id.pet);
+        assertFalse(consent.contains("consent_status"));
+        assertFalse(consent.contains("consent_type"));
     }
 
     private static void installHandler(Intent intent, String name) {
