@@ -5,6 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
@@ -63,7 +65,15 @@ public class SecurityTest {
 
     /** Closes the main screen (ending the session) and comes back through the lock screen. */
     private static Activity lockScreen(ActivityController<? extends Activity> main) throws Exception {
-        main.pause().stop().destroy();
+        // The main screen may already be covered (paused and stopped) by the screens opened from it.
+        Lifecycle.State state = ((LifecycleOwner) main.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            main.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            main.stop();
+        }
+        main.destroy();
         Activity splash = Launcher.launch().get();
         Launcher.idle(20000);
         Activity lock = Launcher.next(splash).get();
