@@ -189,6 +189,28 @@ public class SecurityTest {
     }
 
     @Test
+    public void ownQuestionIsTypedIn() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Activity question = fromSettings(main, R.id.version_message);
+        AppCompatSpinner spinner = question.findViewById(2131362588);
+        EditText own = question.findViewById(2131362681);
+        assertFalse(own.isShown());
+        // The last entry lets the user write the question.
+        spinner.setSelection(spinner.getAdapter().getCount() - 1);
+        Launcher.idle(600);
+        assertTrue(own.isShown());
+        ((EditText) question.findViewById(2131362674)).setText("Blue");
+        Launcher.tap(question, 2131361914);
+        assertEquals(question.getString(2131951757), ShadowToast.getTextOfLatestToast());
+        own.setText("Favourite colour?");
+        Launcher.tap(question, 2131361914);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(1000);
+        assertEquals("Favourite colour?", MyApplication.instance.getRemoteConfig().deviceId);
+        assertTrue(storedAuth().contains("Favourite colour?"));
+    }
+
+    @Test
     public void emptyAnswerIsRefused() throws Exception {
         Activity main = Launcher.next(Launcher.firstRun("1234")).get();
         Activity question = fromSettings(main, R.id.version_message);
