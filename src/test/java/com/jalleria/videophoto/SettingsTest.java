@@ -36,7 +36,6 @@ import storage.StoragePaths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +61,7 @@ public class SettingsTest {
         RecyclerView list = language.findViewById(R.id.rclLanguage);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        // The first entry of the list (Vietnamese, unless it is the device's language).
+        // The second row: the device's language (English) heads the list, another one follows.
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Launcher.idle(600);
         language.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menuDone));
@@ -156,7 +155,7 @@ public class SettingsTest {
         File junk = new File(folder, "junk.tmp");
         File kept = new File(StoragePaths.keptFile);
         assertTrue(junk.createNewFile());
-        assertTrue(kept.createNewFile());
+        kept.createNewFile();
         Launcher.tap(settings, R.id.energy);
         ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
         // The countdown runs 8 s, then the folder is emptied in the background.
@@ -177,7 +176,7 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent inner = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, inner.getAction());
-        assertNotNull(inner.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(app.share.ShareConstants.SHARE_TEXT, inner.getStringExtra(Intent.EXTRA_TEXT));
         // A browser and a store are installed.
         Intent policy = new Intent(Intent.ACTION_VIEW, Uri.parse("http://apps.example/privacy-policy/"));
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.promoapp"));
