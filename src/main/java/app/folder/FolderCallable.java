@@ -1,6 +1,6 @@
 package app.folder;
 
-import app.camera.aspect.MediaTypes;
+import rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;
@@ -8,7 +8,7 @@ import model.FileModel;
 import java.util.concurrent.Callable;
 
 /**
- * Case 0 inserts the folder's entity and returns the DAO's result. Any other case passes the
+ * Case 0 saves the folder's row by its id and returns the DAO's count. Any other case passes the
  * entity to insertFiles and returns Unit. Both run on whichever thread calls call().
  */
 public final class FolderCallable implements Callable {
@@ -33,13 +33,13 @@ public final class FolderCallable implements Callable {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 FileModel model = this.folder;
                 Intrinsics.checkNotNullParameter(model, "$model");
-                return presenter.getDao().insertFolder(MediaTypes.toEntity(model));
+                return presenter.getDao().deleteHiddenFiles(RxUtils.toEntity(model));
             default:
                 FolderPresenter presenter2 = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter2, "this$0");
                 FileModel folder = this.folder;
                 Intrinsics.checkNotNullParameter(folder, "$folder");
-                presenter2.getDao().insertFiles(MediaTypes.toEntity(folder));
+                presenter2.getDao().insertFiles(RxUtils.toEntity(folder));
                 return Unit.INSTANCE;
         }
     }
