@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -149,7 +150,23 @@ public class HomeTest {
         assertEquals(List.of("Trips"), shownFolders(list));
     }
 
-    /** Switches to the list layout, then opens the given row's menu and picks the item. */
+    @Test
+    public void toolbarNewFolderRefusesATakenName() throws Exception {
+        Activity main = main();
+        FolderListFragment list = newFolder(main, "Trips");
+        click(main.findViewById(R.id.imageNewFolder));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.txtFolderName)).setText("trips");
+        click(dialog.findViewById(R.id.btnOk));
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.txtFolderName)).setText("Work");
+        click(dialog.findViewById(R.id.btnOk));
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of("Work", "Trips"), shownFolders(list));
+        assertEquals(List.of("Trips", "Work"), folderRows());
+    }
+
+    /** Opens the given row's menu (list layout, the default) and picks the item. */
     static void rowMenu(Activity main, FolderListFragment list, int row, int item) throws Exception {
         RecyclerView rows = list.getView().findViewById(R.id.folder_list);
         rows.measure(0, 0);
@@ -213,8 +230,12 @@ public class HomeTest {
     @Test
     public void tilesOpenTheirScreens() throws Exception {
         Activity main = main();
-        assertOpens(VaultActivity.class, tapTile(main, R.id.llPhoto));
-        assertOpens(VaultActivity.class, tapTile(main, R.id.llVideo));
+        Intent photos = tapTile(main, R.id.llPhoto);
+        assertOpens(VaultActivity.class, photos);
+        assertEquals("image", photos.getStringExtra(VaultActivity.EXTRA_TYPE));
+        Intent videos = tapTile(main, R.id.llVideo);
+        assertOpens(VaultActivity.class, videos);
+        assertEquals("video", videos.getStringExtra(VaultActivity.EXTRA_TYPE));
         assertOpens(AppLockActivity.class, tapTile(main, R.id.llLockApp));
         assertOpens(BrowserActivity.class, tapTile(main, R.id.lblBrowser));
         // Other files opens the system picker for any type.
@@ -338,5 +359,10 @@ public class HomeTest {
         assertTrue(sheet instanceof ExitDialog);
         assertTrue(sheet.isShowing());
         assertFalse(main.isFinishing());
+        // No ad is served, so its slot stays empty.
+        assertEquals(0, ((ViewGroup) sheet.findViewById(R.id.ad_container)).getChildCount());
+        click(sheet.findViewById(R.id.btn_exit));
+        assertFalse(sheet.isShowing());
+        assertTrue(main.isFinishing());
     }
 }
