@@ -17,10 +17,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.folder.FolderListFragment;
+import app.folder.GridViewHolder;
+import app.folder.ListViewHolder;
 import app.folder.HomeFragment;
 import app.ui.ExitDialog;
 
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -178,18 +182,36 @@ public class HomeTest {
         settle();
     }
 
+    static int columns(FolderListFragment list) {
+        RecyclerView rows = list.getView().findViewById(R.id.folder_list);
+        return ((GridLayoutManager) rows.getLayoutManager()).getSpanCount();
+    }
+
+    /** The view class that shows the folder at the given row. */
+    static Class<?> rowHolder(FolderListFragment list, int row) {
+        RecyclerView rows = list.getView().findViewById(R.id.folder_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows.findViewHolderForAdapterPosition(row).getClass();
+    }
+
     @Test
-    public void layoutButtonSwitchesGridAndListAndKeepsIt() throws Exception {
-        Activity main = main();
-        FolderListFragment list = find(main, FolderListFragment.class);
-        int before = list.folderAdapter.spanCount;
-        click(main.findViewById(R.id.imageLayout));
-        int after = list.folderAdapter.spanCount;
-        assertTrue(before != after);
-        assertTrue(MyApplication.instance.getPrimaryPreferences().getString("app_settings_model", "")
-                .contains("\"version\":" + after));
-        click(main.findViewById(R.id.imageLayout));
-        assertEquals(before, list.folderAdapter.spanCount);
+    public void layoutButtonSwitchesToGridAndTheChoiceIsKept() throws Exception {
+        ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("1234"));
+        settle();
+        FolderListFragment list = newFolder(main.get(), "Trips");
+        assertEquals(1, columns(list));
+        assertEquals(ListViewHolder.class, rowHolder(list, 0));
+        click(main.get().findViewById(R.id.imageLayout));
+        assertEquals(3, columns(list));
+        assertEquals(GridViewHolder.class, rowHolder(list, 0));
+        main = reopened(main, "1234");
+        list = find(main.get(), FolderListFragment.class);
+        assertEquals(3, columns(list));
+        assertEquals(List.of("Trips"), shownFolders(list));
+        assertEquals(GridViewHolder.class, rowHolder(list, 0));
+        click(main.get().findViewById(R.id.imageLayout));
+        assertEquals(1, columns(find(main.get(), FolderListFragment.class)));
     }
 
     static FileModel hiddenFile(String name, String mimeType) {
@@ -251,16 +273,23 @@ public class HomeTest {
         assertOpens(NoteActivity.class, tapTile(main, R.id.lblNote));
     }
 
-    @Test
-    public void welcomeOnTheSecondOpenOffersTheSecurityQuestion() throws Exception {
-        // The first open shows the app lock guide instead; the second greets the user.
-        Launcher.next(Launcher.firstRun("1234")).pause().stop().destroy();
+    /** Closes the open main screen, starts the app again and unlocks it: the next open of the main screen. */
+    static ActivityController<? extends Activity> reopened(ActivityController<? extends Activity> main, String pin)
+            throws Exception {
+        main.pause().stop().destroy();
         Activity splash = Launcher.launch().get();
         Launcher.idle(20000);
         Activity lock = Launcher.next(splash).get();
-        Launcher.typeCode(lock, "1234");
-        Activity main = Launcher.next(lock).get();
+        Launcher.typeCode(lock, pin);
+        ActivityController<? extends Activity> next = Launcher.next(lock);
         settle();
+        return next;
+    }
+
+    @Test
+    public void welcomeOnTheSecondOpenOffersTheSecurityQuestion() throws Exception {
+        // The first open shows the app lock guide instead; the second greets the user.
+        Activity main = reopened(Launcher.next(Launcher.firstRun("1234")), "1234").get();
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertTrue(welcome.isShowing());
         assertEquals(main.getString(R.string.txt_try_welcome), ((TextView) welcome.findViewById(R.id.btnOk)).getText().toString());
