@@ -92,9 +92,6 @@ public final class FileModel extends BaseModel {
     /** How the private copy is stored ("none": a plain copy). */
     public String hash;
 
-    /** Sort choice picked for the file in the sort dialog. */
-    public Integer selection;
-
     /**
      * Built from cacheName, not fileName. A null cacheName produces the text "null" in the path.
      */

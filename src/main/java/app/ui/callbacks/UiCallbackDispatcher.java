@@ -600,7 +600,7 @@ public final class UiCallbackDispatcher implements Function1 {
       default: {
          Integer selection = (Integer) arg;
          FileModel file = (FileModel) this.captured;
-         file.selection = selection;
+         file.permissions = selection;
          return unit;
       }
       }

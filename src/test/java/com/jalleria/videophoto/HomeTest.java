@@ -380,6 +380,26 @@ public class HomeTest {
     }
 
     @Test
+    public void deletingAFolderWithFilesAsksFirst() throws Exception {
+        grantAllFilesAccess();
+        ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("1234"));
+        settle();
+        hideInto(twoFolders(main.get()), 1, 1024, 2048);
+        // On the next open each folder row shows how many files it holds.
+        main = reopened(main, "1234");
+        FolderListFragment list = find(main.get(), FolderListFragment.class);
+        assertEquals(List.of("Work", "Trips"), shownFolders(list));
+        assertEquals(2, list.getFolders().get(1).permissions);
+        rowMenu(main.get(), list, 1, R.id.action_unhide);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals(List.of("Trips", "Work"), folderRows());
+        click(confirm.findViewById(R.id.btnOk));
+        assertEquals(List.of("Work"), shownFolders(list));
+        assertEquals(List.of("Work"), folderRows());
+    }
+
+    @Test
     public void backOpensTheExitSheet() throws Exception {
         Activity main = main();
         main.onBackPressed();
