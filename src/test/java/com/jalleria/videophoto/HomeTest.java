@@ -3,11 +3,11 @@ package com.jalleria.videophoto;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,14 +21,21 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.bridge.AppUtils;
 import app.folder.FolderListFragment;
 import app.folder.GridViewHolder;
 import app.folder.ListViewHolder;
-import app.folder.HomeFragment;
+import app.media.FileRepository;
 import app.ui.ExitDialog;
 
-import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.data.AppDatabase;
+import com.jalleria.videophoto.ui.applock.AppLockActivity;
+import com.jalleria.videophoto.ui.browser.BrowserActivity;
+import com.jalleria.videophoto.ui.note.NoteActivity;
+import com.jalleria.videophoto.ui.security.question.QuestionActivity;
+import com.jalleria.videophoto.ui.vault.VaultActivity;
+
+import model.FileModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,19 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import app.bridge.AppUtils;
-import app.media.FileRepository;
-import java.nio.file.Files;
-import model.FileModel;
-
-import com.jalleria.videophoto.ui.applock.AppLockActivity;
-import com.jalleria.videophoto.ui.browser.BrowserActivity;
-import com.jalleria.videophoto.ui.note.NoteActivity;
-import com.jalleria.videophoto.ui.security.question.QuestionActivity;
-import com.jalleria.videophoto.ui.vault.VaultActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,9 +60,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Before
-    public void freshDatabase() {
+    public void device() {
         // The shared database outlives a test, while each test gets a new data directory.
         AppDatabase.instance = null;
+        // The device has shared storage, which the app may not reach until the user allows it.
+        ShadowEnvironment.addExternalDir("sdcard");
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
@@ -101,7 +100,7 @@ public class HomeTest {
 
     static List<String> folderRows() {
         List<String> names = new ArrayList<>();
-        try (Cursor c = AppDatabase.instance.query("SELECT name FROM file_entity WHERE directory = 1", null)) {
+        try (Cursor c = AppDatabase.instance.query("SELECT name FROM file_entity WHERE directory = 1 ORDER BY rowid", null)) {
             while (c.moveToNext()) {
                 names.add(c.getString(0));
             }
@@ -125,12 +124,15 @@ public class HomeTest {
         click(dialog.findViewById(R.id.btnOk));
     }
 
-    /** All-files access, as granted in the system settings. */
-    static void grantAllFilesAccess() {
+    /** All-files access, as allowed or refused in the system settings. */
+    static void allFilesAccess(int mode) {
         Context context = ApplicationProvider.getApplicationContext();
-        ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                Process.myUid(), context.getPackageName(), mode);
+    }
+
+    static void grantAllFilesAccess() {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
     }
 
     static Activity main() throws Exception {
@@ -268,8 +270,17 @@ public class HomeTest {
 
     @Test
     public void notesTileOpensNotesOnceStorageAccessIsGranted() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         Activity main = main();
+        // Without access the tile sends the user to the system's all-files access page.
+        click(main.findViewById(R.id.lblNote));
+        Intent ask = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ask.getAction());
         grantAllFilesAccess();
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, null);
+        settle();
+        assertOpens(NoteActivity.class, shadowOf(main).getNextStartedActivity());
+        // With access held, the tile opens the notes at once.
         assertOpens(NoteActivity.class, tapTile(main, R.id.lblNote));
     }
 
