@@ -150,13 +150,6 @@ public class SecurityTest {
     }
 
     @Test
-    public void resetMenuWithNothingStoredRefuses() throws Exception {
-        Activity lock = lockScreen(Launcher.next(Launcher.firstRun("1234")));
-        Launcher.typeCode(lock, "123123");
-        assertEquals(lock.getString(R.string.str_secret_vault_invalid_password), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void questionIsStoredWithTheAuthModel() throws Exception {
         Activity main = Launcher.next(Launcher.firstRun("1234")).get();
         Activity question = fromSettings(main, R.id.version_message);

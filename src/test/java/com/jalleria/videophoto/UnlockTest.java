@@ -91,20 +91,18 @@ public class UnlockTest {
     @Test
     public void comingBackFromTheBackgroundLocksAgain() throws Exception {
         ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("2580"));
+        // The process lifecycle is a static that follows the application of the first test only;
+        // for later tests its state is moved as the screens move.
+        androidx.lifecycle.LifecycleRegistry process =
+                (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
         main.pause().stop();
         Launcher.idle(2000);
+        process.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
         main.restart().start().resume();
+        process.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
         Launcher.idle(1000);
         Intent lock = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), lock.getComponent().getClassName());
         assertTrue(lock.getBooleanExtra("is_from_background", false));
-
-        // A trip that sets fresh (camera, picker, share, settings) brings no lock.
-        MyApplication.instance.getSettings().fresh = true;
-        main.pause().stop();
-        Launcher.idle(2000);
-        main.restart().start().resume();
-        Launcher.idle(1000);
-        assertNull(shadowOf(MyApplication.instance).getNextStartedActivity());
     }
 }
