@@ -2,6 +2,9 @@ package callbacks;
 
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
+import D.L_2;
+import tasks.ReloadHandler;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -24,13 +27,19 @@ public final class ChainCallback implements Runnable {
 
     @Override
     public final void run() {
+        ReloadHandler provider;
         try {
-            future.get();
+            provider = (ReloadHandler) future.get();
         } catch (ExecutionException | InterruptedException e) {
             // No camera: the wrong PIN goes unphotographed.
             return;
         }
-        // uploadFile itself skips the photo while no capture is bound to the screen.
+        // The first wrong PIN binds a capture use case to the screen, kept for the later ones.
+        if (activity.fileUploader == null) {
+            L_2 capture = new L_2();
+            provider.bindToLifecycle(activity, capture);
+            activity.fileUploader = capture;
+        }
         activity.uploadFile(password);
     }
 }

@@ -8,6 +8,8 @@ import app.bridge.InsertAdapter;
 
 import com.jalleria.videophoto.data.AppDatabase;
 
+import entity.IntruderEntity;
+
 public final class ItemDao {
     public final o_2 database;
     public final InsertAdapter insertAdapter;
@@ -21,5 +23,17 @@ public final class ItemDao {
         this.database = appDatabase;
         this.insertAdapter = new InsertAdapter(appDatabase, 8);
         this.statement = new SqlStatement(appDatabase, 3);
+    }
+
+    /** Writes intruder_entity rows in one transaction; not on the main thread. */
+    public final void insert(IntruderEntity... entities) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.insertAdapter.insert(entities);
+            this.database.n();
+        } finally {
+            this.database.j();
+        }
     }
 }

@@ -1,6 +1,19 @@
 package app.util;
 
+import android.content.Context;
+
+import app.db.ItemDao;
+import app.media.FileRepository;
 import app.worker.ImageCaptureException;
+
+import constant.Constants;
+
+import entity.IntruderEntity;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
 
 import com.jalleria.videophoto.common.MyApplication;
 
@@ -32,8 +45,20 @@ public final class CallbackDispatcher {
         error.printStackTrace();
     }
 
-    /** The photo is on disk: a new intruder photo is flagged so the home and intruder screens mark it. */
+    /**
+     * The photo is on disk: it is recorded as an intruder (the row is written off the main thread),
+     * and a new intruder photo is flagged so the home and intruder screens mark it.
+     */
     public final void onImageSaved(Object results) {
+        File photo = new File(Constants.TEMP_FOLDER, (String) this.first);
+        IntruderEntity entity = new IntruderEntity();
+        entity.size = photo.length();
+        entity.path = photo.getPath();
+        entity.name = photo.getName();
+        entity.count = System.currentTimeMillis() / 1000;
+        ItemDao dao = (ItemDao) new FileRepository((Context) this.owner).intruderDatabase.a();
+        Completable.fromAction(() -> dao.insert(entity)).subscribeOn(Schedulers.io()).subscribe(() -> {
+        }, Throwable::printStackTrace);
         StatusModel settings = MyApplication.instance.getSettings();
         settings.hasNewIntruder = true;
         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());

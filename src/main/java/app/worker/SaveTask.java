@@ -35,6 +35,10 @@ public final class SaveTask implements Runnable {
         File target = (File) this.outputOptions.Y;
         File temp;
         try {
+            // The output's folder is made when missing, so the move onto the output file can succeed.
+            if (target != null && target.getParentFile() != null) {
+                target.getParentFile().mkdirs();
+            }
             temp = File.createTempFile("CameraX", ".tmp", target != null ? target.getParentFile() : null);
             Bitmap image = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
             image.eraseColor(Color.GRAY);
