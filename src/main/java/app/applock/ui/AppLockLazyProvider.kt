@@ -121,6 +121,8 @@ class AppLockLazyProvider(
                             )
                         }
                     )
+                    // The guide to the switch shows over the settings screen.
+                    AppLockLazyProvider(activity, 11).invoke()
                     // The same three steps follow every jump to a settings screen (indexes 6, 8
                     // and 9).
                     val appSettings = MyApplication.instance.settings
@@ -166,6 +168,7 @@ class AppLockLazyProvider(
                     // This uses plain startActivity with no result callback, so the grant is
                     // noticed only by the index 10 polling.
                     activity.startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
+                    AppLockLazyProvider(activity, 11).invoke()
                     val appSettings = MyApplication.instance.settings
                     appSettings.fresh = true
                     appSettings.hidden2 = true

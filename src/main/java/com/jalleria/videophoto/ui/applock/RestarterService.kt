@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PreferenceWriter
 import app.applock.ui.AppLockState
+import app.applock.ui.ForegroundWatcher
 import app.applock.ui.ScreenStateReceiver
 import app.bridge.AppUtils
 import app.lockscreen.PinPadView
@@ -297,6 +298,7 @@ class RestarterService : Service() {
         val manager = usageStatsManager
         val onOverlayRemoved: () -> Unit = this::removeOverlay
         cancelScope()
+        ForegroundWatcher.start(this)
         CoroutineScope(Dispatchers.Main).launch {
             targetPackage = getForegroundPackage(manager)
             // An empty package means no app was seen in the last three seconds, so the overlay is

@@ -1,0 +1,179 @@
+package com.jalleria.videophoto;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Process;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalleria.videophoto.ui.applock.AppLockActivity;
+import com.jalleria.videophoto.ui.applock.PermissionGuideActivity;
+import com.jalleria.videophoto.ui.applock.RestarterService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bridge.AppUtils;
+import model.IconModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** App lock: other apps are locked from the home tile and the service guards them with the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockTest {
+    private static final String CHAT = "com.example.chat";
+    private static final String MAPS = "com.example.maps";
+
+    private Application app;
+
+    @Before
+    public void installApps() {
+        app = ApplicationProvider.getApplicationContext();
+        install(CHAT, "Chat");
+        install(MAPS, "Maps");
+        // The lock service's statics outlive a test.
+        RestarterService.isRestarting = false;
+        RestarterService.lastForegroundApp = null;
+    }
+
+    /** An installed app with a launcher activity, as the home screen lists it. */
+    private void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".MainActivity";
+        activity.applicationInfo = info.applicationInfo;
+        activity.nonLocalizedLabel = label;
+        activity.exported = true;
+        info.activities = new ActivityInfo[]{activity};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo launcherEntry = new ResolveInfo();
+        launcherEntry.activityInfo = activity;
+        launcherEntry.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcherEntry);
+    }
+
+    /** Drawing over other apps and usage access, as granted in the system settings. */
+    private void grantLockPermissions() {
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    /** The app lock screen, opened from its home tile, with the app list loaded. */
+    private static AppLockActivity appLock() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Launcher.tap(main, R.id.llLockApp);
+        AppLockActivity appLock = (AppLockActivity) Launcher.next(main).get();
+        for (int i = 0; i < 50 && appLock.getAppItems().isEmpty(); i++) {
+            Thread.sleep(100);
+            Launcher.idle(100);
+        }
+        Launcher.idle(500);
+        return appLock;
+    }
+
+    private static List<String> rows(AppLockActivity appLock) {
+        List<String> rows = new ArrayList<>();
+        for (IconModel row : appLock.getAppItems()) {
+            rows.add(row.tinted ? "# " + row.caption : row.caption);
+        }
+        return rows;
+    }
+
+    /** Taps the lock switch of the app's row. */
+    private static void toggle(AppLockActivity appLock, String packageName) {
+        RecyclerView list = appLock.findViewById(R.id.rvAppList);
+        for (int i = 0; i < appLock.getAppItems().size(); i++) {
+            if (packageName.equals(appLock.getAppItems().get(i).tooltip)) {
+                list.scrollToPosition(i);
+                Launcher.idle(100);
+                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.summary).performClick();
+                Launcher.idle(600);
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + packageName);
+    }
+
+    @Test
+    public void listsAppsAndLocksThem() throws Exception {
+        grantLockPermissions();
+        AppLockActivity appLock = appLock();
+        assertEquals(List.of("# " + appLock.getString(R.string.reccomended_apps), "Chat", "Maps"), rows(appLock));
+
+        toggle(appLock, CHAT);
+        assertEquals(List.of(CHAT), AppUtils.getLockedPackages(appLock));
+        assertEquals(List.of("# " + appLock.getString(R.string.locked_apps), "Chat",
+                "# " + appLock.getString(R.string.reccomended_apps), "Maps"), rows(appLock));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(RestarterService.class.getName(), service.getComponent().getClassName());
+
+        toggle(appLock, CHAT);
+        assertTrue(AppUtils.getLockedPackages(appLock).isEmpty());
+        assertEquals(RestarterService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(List.of("# " + appLock.getString(R.string.reccomended_apps), "Chat", "Maps"), rows(appLock));
+    }
+
+    @Test
+    public void missingPermissionsAreAskedFor() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AppLockActivity appLock = appLock();
+        toggle(appLock, CHAT);
+        assertTrue(AppUtils.getLockedPackages(appLock).isEmpty());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+
+        // Usage access: the system settings open, with the guide over them.
+        sheet.findViewById(R.id.btnAllowUsageAccess).performClick();
+        Launcher.idle(600);
+        // (The last started comes first.)
+        Intent guide = shadowOf(appLock).getNextStartedActivity();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(appLock).getNextStartedActivity().getAction());
+        assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertNotNull(org.robolectric.Robolectric.buildActivity(PermissionGuideActivity.class, guide).setup().get());
+
+        // Drawing over other apps: its settings screen opens for a result, with the guide too.
+        sheet.findViewById(R.id.btnAllowOver).performClick();
+        Launcher.idle(600);
+        assertEquals(PermissionGuideActivity.class.getName(), shadowOf(appLock).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(appLock).getNextStartedActivity().getAction());
+
+        // Once both are granted the polling notices, and the app picked is locked.
+        grantLockPermissions();
+        Launcher.idle(1000);
+        assertEquals(List.of(CHAT), AppUtils.getLockedPackages(appLock));
+        assertFalse(sheet.isShowing());
+    }
+}
