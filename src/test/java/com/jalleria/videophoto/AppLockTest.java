@@ -13,20 +13,28 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.jalleria.videophoto.ui.applock.AppLockActivity;
 import com.jalleria.videophoto.ui.applock.PermissionGuideActivity;
+import com.jalleria.videophoto.ui.applock.RestarterReceiver;
 import com.jalleria.videophoto.ui.applock.RestarterService;
+import com.jalleria.videophoto.ui.applock.RestarterWorker;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +170,7 @@ public class AppLockTest {
         Intent guide = shadowOf(appLock).getNextStartedActivity();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(appLock).getNextStartedActivity().getAction());
         assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
-        assertNotNull(org.robolectric.Robolectric.buildActivity(PermissionGuideActivity.class, guide).setup().get());
+        assertNotNull(Robolectric.buildActivity(PermissionGuideActivity.class, guide).setup().get());
 
         // Drawing over other apps: its settings screen opens for a result, with the guide too.
         sheet.findViewById(R.id.btnAllowOver).performClick();
@@ -175,5 +183,106 @@ public class AppLockTest {
         Launcher.idle(1000);
         assertEquals(List.of(CHAT), AppUtils.getLockedPackages(appLock));
         assertFalse(sheet.isShowing());
+    }
+
+    /** The lock service as the app lock screen starts it, once CHAT is locked. */
+    private ServiceController<RestarterService> lockServiceFor(String packageName) throws Exception {
+        grantLockPermissions();
+        AppLockActivity appLock = appLock();
+        toggle(appLock, packageName);
+        Intent started = shadowOf(app).getNextStartedService();
+        ServiceController<RestarterService> service = Robolectric.buildService(RestarterService.class, started).create().startCommand(0, 1);
+        settle();
+        return service;
+    }
+
+    /** The app comes to the foreground: a usage event, and its usage stats. */
+    private void bringToFront(String packageName) throws InterruptedException {
+        UsageStatsManager usageStats = app.getSystemService(UsageStatsManager.class);
+        long now = System.currentTimeMillis();
+        shadowOf(usageStats).addEvent(packageName, now, UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usageStats).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(packageName).setFirstTimeStamp(now - 1000).setLastTimeStamp(now).setLastTimeUsed(now).build());
+        Launcher.idle(600);
+        settle();
+    }
+
+    /** The service looks up the foreground app's usage stats on a background thread, then goes on on the main one. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        Launcher.idle(400);
+    }
+
+    /** Taps a code on the lock's PIN pad. */
+    private static void typeOnPad(View pad, String code) {
+        int[] digits = {R.id.btnZero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive,
+                R.id.btnSix, R.id.btnSeven, R.id.btnEight, R.id.btnNine};
+        for (char c : code.toCharArray()) {
+            pad.findViewById(digits[c - '0']).performClick();
+            Launcher.idle(100);
+        }
+    }
+
+    @Test
+    public void lockedAppInTheForegroundNeedsThePin() throws Exception {
+        RestarterService service = lockServiceFor(CHAT).get();
+        bringToFront(MAPS);
+        assertNull(service.lockView);
+
+        bringToFront(CHAT);
+        View pad = service.lockView;
+        assertNotNull(pad);
+        assertTrue(service.isLockShowing);
+        assertTrue(pad.isAttachedToWindow());
+
+        // A wrong PIN keeps the app locked; the right one lets it through.
+        typeOnPad(pad, "9999");
+        assertTrue(service.isLockShowing);
+        pad.findViewById(R.id.btnDel).performLongClick();
+        typeOnPad(pad, "1234");
+        assertFalse(service.isLockShowing);
+        assertNull(service.lockView);
+        assertFalse(pad.isAttachedToWindow());
+    }
+
+    @Test
+    public void homeKeyLeavesTheLockedAppForTheLauncher() throws Exception {
+        RestarterService service = lockServiceFor(CHAT).get();
+        bringToFront(CHAT);
+        assertTrue(service.isLockShowing);
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        Launcher.idle(600);
+        assertFalse(service.isLockShowing);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void bootUpdateAndRestarterScheduleTheWorkerWhichStartsTheService() throws Exception {
+        grantLockPermissions();
+        AppLockActivity appLock = appLock();
+        toggle(appLock, CHAT);
+        WorkManager workManager = WorkManager.getInstance(app);
+        Intent[] broadcasts = {new Intent(Intent.ACTION_BOOT_COMPLETED), new Intent(Intent.ACTION_MY_PACKAGE_REPLACED),
+                new Intent(app, RestarterReceiver.class)};
+        for (Intent broadcast : broadcasts) {
+            // The lock service was stopped by the system, and no restarter work is left.
+            shadowOf(app).clearStartedServices();
+            RestarterService.isRestarting = false;
+            workManager.cancelAllWork();
+            Launcher.idle(500);
+
+            app.sendBroadcast(broadcast);
+            Intent started = null;
+            for (int i = 0; i < 50 && started == null; i++) {
+                Thread.sleep(100);
+                Launcher.idle(100);
+                started = shadowOf(app).getNextStartedService();
+            }
+            assertNotNull(broadcast.toString(), started);
+            assertEquals(RestarterService.class.getName(), started.getComponent().getClassName());
+            List<WorkInfo> work = workManager.getWorkInfosByTag(RestarterWorker.class.getName()).get();
+            assertEquals(WorkInfo.State.ENQUEUED, work.get(work.size() - 1).getState());
+        }
     }
 }
