@@ -17,8 +17,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.jalleria.videophoto.ui.applock.AppLockActivity;
 import com.jalleria.videophoto.ui.applock.PermissionGuideActivity;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +61,19 @@ public class AppLockTest {
     private Application app;
 
     @Before
-    public void installApps() {
+    public void installApps() throws ReflectiveOperationException {
+        // WorkManager keeps its instance in statics that outlive a test, and the app's start makes
+        // it only once: a later test gets one for its own application.
         app = ApplicationProvider.getApplicationContext();
+        Field delegated = WorkManagerImpl.class.getDeclaredField("sDelegatedInstance");
+        delegated.setAccessible(true);
+        if (delegated.get(null) != null) {
+            Field defaultInstance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            defaultInstance.setAccessible(true);
+            delegated.set(null, null);
+            defaultInstance.set(null, null);
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
         install(CHAT, "Chat");
         install(MAPS, "Maps");
         // The lock service's statics outlive a test.
