@@ -87,6 +87,11 @@ public class ServicesTest {
         Launcher.tap(removeAds, R.id.btn_remove_ads);
         Launcher.idle(1000);
         assertFalse(MyApplication.instance.getSettings().loaded);
+        boolean logged = false;
+        for (Object event : com.google.firebase.analytics.FirebaseAnalytics.getInstance(removeAds).a.events) {
+            logged |= "click_remove_ad_button".equals(((com.google.android.gms.internal.measurement.g0_2.Event) event).name);
+        }
+        assertTrue(logged);
 
         X1.a_2.serviceAvailable = true;
         X1.a_2.ownedPurchases.add(new Purchase("{\"productId\":\"remove_ads\",\"purchaseToken\":\"t1\",\"acknowledged\":false}", "sig"));
@@ -96,5 +101,19 @@ public class ServicesTest {
         Launcher.idle(100);
         assertTrue(MyApplication.instance.getSettings().loaded);
         assertTrue(X1.a_2.ownedPurchases.get(0).c.getBoolean("acknowledged"));
+    }
+
+    @Test
+    public void noAdFillsItsPlaceAndConsentAndAdConfigAreStored() throws Exception {
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Launcher.idle(5000);
+        // Not bought: the banner keeps its place, empty, as no ad comes.
+        android.view.View banner = (android.view.View) ((com.jalleria.videophoto.ui.main.MainActivity) main).bannerHolder.get();
+        assertEquals(android.view.View.INVISIBLE, banner.getVisibility());
+        assertEquals(0, ((android.view.ViewGroup) banner).getChildCount());
+        // The consent answer is kept with the settings, and the ad configuration on its own.
+        android.content.SharedPreferences prefs = MyApplication.instance.getPrimaryPreferences();
+        assertTrue(prefs.getString("app_settings_model", "").contains("\"consentFlag\":" + MyApplication.instance.getSettings().consentFlag));
+        assertTrue(prefs.contains("last_adconfig_model"));
     }
 }
