@@ -69,6 +69,8 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
     /** Set when the home screen opened the vault; a photo or video then opens among its folder's files. */
     public boolean fromRecent;
     public int sortMode = 3;
+    /** Set once the list has been in front; a later resume loads the files again. */
+    public boolean resumedBefore;
 
     @Override
     public VaultViewModel createPresenter() {
@@ -287,10 +289,12 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
     @Override
     public void onResume() {
         super.onResume();
-        // Files hidden from a picker screen show up when the list comes back to the front.
-        if (this.inVaultList && this.vaultAdapter != null && !this.allItems.isEmpty()) {
+        // Files hidden from a picker screen show up when the list comes back to the front; the
+        // first resume follows initViews, which has just loaded them.
+        if (this.inVaultList && this.vaultAdapter != null && this.resumedBefore) {
             loadFiles();
         }
+        this.resumedBefore = true;
     }
 
     /**

@@ -1,0 +1,241 @@
+package com.jalleria.videophoto;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.jalleria.videophoto.ui.vault.VaultActivity;
+import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import model.FileModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The vault: photos and videos on the device are hidden from the home screen's tiles, and the
+ * hidden files are opened, unhidden, moved and deleted from the vault list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultTest {
+    /** The device's media store: one table per collection, holding the columns the app reads. */
+    public static final class MediaStoreProvider extends ContentProvider {
+        private static final String COLUMNS = "_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, bucket_display_name TEXT,"
+                + " _display_name TEXT, mime_type TEXT, _size INTEGER, date_added INTEGER, date_modified INTEGER,"
+                + " orientation INTEGER DEFAULT 0, resolution TEXT, is_favorite INTEGER DEFAULT 0, title TEXT,"
+                + " duration INTEGER DEFAULT 0, artist TEXT";
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            for (String table : new String[]{"images", "video", "audio", "file"}) {
+                db.execSQL("CREATE TABLE " + table + " (" + COLUMNS + ")");
+            }
+            return true;
+        }
+
+        /** content://media/external/images/media[/id] → images. */
+        private static String table(Uri uri) {
+            String kind = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : "file";
+            return kind.equals("images") || kind.equals("video") || kind.equals("audio") ? kind : "file";
+        }
+
+        private static String withId(Uri uri, String selection) {
+            if (uri.getPathSegments().size() > 3) {
+                String byId = "_id = " + Long.parseLong(uri.getLastPathSegment());
+                return selection == null ? byId : "(" + selection + ") AND " + byId;
+            }
+            return selection;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(table(uri), projection, withId(uri, selection), args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, String.valueOf(db.insert(table(uri), null, values)));
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete(table(uri), withId(uri, selection), args);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(table(uri), values, withId(uri, selection), args);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        // The user has given the app access to all files.
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE",
+                "android.permission.CAMERA");
+        // The device's shared storage volume, which all-files access is checked against.
+        ShadowEnvironment.addExternalDir("emulated");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** Writes a file under the shared storage and lists it in the media store collection. */
+    private File addMedia(Uri collection, String dir, String name, String mime) throws IOException {
+        File folder = new File(Environment.getExternalStorageDirectory(), dir);
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+        }
+        ContentValues values = new ContentValues();
+        values.put("_data", file.getAbsolutePath());
+        values.put("bucket_display_name", folder.getName());
+        values.put("_display_name", name);
+        values.put("title", name);
+        values.put("mime_type", mime);
+        values.put("_size", file.length());
+        values.put("date_added", System.currentTimeMillis() / 1000);
+        values.put("date_modified", System.currentTimeMillis() / 1000);
+        app.getContentResolver().insert(collection, values);
+        return file;
+    }
+
+    private static int rows(Uri collection) {
+        Cursor cursor = ApplicationProvider.getApplicationContext().getContentResolver().query(collection, null, null, null, null);
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
+    }
+
+    private static VaultFragment vaultOf(Activity activity) {
+        return ((VaultActivity) activity).vaultFragment;
+    }
+
+    /** From the main screen, taps the photo tile: the vault of hidden photos opens. */
+    private ActivityController<? extends Activity> openTile(Activity main, int tile) throws Exception {
+        Launcher.tap(main, tile);
+        Launcher.idle(3000);
+        ActivityController<? extends Activity> vault = Launcher.next(main);
+        assertTrue(vault.get() instanceof VaultActivity);
+        return vault;
+    }
+
+    /** Lets the main looper and the app's background work run until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Launcher.idle(50);
+            Thread.sleep(20);
+        }
+        Launcher.idle(600);
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The row views of a list, laid out on a phone-sized screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Long-presses the first row, which starts selecting, then taps the others. */
+    private static void selectRows(RecyclerView list, int count) {
+        Launcher.idle(600);
+        row(list, 0).performLongClick();
+        for (int i = 1; i < count; i++) {
+            Launcher.idle(600);
+            row(list, i).performClick();
+        }
+        Launcher.idle(600);
+    }
+
+    /** In the folder picker that hiding opens, makes the folder name and picks it. */
+    private static void hideInto(VaultFragment pick, String folder) throws Exception {
+        Dialog folders = ShadowDialog.getLatestDialog();
+        folders.findViewById(2131362169).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(2131362679)).setText(folder);
+        Launcher.idle(600);
+        name.findViewById(2131361928).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != name && ShadowDialog.getLatestDialog() != folders);
+        Dialog again = ShadowDialog.getLatestDialog();
+        RecyclerView list = again.findViewById(2131362520);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Launcher.idle(600);
+        row(list, 0).performClick();
+        Launcher.idle(600);
+        again.findViewById(2131361928).performClick();
+        Launcher.idle(600);
+    }
+
+    @Test
+    public void hidePhotosFromThePhotoTile() throws Exception {
+        File beach = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        ActivityController<? extends Activity> vaultScreen = openTile(main, R.id.llPhoto);
+        Activity vault = vaultScreen.get();
+        Launcher.tap(vault, R.id.btnAddImage);
+        vaultScreen.pause();
+        Activity picker = Launcher.next(vault).get();
+        VaultFragment pick = vaultOf(picker);
+        await(() -> pick.displayedItems.size() == 2);
+        selectRows(pick.rclVault, 2);
+        Launcher.tap(picker, R.id.btnHide);
+        // No folder yet: the picker's + makes one, then the picker opens again with it.
+        hideInto(pick, "Trips");
+        await(picker::isFinishing);
+        // The originals and their media store rows are gone; private copies are kept instead.
+        assertFalse(beach.exists());
+        assertEquals(0, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        // Back in the vault, the photos show in the grid, both in the new folder.
+        VaultFragment hidden = vaultOf(vault);
+        vaultScreen.resume();
+        await(() -> hidden.displayedItems.size() == 2);
+        assertNotNull(row(hidden.rclVault, 1));
+        FileModel first = hidden.displayedItems.get(0);
+        assertTrue(new File(first.cachePath()).isFile());
+        assertTrue(first.cachePath().startsWith(app.getFilesDir().getPath()));
+        assertNotNull(first.lastAccess);
+        assertEquals(first.lastAccess, hidden.displayedItems.get(1).lastAccess);
+    }
+}
