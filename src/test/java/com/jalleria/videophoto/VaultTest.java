@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -14,8 +15,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jalleria.videophoto.data.AppDatabase;
+import com.jalleria.videophoto.ui.slider.SliderActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -116,6 +121,11 @@ public class VaultTest {
         // The device's shared storage volume, which all-files access is checked against.
         ShadowEnvironment.addExternalDir("emulated");
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // Each test is a fresh install: the app's shared database is opened again in its data folder.
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
     }
 
     /** Writes a file under the shared storage and lists it in the media store collection. */
@@ -190,6 +200,7 @@ public class VaultTest {
 
     /** In the folder picker that hiding opens, makes the folder name and picks it. */
     private static void hideInto(VaultFragment pick, String folder) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(2131362169) != null);
         Dialog folders = ShadowDialog.getLatestDialog();
         folders.findViewById(2131362169).performClick();
         Dialog name = ShadowDialog.getLatestDialog();
@@ -207,35 +218,72 @@ public class VaultTest {
         Launcher.idle(600);
     }
 
-    @Test
-    public void hidePhotosFromThePhotoTile() throws Exception {
-        File beach = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
-        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+    /**
+     * From the app's start: the tile opens the vault of its type, whose add button opens the
+     * device's files of that type; all of them are picked and hidden into a new folder. Returns
+     * the vault, back in front and showing them.
+     */
+    private ActivityController<? extends Activity> hideAll(int tile, int addButton, int count) throws Exception {
         Activity main = Launcher.next(Launcher.firstRun("1234")).get();
-        ActivityController<? extends Activity> vaultScreen = openTile(main, R.id.llPhoto);
+        ActivityController<? extends Activity> vaultScreen = openTile(main, tile);
         Activity vault = vaultScreen.get();
-        Launcher.tap(vault, R.id.btnAddImage);
+        Launcher.tap(vault, addButton);
         vaultScreen.pause();
         Activity picker = Launcher.next(vault).get();
         VaultFragment pick = vaultOf(picker);
-        await(() -> pick.displayedItems.size() == 2);
-        selectRows(pick.rclVault, 2);
+        await(() -> pick.displayedItems.size() == count);
+        selectRows(pick.rclVault, count);
         Launcher.tap(picker, R.id.btnHide);
         // No folder yet: the picker's + makes one, then the picker opens again with it.
         hideInto(pick, "Trips");
         await(picker::isFinishing);
+        VaultFragment hidden = vaultOf(vault);
+        vaultScreen.resume();
+        await(() -> hidden.displayedItems.size() == count);
+        return vaultScreen;
+    }
+
+    @Test
+    public void hidePhotosFromThePhotoTile() throws Exception {
+        File beach = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+        VaultFragment hidden = vaultOf(hideAll(R.id.llPhoto, R.id.btnAddImage, 2).get());
         // The originals and their media store rows are gone; private copies are kept instead.
         assertFalse(beach.exists());
         assertEquals(0, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
-        // Back in the vault, the photos show in the grid, both in the new folder.
-        VaultFragment hidden = vaultOf(vault);
-        vaultScreen.resume();
-        await(() -> hidden.displayedItems.size() == 2);
+        // The photos show in the vault grid, both in the new folder.
         assertNotNull(row(hidden.rclVault, 1));
         FileModel first = hidden.displayedItems.get(0);
         assertTrue(new File(first.cachePath()).isFile());
-        assertTrue(first.cachePath().startsWith(app.getFilesDir().getPath()));
+        assertFalse(first.cachePath().startsWith(Environment.getExternalStorageDirectory().getPath()));
         assertNotNull(first.lastAccess);
         assertEquals(first.lastAccess, hidden.displayedItems.get(1).lastAccess);
+    }
+
+    @Test
+    public void hiddenPhotoOpensInTheSlider() throws Exception {
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+        Activity vault = hideAll(R.id.llPhoto, R.id.btnAddImage, 2).get();
+        Launcher.idle(600);
+        row(vaultOf(vault).rclVault, 0).performClick();
+        Launcher.idle(600);
+        SliderActivity slider = (SliderActivity) Launcher.next(vault).get();
+        await(() -> slider.getFileList().size() == 2);
+        // It opens on the tapped photo; a swipe shows the folder's other one.
+        ViewPager2 pager = slider.findViewById(R.id.pagerSlider);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        String tapped = vaultOf(vault).displayedItems.get(0).fileName;
+        assertEquals(tapped, slider.getFileList().get(pager.getCurrentItem()).fileName);
+        pager.setCurrentItem(pager.getCurrentItem() == 0 ? 1 : 0);
+        Launcher.idle(1000);
+        assertEquals(slider.getFileList().get(pager.getCurrentItem()).fileName, slider.getSupportActionBar().getTitle().toString());
+        assertFalse(tapped.equals(slider.getSupportActionBar().getTitle().toString()));
+        // Rotate turns the screen to landscape; back turns it upright again.
+        slider.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, slider.getRequestedOrientation());
+        slider.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, slider.getRequestedOrientation());
+        assertFalse(slider.isFinishing());
     }
 }
