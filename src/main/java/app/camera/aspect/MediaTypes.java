@@ -41,9 +41,12 @@ public final class MediaTypes {
         return hasType(file, "audio");
     }
 
-    /** Any file that is neither image, video nor audio. */
+    /**
+     * A file opened for viewing rather than sent on: a video (the app's own player shows it) or a
+     * document (application/*, text/*) that a viewer app shows.
+     */
     public static boolean isDocument(FileModel file) {
-        return !isMediaFile(file);
+        return isVideo(file) || hasType(file, "application") || hasType(file, "text");
     }
 
     /** True for the types that have a MediaStore collection. */

@@ -16,9 +16,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalleria.videophoto.data.AppDatabase;
+import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -134,7 +139,7 @@ public class VaultTest {
         folder.mkdirs();
         File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+            out.write(mime.startsWith("video") ? clip() : new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
         }
         ContentValues values = new ContentValues();
         values.put("_data", file.getAbsolutePath());
@@ -147,6 +152,18 @@ public class VaultTest {
         values.put("date_modified", System.currentTimeMillis() / 1000);
         app.getContentResolver().insert(collection, values);
         return file;
+    }
+
+    /** A one-second silent stream (16-bit mono PCM in a RIFF file) that the player can read. */
+    private static byte[] clip() {
+        int rate = 8000;
+        int data = rate * 2;
+        ByteBuffer buffer = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());
+        buffer.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        buffer.put("data".getBytes()).putInt(data);
+        return buffer.array();
     }
 
     private static int rows(Uri collection) {
@@ -285,5 +302,41 @@ public class VaultTest {
         slider.onBackPressed();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, slider.getRequestedOrientation());
         assertFalse(slider.isFinishing());
+    }
+
+    @Test
+    public void hiddenVideoPlaysInThePlayer() throws Exception {
+        addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies", "party.mp4", "video/mp4");
+        addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies", "match.mp4", "video/mp4");
+        Activity vault = hideAll(R.id.llVideo, R.id.btnAddVideo, 2).get();
+        assertEquals(0, rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        Launcher.idle(600);
+        row(vaultOf(vault).rclVault, 0).performClick();
+        Launcher.idle(600);
+        MediaPlayerActivity player = (MediaPlayerActivity) Launcher.next(vault).get();
+        await(() -> player.player != null);
+        // The folder's videos make the playlist; the tapped one plays first.
+        assertEquals(2, player.getPlaylist().size());
+        String tapped = vaultOf(vault).displayedItems.get(0).fileName;
+        assertEquals(tapped, ((FileModel) player.getPlaylist().get(player.player.R())).fileName);
+        assertTrue(player.player.Y());
+        int first = player.player.R();
+        // Next, then previous, move through the playlist.
+        Launcher.tap(player, first == 0 ? 2131362185 : 2131362191);
+        assertEquals(1 - first, player.player.R());
+        Launcher.tap(player, first == 0 ? 2131362191 : 2131362185);
+        assertEquals(first, player.player.R());
+        // Mute silences the player; a second tap gives the sound back.
+        Launcher.tap(player, 2131362183);
+        assertEquals(0f, player.player.getVolume(), 0f);
+        Launcher.tap(player, 2131362183);
+        assertEquals(1f, player.player.getVolume(), 0f);
+        // The controller's play/pause button pauses the video.
+        StyledPlayerView view = player.findViewById(2131362504);
+        view.showController();
+        Launcher.idle(600);
+        view.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
+        Launcher.idle(600);
+        assertFalse(player.player.getPlayWhenReady());
     }
 }
