@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,6 +13,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,14 +157,14 @@ public class VaultTest {
         return file;
     }
 
-    /** A one-second silent stream (16-bit mono PCM in a RIFF file) that the player can read. */
+    /** A two-minute silent stream (8-bit mono PCM in a RIFF file) that the player can read. */
     private static byte[] clip() {
-        int rate = 8000;
-        int data = rate * 2;
+        int rate = 2000;
+        int data = rate * 120;
         ByteBuffer buffer = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
         buffer.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());
         buffer.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
         buffer.put("data".getBytes()).putInt(data);
         return buffer.array();
     }
@@ -338,5 +341,123 @@ public class VaultTest {
         view.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
         Launcher.idle(600);
         assertFalse(player.player.getPlayWhenReady());
+    }
+
+    /** True when a text view under view shows text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** In the latest folder picker, picks the folder of that name and confirms. */
+    private static void pickFolder(String name) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(2131362520);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (shows(row(list, i), name)) {
+                Launcher.idle(600);
+                row(list, i).performClick();
+                Launcher.idle(600);
+                picker.findViewById(2131361928).performClick();
+                Launcher.idle(600);
+                return;
+            }
+        }
+        throw new AssertionError("no folder " + name);
+    }
+
+    @Test
+    public void unhideSendsAFileBackToItsFolder() throws Exception {
+        File beach = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+        ActivityController<? extends Activity> screen = hideAll(R.id.llPhoto, R.id.btnAddImage, 2);
+        Activity vault = screen.get();
+        VaultFragment list = vaultOf(vault);
+        int at = "beach.jpg".equals(list.displayedItems.get(0).fileName) ? 0 : 1;
+        String copy = list.displayedItems.get(at).cachePath();
+        Launcher.idle(600);
+        row(list.rclVault, at).performLongClick();
+        Launcher.tap(vault, R.id.btnUnhide);
+        // Where to: the folder it came from.
+        Dialog where = ShadowDialog.getLatestDialog();
+        ((RadioButton) where.findViewById(2131362513)).setChecked(true);
+        Launcher.idle(600);
+        where.findViewById(2131361928).performClick();
+        await(beach::isFile);
+        await(() -> list.displayedItems.size() == 1);
+        assertFalse(new File(copy).exists());
+        // The media scanner is told about it.
+        Intent scan = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(beach), scan.getData());
+        // Its row is gone from the vault for good.
+        screen.pause().resume();
+        await(() -> list.allItems.size() == 1);
+        assertEquals("dog.jpg", list.displayedItems.get(0).fileName);
+    }
+
+    @Test
+    public void deleteRemovesHiddenFiles() throws Exception {
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+        ActivityController<? extends Activity> screen = hideAll(R.id.llPhoto, R.id.btnAddImage, 2);
+        Activity vault = screen.get();
+        VaultFragment list = vaultOf(vault);
+        String gone = list.displayedItems.get(0).cachePath();
+        String kept = list.displayedItems.get(1).fileName;
+        Launcher.idle(600);
+        row(list.rclVault, 0).performLongClick();
+        Launcher.tap(vault, R.id.btnDelete);
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        await(() -> list.displayedItems.size() == 1);
+        assertFalse(new File(gone).exists());
+        screen.pause().resume();
+        await(() -> list.allItems.size() == 1);
+        assertEquals(kept, list.displayedItems.get(0).fileName);
+    }
+
+    @Test
+    public void moveToANewFolderMadeFromTheSelection() throws Exception {
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
+        ActivityController<? extends Activity> screen = hideAll(R.id.llPhoto, R.id.btnAddImage, 2);
+        Activity vault = screen.get();
+        VaultFragment list = vaultOf(vault);
+        FileModel moved = list.displayedItems.get(0);
+        Long trips = moved.lastAccess;
+        Launcher.idle(600);
+        row(list.rclVault, 0).performLongClick();
+        Launcher.tap(vault, R.id.btnMove);
+        // The folder picker's + makes a folder for the selection; it is then picked.
+        await(() -> ShadowDialog.getLatestDialog().findViewById(2131362169) != null);
+        ShadowDialog.getLatestDialog().findViewById(2131362169).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(2131362679)).setText("Family");
+        Launcher.idle(600);
+        name.findViewById(2131361928).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != name && ShadowDialog.getLatestDialog().findViewById(2131362520) != null);
+        pickFolder("Family");
+        Launcher.idle(1000);
+        screen.pause().resume();
+        await(() -> list.allItems.size() == 2);
+        Long family = null;
+        for (FileModel file : list.allItems) {
+            if (file.fileName.equals(moved.fileName)) {
+                family = file.lastAccess;
+            } else {
+                assertEquals(trips, file.lastAccess);
+            }
+        }
+        assertNotNull(family);
+        assertFalse(family.equals(trips));
     }
 }
