@@ -14,9 +14,11 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,11 +141,15 @@ public class VaultTest {
 
     /** Writes a file under the shared storage and lists it in the media store collection. */
     private File addMedia(Uri collection, String dir, String name, String mime) throws IOException {
+        return addMedia(collection, dir, name, mime, mime.startsWith("video") ? clip() : new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+    }
+
+    private File addMedia(Uri collection, String dir, String name, String mime, byte[] content) throws IOException {
         File folder = new File(Environment.getExternalStorageDirectory(), dir);
         folder.mkdirs();
         File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(mime.startsWith("video") ? clip() : new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+            out.write(content);
         }
         ContentValues values = new ContentValues();
         values.put("_data", file.getAbsolutePath());
@@ -459,5 +466,50 @@ public class VaultTest {
         }
         assertNotNull(family);
         assertFalse(family.equals(trips));
+    }
+
+    /** Taps the sort button and picks the order in its menu. */
+    private static void sortBy(Activity vault, int order) {
+        Launcher.tap(vault, R.id.btnSort);
+        PopupMenu sort = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(sort).getOnMenuItemClickListener().onMenuItemClick(sort.getMenu().findItem(order));
+        Launcher.idle(600);
+    }
+
+    @Test
+    public void sortSelectAllAndLayout() throws Exception {
+        String[] names = {"bird.jpg", "apple.jpg", "cat.jpg"};
+        for (int i = 0; i < names.length; i++) {
+            addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", names[i], "image/jpeg", new byte[10 + 10 * i]);
+        }
+        Activity vault = hideAll(R.id.llPhoto, R.id.btnAddImage, 3).get();
+        VaultFragment list = vaultOf(vault);
+        // Sort by size, biggest first, then by name.
+        sortBy(vault, R.id.action_sort_size);
+        assertEquals("cat.jpg", list.displayedItems.get(0).fileName);
+        assertEquals("apple.jpg", list.displayedItems.get(1).fileName);
+        assertEquals("bird.jpg", list.displayedItems.get(2).fileName);
+        sortBy(vault, R.id.action_sort_name);
+        assertEquals("apple.jpg", list.displayedItems.get(0).fileName);
+        assertEquals("bird.jpg", list.displayedItems.get(1).fileName);
+        assertEquals("cat.jpg", list.displayedItems.get(2).fileName);
+        // Grid and list: the layout button switches the number of columns each time.
+        GridLayoutManager grid = (GridLayoutManager) list.rclVault.getLayoutManager();
+        int columns = grid.getSpanCount();
+        Launcher.tap(vault, R.id.btnLayout);
+        assertFalse(columns == grid.getSpanCount());
+        Launcher.tap(vault, R.id.btnLayout);
+        assertEquals(columns, grid.getSpanCount());
+        // Select all, once selecting has started; a second tap lets them all go.
+        Launcher.idle(600);
+        row(list.rclVault, 1).performLongClick();
+        Launcher.tap(vault, R.id.btnSelectAll);
+        for (FileModel file : list.displayedItems) {
+            assertTrue(file.selected);
+        }
+        Launcher.tap(vault, R.id.btnSelectAll);
+        for (FileModel file : list.displayedItems) {
+            assertFalse(file.selected);
+        }
     }
 }
