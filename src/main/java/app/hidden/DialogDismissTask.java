@@ -70,6 +70,8 @@ public final class DialogDismissTask implements Function1 {
             case 3: {
                 MainActivity activity = (MainActivity) this.first;
                 ((ArrayList) activity.folders.a()).add((FileModel) this.second);
+                // The picker closed for the name; it opens again with the new folder to pick.
+                activity.bindDetailState();
                 return unit;
             }
             case 5: {

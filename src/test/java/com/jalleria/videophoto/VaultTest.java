@@ -5,7 +5,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,11 +28,13 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jalleria.videophoto.data.AppDatabase;
+import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
+import kotlin.io.FilesKt;
 import model.FileModel;
 
 import org.junit.Before;
@@ -40,13 +44,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.function.BooleanSupplier;
@@ -120,17 +128,25 @@ public class VaultTest {
         }
     }
 
+    private static Path storage;
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws IOException {
         app = ApplicationProvider.getApplicationContext();
         // The user has given the app access to all files.
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA");
-        // The device's shared storage volume, which all-files access is checked against.
+        // The device's shared storage volume, which all-files access is checked against. It keeps
+        // one place for all tests, as the app reads it once per process, and starts empty.
         ShadowEnvironment.addExternalDir("emulated");
+        if (storage == null) {
+            storage = Files.createTempDirectory("vault-storage");
+        }
+        FilesKt.deleteRecursively(storage.toFile());
+        storage.toFile().mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         // Each test is a fresh install: the app's shared database is opened again in its data folder.
         if (AppDatabase.instance != null) {
@@ -226,7 +242,7 @@ public class VaultTest {
     }
 
     /** In the folder picker that hiding opens, makes the folder name and picks it. */
-    private static void hideInto(VaultFragment pick, String folder) throws Exception {
+    private static void hideInto(String folder) throws Exception {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(2131362169) != null);
         Dialog folders = ShadowDialog.getLatestDialog();
         folders.findViewById(2131362169).performClick();
@@ -234,15 +250,15 @@ public class VaultTest {
         ((TextView) name.findViewById(2131362679)).setText(folder);
         Launcher.idle(600);
         name.findViewById(2131361928).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != name && ShadowDialog.getLatestDialog() != folders);
-        Dialog again = ShadowDialog.getLatestDialog();
-        RecyclerView list = again.findViewById(2131362520);
-        assertEquals(1, list.getAdapter().getItemCount());
-        Launcher.idle(600);
-        row(list, 0).performClick();
-        Launcher.idle(600);
-        again.findViewById(2131361928).performClick();
-        Launcher.idle(600);
+        // The new folder shows in the picker, or in a new one opened with it.
+        await(() -> !name.isShowing() && pickerNow(folders, name).findViewById(2131362520) != null
+                && ((RecyclerView) pickerNow(folders, name).findViewById(2131362520)).getAdapter().getItemCount() > 0);
+        pickFolder(pickerNow(folders, name), folder);
+    }
+
+    private static Dialog pickerNow(Dialog first, Dialog name) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest == name ? first : latest;
     }
 
     /**
@@ -262,7 +278,7 @@ public class VaultTest {
         selectRows(pick.rclVault, count);
         Launcher.tap(picker, R.id.btnHide);
         // No folder yet: the picker's + makes one, then the picker opens again with it.
-        hideInto(pick, "Trips");
+        hideInto("Trips");
         await(picker::isFinishing);
         VaultFragment hidden = vaultOf(vault);
         vaultScreen.resume();
@@ -366,8 +382,7 @@ public class VaultTest {
     }
 
     /** In the latest folder picker, picks the folder of that name and confirms. */
-    private static void pickFolder(String name) {
-        Dialog picker = ShadowDialog.getLatestDialog();
+    private static void pickFolder(Dialog picker, String name) {
         RecyclerView list = picker.findViewById(2131362520);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (shows(row(list, i), name)) {
@@ -452,7 +467,7 @@ public class VaultTest {
         Launcher.idle(600);
         name.findViewById(2131361928).performClick();
         await(() -> ShadowDialog.getLatestDialog() != name && ShadowDialog.getLatestDialog().findViewById(2131362520) != null);
-        pickFolder("Family");
+        pickFolder(ShadowDialog.getLatestDialog(), "Family");
         Launcher.idle(1000);
         screen.pause().resume();
         await(() -> list.allItems.size() == 2);
@@ -511,5 +526,46 @@ public class VaultTest {
         for (FileModel file : list.displayedItems) {
             assertFalse(file.selected);
         }
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsHidden() throws Exception {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setSystemFeature("android.hardware.camera.any", true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter takesPhotos = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        takesPhotos.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, takesPhotos);
+        MainActivity main = (MainActivity) Launcher.next(Launcher.firstRun("1234")).get();
+        main.openCamera();
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        // The camera app writes the photo where it was asked to, and lists it in the media store.
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".provider", output.getAuthority());
+        File photo = new File(main.capturedPath);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{9, 9, 9, 9});
+        }
+        assertTrue(photo.isFile());
+        ContentValues values = new ContentValues();
+        values.put("_data", photo.getAbsolutePath());
+        values.put("bucket_display_name", "Camera");
+        values.put("_display_name", photo.getName());
+        values.put("mime_type", "image/jpeg");
+        values.put("_size", photo.length());
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        Launcher.idle(300);
+        // The folder picker asks where it goes; a new folder is made for it.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(2131362520) != null);
+        FileModel hidden = main.detailModel;
+        hideInto("Camera roll");
+        // The capture leaves the camera folder and the media store for the app's private folder.
+        await(() -> !photo.exists());
+        assertEquals(0, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        assertNotNull(hidden.lastAccess);
+        assertTrue(new File(hidden.cachePath()).isFile());
     }
 }
