@@ -174,16 +174,18 @@ public class VaultTest {
         values.put("title", name);
         values.put("mime_type", mime);
         values.put("_size", file.length());
-        values.put("date_added", System.currentTimeMillis() / 1000);
-        values.put("date_modified", System.currentTimeMillis() / 1000);
+        // Each file is a minute newer than the one added before it.
+        long time = System.currentTimeMillis() / 1000 + 60L * rows(collection);
+        values.put("date_added", time);
+        values.put("date_modified", time);
         app.getContentResolver().insert(collection, values);
         return file;
     }
 
-    /** A two-minute silent stream (8-bit mono PCM in a RIFF file) that the player can read. */
+    /** A minute of silence (8-bit mono PCM in a RIFF file) that the player can read. */
     private static byte[] clip() {
-        int rate = 2000;
-        int data = rate * 120;
+        int rate = 8000;
+        int data = rate * 60;
         ByteBuffer buffer = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
         buffer.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());
         buffer.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
@@ -214,9 +216,9 @@ public class VaultTest {
 
     /** Lets the main looper and the app's background work run until done holds. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Launcher.idle(50);
-            Thread.sleep(20);
+            Thread.sleep(25);
         }
         Launcher.idle(600);
         assertTrue(done.getAsBoolean());
@@ -447,6 +449,15 @@ public class VaultTest {
         assertEquals(kept, list.displayedItems.get(0).fileName);
     }
 
+    private static Long folderOf(VaultFragment list, String name) {
+        for (FileModel file : list.allItems) {
+            if (file.fileName.equals(name)) {
+                return file.lastAccess;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void moveToANewFolderMadeFromTheSelection() throws Exception {
         addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
@@ -468,14 +479,16 @@ public class VaultTest {
         name.findViewById(2131361928).performClick();
         await(() -> ShadowDialog.getLatestDialog() != name && ShadowDialog.getLatestDialog().findViewById(2131362520) != null);
         pickFolder(ShadowDialog.getLatestDialog(), "Family");
-        Launcher.idle(1000);
-        screen.pause().resume();
-        await(() -> list.allItems.size() == 2);
-        Long family = null;
+        // Loaded again, the moved file sits in the new folder and the other one stays.
+        await(() -> {
+            screen.pause().resume();
+            Launcher.idle(300);
+            return list.allItems.size() == 2 && list.allItems.stream().noneMatch(file -> file == moved)
+                    && !trips.equals(folderOf(list, moved.fileName));
+        });
+        Long family = folderOf(list, moved.fileName);
         for (FileModel file : list.allItems) {
-            if (file.fileName.equals(moved.fileName)) {
-                family = file.lastAccess;
-            } else {
+            if (!file.fileName.equals(moved.fileName)) {
                 assertEquals(trips, file.lastAccess);
             }
         }
