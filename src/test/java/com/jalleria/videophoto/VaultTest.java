@@ -205,7 +205,7 @@ public class VaultTest {
         return ((VaultActivity) activity).vaultFragment;
     }
 
-    /** From the main screen, taps the photo tile: the vault of hidden photos opens. */
+    /** From the main screen, taps a home tile: the vault of that type of hidden file opens. */
     private ActivityController<? extends Activity> openTile(Activity main, int tile) throws Exception {
         Launcher.tap(main, tile);
         Launcher.idle(3000);
