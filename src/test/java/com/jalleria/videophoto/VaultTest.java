@@ -3,16 +3,19 @@ package com.jalleria.videophoto;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +25,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import androidx.test.core.app.ApplicationProvider;
-
 import com.jalleria.videophoto.data.AppDatabase;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
@@ -35,6 +37,7 @@ import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
 import kotlin.io.FilesKt;
+
 import model.FileModel;
 
 import org.junit.Before;
@@ -53,10 +56,10 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -125,6 +128,44 @@ public class VaultTest {
         @Override
         public String getType(Uri uri) {
             return null;
+        }
+    }
+
+    /** The device's documents: the shared storage's files, as the system picker hands them out. */
+    public static final class StorageDocuments extends ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(Environment.getExternalStorageDirectory(), DocumentsContract.getDocumentId(uri).split(":", 2)[1]);
+            MatrixCursor cursor = new MatrixCursor(new String[]{"document_id", "_display_name", "mime_type", "last_modified", "_size", "flags"});
+            cursor.addRow(new Object[]{DocumentsContract.getDocumentId(uri), file.getName(), "application/pdf", file.lastModified(), file.length(), 0});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
         }
     }
 
@@ -580,5 +621,35 @@ public class VaultTest {
         assertEquals(0, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertNotNull(hidden.lastAccess);
         assertTrue(new File(hidden.cachePath()).isFile());
+    }
+
+    @Test
+    public void documentFromTheSystemPickerIsHidden() throws Exception {
+        // The storage documents provider that the system picker answers with.
+        ComponentName documents = new ComponentName("com.android.externalstorage", "com.android.externalstorage.StorageDocuments");
+        ProviderInfo info = shadowOf(app.getPackageManager()).addProviderIfNotPresent(documents);
+        info.authority = StorageDocuments.AUTHORITY;
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(info);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(documents, new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        Robolectric.setupContentProvider(StorageDocuments.class, StorageDocuments.AUTHORITY);
+        File report = new File(Environment.getExternalStorageDirectory(), "Documents/report.pdf");
+        report.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(report)) {
+            out.write(new byte[]{37, 80, 68, 70});
+        }
+        MainActivity main = (MainActivity) Launcher.next(Launcher.firstRun("1234")).get();
+        Launcher.tap(main, R.id.lblOther);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri picked = DocumentsContract.buildDocumentUri(StorageDocuments.AUTHORITY, "primary:Documents/report.pdf");
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // The folder picker asks where it goes; a new folder is made for it.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(2131362520) != null);
+        FileModel hidden = main.detailModel;
+        assertEquals("report.pdf", hidden.fileName);
+        hideInto("Papers");
+        await(() -> !report.exists());
+        assertTrue(new File(hidden.cachePath()).isFile());
+        assertNotNull(hidden.lastAccess);
     }
 }
