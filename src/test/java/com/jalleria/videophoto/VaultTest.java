@@ -69,8 +69,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The vault: photos and videos on the device are hidden from the home screen's tiles, and the
- * hidden files are opened, unhidden, moved and deleted from the vault list.
+ * The vault: photos and videos on the device are hidden from the home screen's tiles, documents
+ * through the system picker and photos from the camera app; the hidden files are opened,
+ * unhidden, moved, deleted, sorted and selected in the vault list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
