@@ -1,4 +1,5 @@
-// Stands in for Firestore's Preconditions: d(value, message) rejects a null value with message.
+// Stands in for Firestore's Preconditions: d(value, message) rejects a null value with message; p(code) is
+// the 1-based position of the mode stored as code.
 package p7;
 
 public final class b_2 {
@@ -10,5 +11,9 @@ public final class b_2 {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    public static int p(int code) {
+        return code + 1;
     }
 }
