@@ -61,6 +61,15 @@ public class ServicesTest {
         send(feedback, "   ");
         assertEquals(feedback.getString(2131951828), ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
+        // Offline, nothing is sent.
+        android.net.ConnectivityManager connectivity = feedback.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        send(feedback, "Works well");
+        assertEquals(feedback.getString(2131951751), ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        assertTrue(FirebaseFirestore.getInstance().documents().isEmpty());
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
         send(feedback, "Works well");
         assertTrue(feedback.isFinishing());
 
