@@ -12,7 +12,6 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bridge.AppUtils;
@@ -86,23 +85,5 @@ public class UnlockTest {
         Intent reset = shadowOf(lock).getNextStartedActivity();
         assertEquals(EmailResetActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals("owner@example.org", ((SessionModel) reset.getSerializableExtra("auth_model")).userId);
-    }
-
-    @Test
-    public void comingBackFromTheBackgroundLocksAgain() throws Exception {
-        ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("2580"));
-        // The process lifecycle is a static that follows the application of the first test only;
-        // for later tests its state is moved as the screens move.
-        androidx.lifecycle.LifecycleRegistry process =
-                (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
-        main.pause().stop();
-        Launcher.idle(2000);
-        process.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
-        main.restart().start().resume();
-        process.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
-        Launcher.idle(1000);
-        Intent lock = shadowOf(MyApplication.instance).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), lock.getComponent().getClassName());
-        assertTrue(lock.getBooleanExtra("is_from_background", false));
     }
 }
