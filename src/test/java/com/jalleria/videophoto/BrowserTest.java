@@ -5,8 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +38,8 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Collections;
 import java.util.Map;
 
+import static com.jalleria.videophoto.Launcher.tap;
+import static com.jalleria.videophoto.Launcher.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -127,28 +127,7 @@ public class BrowserTest {
     /** The rows a list shows, laid out on a phone-sized screen. */
     private static RecyclerView rows(RecyclerView list) {
         Launcher.idle(500);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    /** The texts of one row, joined with |. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return view.isShown() ? ((TextView) view).getText().toString() : "";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String t = texts(group.getChildAt(i));
-                if (!t.isEmpty()) {
-                    all.append(all.length() > 0 ? "|" : "").append(t);
-                }
-            }
-        }
-        return all.toString();
+        return Launcher.layOut(list);
     }
 
     private static List<String> shown(RecyclerView list) {
@@ -158,13 +137,6 @@ public class BrowserTest {
             shown.add(texts(list.getChildAt(i)));
         }
         return shown;
-    }
-
-    /** Clicks a view once the app's click throttle has passed. */
-    private static void tap(View view) {
-        Launcher.idle(600);
-        view.performClick();
-        Launcher.idle(600);
     }
 
     /** Opens the screen behind a menu item of the browser; returns it with the intent that started it. */

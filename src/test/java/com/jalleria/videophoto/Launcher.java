@@ -7,6 +7,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -64,6 +69,39 @@ public final class Launcher {
             activity.findViewById(id).performClick();
         }
         idle(600);
+    }
+
+    /** Clicks a view once the app's click throttle has passed. */
+    public static void tap(View view) {
+        idle(600);
+        view.performClick();
+        idle(600);
+    }
+
+    /** The texts a view shows, its children's joined with |. */
+    public static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.isShown() ? ((TextView) view).getText().toString() : "";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String t = texts(group.getChildAt(i));
+                if (!t.isEmpty()) {
+                    all.append(all.length() > 0 ? "|" : "").append(t);
+                }
+            }
+        }
+        return all.toString();
+    }
+
+    /** Lays a list out on a phone-sized screen, so that its rows exist. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** Taps a code on the lock screen's calculator pad, digit by digit, then =. */

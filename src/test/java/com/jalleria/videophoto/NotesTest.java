@@ -6,9 +6,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,6 +31,8 @@ import java.util.function.BooleanSupplier;
 
 import storage.StoragePaths;
 
+import static com.jalleria.videophoto.Launcher.tap;
+import static com.jalleria.videophoto.Launcher.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,10 +84,7 @@ public class NotesTest {
     private static RecyclerView list(NoteActivity notes) {
         Launcher.idle(1000);
         RecyclerView list = notes.getRvNotes();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return Launcher.layOut(list);
     }
 
     /** The texts the note list shows, row by row. */
@@ -100,30 +97,6 @@ public class NotesTest {
             }
         }
         return rows;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return view.isShown() ? ((TextView) view).getText().toString() : "";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String t = texts(group.getChildAt(i));
-                if (!t.isEmpty()) {
-                    all.append(all.length() > 0 ? "|" : "").append(t);
-                }
-            }
-        }
-        return all.toString();
-    }
-
-    /** Clicks a view once the app's click throttle has passed. */
-    private static void tap(View view) {
-        Launcher.idle(600);
-        view.performClick();
-        Launcher.idle(600);
     }
 
     /** Presses OK on the dialog shown last. */

@@ -268,10 +268,7 @@ public class VaultTest {
 
     /** The row views of a list, laid out on a phone-sized screen. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Launcher.layOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Long-presses the first row, which starts selecting, then taps the others. */
