@@ -615,7 +615,8 @@ public class VaultTest {
         FileModel hidden = main.detailModel;
         hideInto("Camera roll");
         // The capture leaves the camera folder and the media store for the app's private folder.
-        await(() -> !photo.exists());
+        // Both go on the background thread, the file first, then its media-store row.
+        await(() -> !photo.exists() && rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) == 0);
         assertEquals(0, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertNotNull(hidden.lastAccess);
         assertTrue(new File(hidden.cachePath()).isFile());
