@@ -11,6 +11,7 @@ import app.browser.QuickAccessAdapter;
 import app.folder.FolderListAdapter;
 import app.folder.ListViewHolder;
 import app.runner2.Presenter;
+import app.vault.FileActionHandler;
 import app.vault.MediaAdapter;
 import app.vault.VaultLauncher;
 
@@ -19,6 +20,7 @@ import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.note.AddingNoteActivity;
 import com.jalleria.videophoto.ui.note.NoteActivity;
+import com.jalleria.videophoto.ui.vault.VaultActivity;
 
 import java.util.ArrayList;
 
@@ -124,6 +126,8 @@ public final class DialogDismissTask implements Function1 {
                     adapter.onShare.d(file);
                 } else if (id == R.id.action_delete) {
                     adapter.onDelete.d(file);
+                } else if (id == R.id.action_info) {
+                    new FileActionHandler(((VaultActivity) adapter.context).vaultFragment, file, 0).invoke(file);
                 }
                 return unit;
             }

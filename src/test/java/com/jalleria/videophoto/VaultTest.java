@@ -544,7 +544,7 @@ public class VaultTest {
     }
 
     @Test
-    public void sortSelectAllAndLayout() throws Exception {
+    public void sortSelectAllDetailsAndLayout() throws Exception {
         String[] names = {"bird.jpg", "apple.jpg", "cat.jpg"};
         for (int i = 0; i < names.length; i++) {
             addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", names[i], "image/jpeg", new byte[10 + 10 * i]);
@@ -565,6 +565,13 @@ public class VaultTest {
         int columns = grid.getSpanCount();
         Launcher.tap(vault, R.id.btnLayout);
         assertFalse(columns == grid.getSpanCount());
+        // File details, from a row's menu in the list.
+        Launcher.tap(row(list.rclVault, 0).findViewById(R.id.iv_more_icon));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_info));
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("apple.jpg", ((TextView) details.findViewById(R.id.lblTitle)).getText().toString());
+        assertTrue(((TextView) details.findViewById(R.id.lblSize)).getText().toString().startsWith("20"));
         Launcher.tap(vault, R.id.btnLayout);
         assertEquals(columns, grid.getSpanCount());
         // Select all, once selecting has started; a second tap lets them all go.
