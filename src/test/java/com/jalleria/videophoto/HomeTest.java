@@ -264,7 +264,7 @@ public class HomeTest {
         assertOpens(BrowserActivity.class, tapTile(main, R.id.lblBrowser));
         // Other files opens the system picker for any type.
         Intent picker = tapTile(main, R.id.lblOther);
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertEquals("*/*", picker.getType());
     }
 

@@ -646,7 +646,7 @@ public class VaultTest {
         MainActivity main = (MainActivity) Launcher.next(Launcher.firstRun("1234")).get();
         Launcher.tap(main, R.id.lblOther);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         Uri picked = DocumentsContract.buildDocumentUri(StorageDocuments.AUTHORITY, "primary:Documents/report.pdf");
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         // The folder picker asks where it goes; a new folder is made for it.

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 
 public final class Oc {
     public final Map<String, Fragment> fragments = new HashMap<>();
-    public ActivityResultLauncher<String> picker;
+    public ActivityResultLauncher<String[]> picker;
     /** Hears the uri of the current pick. */
     public ActivityResultCallback pending;
     public Executor g0;
@@ -25,7 +25,7 @@ public final class Oc {
 
     /** Built in a field initializer of the activity, so the launcher is registered before it starts. */
     public Oc(ComponentActivity activity) {
-        this.picker = activity.registerForActivityResult(new ActivityResultContracts.GetContent(), this::onPicked);
+        this.picker = activity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::onPicked);
         this.g0 = new app.task.TaskExecutor();
     }
 
@@ -34,10 +34,10 @@ public final class Oc {
         return fragments.get(id);
     }
 
-    /** Opens the system picker for the MIME type; the chosen uri, or null when cancelled, goes to callback. */
+    /** Opens the system document picker (ACTION_OPEN_DOCUMENT) for the MIME type; the chosen uri, or null when cancelled, goes to callback. */
     public void pick(String mimeType, ActivityResultCallback callback) {
         this.pending = callback;
-        this.picker.launch(mimeType);
+        this.picker.launch(new String[]{mimeType});
     }
 
     private void onPicked(Object uri) {
