@@ -18,8 +18,6 @@ public final class StoragePaths {
     public static final String NOTES_DIR = hiddenRoot + File.separator + "Notes";
     public static final String captureDir = hiddenRoot + File.separator + "Camera";
     public static final String cacheDir = MyApplication.instance.getFilesDir().getPath() + File.separator + "hidden";
-    /** The one file a cache clear leaves in cacheDir. */
-    public static final String keptFile = cacheDir + File.separator + ".nomedia";
 
     private StoragePaths() {
     }

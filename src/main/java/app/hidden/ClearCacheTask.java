@@ -1,6 +1,6 @@
 package app.hidden;
 
-import storage.StoragePaths;
+import app.config.AppPaths;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ClearCacheTask implements Callable {
             default:
                 // Deletes every file of the cache folder except the kept one
                 boolean allDeleted = true;
-                File file = new File(StoragePaths.cacheDir);
+                File file = new File(AppPaths.cacheDir);
                 // A missing folder, or a listing that returns null, still yields true.
                 if (file.exists()) {
                     File[] listFiles = file.listFiles();
@@ -34,7 +34,7 @@ public final class ClearCacheTask implements Callable {
                         for (File child : listFiles) {
                             // The match is an exact path string, so the kept file is skipped only
                             // when its path is written the same way.
-                            if (!Intrinsics.areEqual(child.getPath(), StoragePaths.keptFile)) {
+                            if (!Intrinsics.areEqual(child.getPath(), AppPaths.keptFile)) {
                                 // Only direct children are removed. A non-empty subfolder fails to
                                 // delete and makes the result false.
                                 if (!child.delete()) {

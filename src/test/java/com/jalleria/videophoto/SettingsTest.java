@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import app.config.AppPaths;
 import storage.StoragePaths;
 
 import static org.junit.Assert.assertEquals;
@@ -150,12 +151,16 @@ public class SettingsTest {
         TextView version = ShadowDialog.getLatestDialog().findViewById(2131362307);
         assertTrue(version.getText().toString().contains("1.0.4"));
         ShadowDialog.getLatestDialog().dismiss();
-        File folder = new File(StoragePaths.cacheDir);
+        File folder = new File(AppPaths.cacheDir);
         folder.mkdirs();
         File junk = new File(folder, "junk.tmp");
-        File kept = new File(StoragePaths.keptFile);
+        File kept = new File(AppPaths.keptFile);
         assertTrue(junk.createNewFile());
         kept.createNewFile();
+        // Hidden files are no cache: their private copies stay.
+        new File(StoragePaths.cacheDir).mkdirs();
+        File hidden = new File(StoragePaths.cacheDir, "photo.jpg");
+        assertTrue(hidden.createNewFile());
         Launcher.tap(settings, R.id.energy);
         ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
         // The countdown runs 8 s, then the folder is emptied in the background.
@@ -166,6 +171,7 @@ public class SettingsTest {
         Launcher.idle(600);
         assertFalse(junk.exists());
         assertTrue(kept.exists());
+        assertTrue(hidden.exists());
     }
 
     @Test
