@@ -298,5 +298,11 @@ public class AppLockTest {
             List<WorkInfo> work = workManager.getWorkInfosByTag(RestarterWorker.class.getName()).get();
             assertEquals(WorkInfo.State.ENQUEUED, work.get(work.size() - 1).getState());
         }
+        // Once nothing is locked, the lock service going away cancels the restarter work.
+        toggle(appLock, CHAT);
+        Robolectric.buildService(RestarterService.class).create().destroy();
+        Launcher.idle(500);
+        List<WorkInfo> work = workManager.getWorkInfosByTag(RestarterWorker.class.getName()).get();
+        assertEquals(WorkInfo.State.CANCELLED, work.get(work.size() - 1).getState());
     }
 }
