@@ -244,6 +244,8 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
         }
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
+            // The activity's title too: the action bar puts it back on the toolbar once the screen has started.
+            setTitle(obj);
             toolbar.setTitle(obj);
         } else {
             Intrinsics.h("toolbarInUse");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.disguise.DisguiseThree;
 import com.jalleria.videophoto.ui.disguise.DisguiseZero;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import app.config.AppPaths;
+import app.ui2.ToolbarActivity;
 import storage.StoragePaths;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +60,9 @@ public class SettingsTest {
         Launcher.tap(settings, R.id.adult);
         Activity language = Launcher.next(settings).get();
         assertTrue(language instanceof LanguageActivity);
+        // Each screen shows the title its code gives, not the app's name.
+        assertEquals(settings.getString(R.string.setting), ((ToolbarActivity) settings).toolbar.getTitle().toString());
+        assertEquals(language.getString(R.string.text_language), ((ToolbarActivity) language).toolbar.getTitle().toString());
         assertTrue(language.getIntent().getBooleanExtra("opened_by_user", false));
         RecyclerView list = language.findViewById(R.id.rclLanguage);
         list.measure(0, 0);
