@@ -3,6 +3,7 @@ package model;
 import storage.StoragePaths;
 
 import java.io.File;
+import java.nio.file.Paths;
 
 public final class CachedFileModel extends BaseModel {
 
@@ -30,7 +31,7 @@ public final class CachedFileModel extends BaseModel {
 
 	public final String cachePath() {
 		// Uses fileName directly, unlike FileModel, which uses cacheName. A null fileName gives
-		// "null".
-		return StoragePaths.cacheDir + File.separator + this.fileName;
+		// "null". An intruder photo's fileName leads out of the folder ("../"), so the path is normalized.
+		return Paths.get(StoragePaths.cacheDir + File.separator + this.fileName).normalize().toString();
 	}
 }

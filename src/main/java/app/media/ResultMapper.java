@@ -4,10 +4,12 @@ import app.camera.aspect.MediaTypes;
 
 import entity.IntruderEntity;
 
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import model.CachedFileModel;
+import storage.StoragePaths;
 
 public final class ResultMapper implements I8.l_2 {
 
@@ -39,6 +41,8 @@ public final class ResultMapper implements I8.l_2 {
                         str = "";
                     }
                     model.path = str;
+                    // The list's thumbnail and slider position read cachePath(), the vault folder joined with fileName.
+                    model.fileName = Paths.get(StoragePaths.cacheDir).relativize(Paths.get(str)).toString();
                     model.name = entity.name;
                     model.count = entity.count;
                     arrayList.add(model);

@@ -6,12 +6,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Process;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.hidden.DetailViewHolder;
+import app.hidden.ImageViewHolder;
+
 import com.jalleria.videophoto.common.MyApplication;
+import com.jalleria.videophoto.data.AppDatabase;
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
 import com.jalleria.videophoto.ui.settings.SettingsActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
@@ -126,6 +131,34 @@ public class IntruderTest {
         Intent slider = shadowOf(intruders).getNextStartedActivity();
         assertEquals(SliderActivity.class.getName(), slider.getComponent().getClassName());
         assertEquals(3, slider.getIntExtra("slider_type", 0));
+    }
+
+    @Test
+    public void eachRowShowsAndOpensItsOwnPhotoAndTickingEnablesDelete() throws Exception {
+        // A new database, so that only this test's two intruders are listed.
+        AppDatabase.instance = null;
+        Activity lock = photographedIntruder();
+        Thread.sleep(1000);
+        Launcher.typeCode(lock, "8888");
+        assertTrue(await(() -> photos().length == 2));
+        lock.findViewById(R.id.btnDel).performLongClick();
+        Launcher.typeCode(lock, "1234");
+        SettingsActivity settings = settings(Launcher.next(lock).get());
+        Launcher.tap(settings, ((android.view.View) settings.lblFourteenthItem.a()).getId());
+        IntruderActivity intruders = (IntruderActivity) Launcher.next(settings).get();
+        RecyclerView list = intruders.rclIntruder;
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
+        Launcher.layOut(list);
+        RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
+        ImageView thumbnail = second instanceof DetailViewHolder ? ((DetailViewHolder) second).thumbnail : ((ImageViewHolder) second).thumbnail;
+        assertTrue(await(() -> thumbnail.getDrawable() != null));
+        Launcher.tap(second.itemView);
+        assertEquals(1, shadowOf(intruders).getNextStartedActivity().getIntExtra("position", -1));
+        // Selection mode, then one row ticked: Delete takes its enabled look.
+        Launcher.tap(intruders, intruders.llSelect.getId());
+        assertEquals(2131230887, shadowOf(intruders.btnDelete.getBackground()).getCreatedFromResId());
+        Launcher.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(2131230872, shadowOf(intruders.btnDelete.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -160,10 +160,10 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
 
             // Check status delete button
             boolean isEnable = false;
-            // The delete button uses the first background if any entry has the downloaded flag set. An
+            // The delete button uses the first background if any entry has the exists flag set. An
             // empty list keeps the second background.
             for (CachedFileModel fileModel : getIntruders()) {
-                if (fileModel.downloaded) {
+                if (fileModel.exists) {
                     isEnable = true;
                     break;
                 }
@@ -193,7 +193,7 @@ public final class IntruderActivity extends ToolbarActivity implements ItemSourc
             if (!getIntruders().isEmpty()) {
                 isAllExists = true;
                 for (CachedFileModel fileModel : getIntruders()) {
-                    if (!fileModel.downloaded) {
+                    if (!fileModel.exists) {
                         isAllExists = false;
                         break;
                     }
