@@ -193,7 +193,8 @@ public final class DeferredActionTask implements Function0 {
                 if (z) {
                     SessionModel remoteConfig2 = new SessionModel();
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
-                    app.bridge.AppUtils.copyModelFields(remoteConfig2, MyApplication.instance.getRemoteConfig());
+                    // On the lock screen the session is still empty; the stored model keeps the recovery data.
+                    app.bridge.AppUtils.copyModelFields(remoteConfig2, MyApplication.instance.getRemoteConfig().isComplete() ? MyApplication.instance.getRemoteConfig() : app.bridge.AppUtils.getLastAuth(context));
                     remoteConfig2.sessionToken = str2;
                     Intrinsics.checkNotNullExpressionValue(layoutLoginPassword.getContext(), "getContext(...)");
                     PreferenceWriter.put(MyApplication.instance.getSecondaryPreferences(), "last_auth_model", remoteConfig2.toJson2());

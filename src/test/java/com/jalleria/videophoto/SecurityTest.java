@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.bridge.AppUtils;
+
 import com.jalleria.videophoto.common.MyApplication;
 import com.jalleria.videophoto.ui.main.MainActivity;
 import com.jalleria.videophoto.ui.security.email.EmailActivity;
@@ -15,6 +17,8 @@ import com.jalleria.videophoto.ui.security.email.EmailResetActivity;
 import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import com.jalleria.videophoto.ui.security.question.QuestionActivity;
 import com.jalleria.videophoto.ui.security.question.QuestionResetActivity;
+
+import model.SessionModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +111,9 @@ public class SecurityTest {
         ActivityController<? extends Activity> main = Launcher.next(Launcher.firstRun("1234"));
         setQuestion(main.get(), 2, "Rex");
         String question = MyApplication.instance.getRemoteConfig().deviceId;
+        setEmail(main.get(), "me@mail.example");
+        ShadowDialog.getLatestDialog().findViewById(2131361928).performClick();
+        Launcher.idle(1000);
         Activity lock = lockScreen(main);
         Launcher.typeCode(lock, "123123");
         Launcher.tap(lock, R.id.btnBuy);
@@ -124,6 +131,15 @@ public class SecurityTest {
         assertTrue(pad.getIntent().getBooleanExtra("opened_by_user", false));
         newPin(pad, "5555");
         assertTrue(storedAuth().contains("5555"));
+        // The reset keeps the recovery data, so the next forgotten PIN can be reset too.
+        SessionModel stored = AppUtils.getLastAuth(pad);
+        assertEquals(question, stored.deviceId);
+        assertEquals("me@mail.example", stored.userId);
+        Activity splash = Launcher.launch().get();
+        Launcher.idle(20000);
+        Activity again = Launcher.next(splash).get();
+        Launcher.typeCode(again, "123123");
+        assertTrue(again.findViewById(R.id.btnBuy).isShown());
     }
 
     @Test
