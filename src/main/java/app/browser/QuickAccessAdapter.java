@@ -100,6 +100,9 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
             // previous item.
             imageView.setOnClickListener(new QuickAccessClickListener(quickAccessViewHolder.adapter, scoreModel, 3));
             imageView.setOnLongClickListener(new LoginLongClickHandler(2, quickAccessViewHolder.adapter));
+            // A letter tile shows its label in place of the icon, so the label answers the same taps.
+            quickAccessViewHolder.labelView.setOnClickListener(new QuickAccessClickListener(quickAccessViewHolder.adapter, scoreModel, 3));
+            quickAccessViewHolder.labelView.setOnLongClickListener(new LoginLongClickHandler(2, quickAccessViewHolder.adapter));
             ViewUtilsKt.setOnClickListenerDebounced(imageView2, new DialogDismissTask(quickAccessViewHolder.adapter, 11, scoreModel));
         }
     }

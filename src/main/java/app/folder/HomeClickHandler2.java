@@ -206,6 +206,9 @@ public final class HomeClickHandler2 implements Function1 {
                 }
                 HomeFragment.hideGuideAnim(homeFragment, lottieAnimationView5);
                 return unit;
+            case 10:
+                ((MainActivity) homeFragment.getParentActivity()).openCamera();
+                return unit;
             case 8:
                 // The list must hold at least two non-null numbers, or get and the null checks
                 // throw. The first number goes to videoCountLabel and the second to photoSubtitle.

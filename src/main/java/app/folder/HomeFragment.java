@@ -242,6 +242,8 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             throw null;
         }
         ViewUtilsKt.setOnClickListenerDebounced(addVideoButton, new HomeClickHandler2(this, 7));
+        // 10: the camera takes a photo into the vault.
+        ViewUtilsKt.setOnClickListenerDebounced(rootView.findViewById(R.id.btnCamera), new HomeClickHandler2(this, 10));
         // Subscribes only while the presenter still has a view. The subscription joins the
         // presenter's disposables so it ends with the presenter.
         Presenter hostPresenter = (HomeViewModel)this.getPresenter();

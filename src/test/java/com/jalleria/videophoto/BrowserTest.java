@@ -243,13 +243,15 @@ public class BrowserTest {
         assertTrue(stored("web_address_quick_access").contains(PAGE));
         rows(grid);
         assertEquals(count + 1, grid.getChildCount());
-        // The new shortcut sits before the add tile and opens its page.
-        tap(grid.getChildAt(count - 1).findViewById(R.id.imgIcon));
+        // The new shortcut sits before the add tile, shows its first letter, and opens its page.
+        View letter = grid.getChildAt(count - 1).findViewById(R.id.lblName);
+        assertTrue(letter.isShown());
+        tap(letter);
         assertEquals(PAGE, web(browser).getLastLoadedUrl());
         // A long press shows the remove badges; the badge takes the shortcut off.
         browser.getAddressInput().requestFocus();
         rows(grid);
-        grid.getChildAt(count - 1).findViewById(R.id.imgIcon).performLongClick();
+        grid.getChildAt(count - 1).findViewById(R.id.lblName).performLongClick();
         rows(grid);
         tap(grid.getChildAt(count - 1).findViewById(R.id.imgDelete));
         rows(grid);

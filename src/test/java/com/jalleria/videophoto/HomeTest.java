@@ -27,6 +27,7 @@ import app.folder.GridViewHolder;
 import app.folder.ListViewHolder;
 import app.media.FileRepository;
 import app.ui.ExitDialog;
+import app.videophoto.player.ContextProvider;
 
 import com.jalleria.videophoto.data.AppDatabase;
 import com.jalleria.videophoto.ui.applock.AppLockActivity;
@@ -34,6 +35,8 @@ import com.jalleria.videophoto.ui.browser.BrowserActivity;
 import com.jalleria.videophoto.ui.note.NoteActivity;
 import com.jalleria.videophoto.ui.security.question.QuestionActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
+
+import constant.Constants;
 
 import model.FileModel;
 
@@ -46,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -282,6 +286,28 @@ public class HomeTest {
         assertOpens(NoteActivity.class, shadowOf(main).getNextStartedActivity());
         // With access held, the tile opens the notes at once.
         assertOpens(NoteActivity.class, tapTile(main, R.id.lblNote));
+    }
+
+    @Test
+    public void backupIsRestoredWhenAccessIsGrantedBeforeAnyDatabase() throws Exception {
+        grantAllFilesAccess();
+        Activity main = main();
+        // A new folder is stored, and the database is backed up to shared storage.
+        newFolder(main, "Trips");
+        assertTrue(new File(Constants.BACKUP_DATABASE_PATH).isFile());
+        // As after a reinstall: the app's own database is gone, the backup is not, and access is not held yet.
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+        main.deleteDatabase(Constants.DATABASE_NAME);
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        click(main.findViewById(R.id.btnAddPhoto));
+        Intent ask = shadowOf(main).getNextStartedActivityForResult().intent;
+        grantAllFilesAccess();
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, null);
+        settle();
+        assertOpens(VaultActivity.class, shadowOf(main).getNextStartedActivity());
+        new ContextProvider(main, 3).b();
+        assertEquals(List.of("Trips"), folderRows());
     }
 
     /** Closes the open main screen, starts the app again and unlocks it: the next open of the main screen. */

@@ -9,16 +9,19 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -35,6 +38,8 @@ import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
 import com.jalleria.videophoto.ui.slider.SliderActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
+
+import constant.Constants;
 
 import kotlin.io.FilesKt;
 
@@ -345,6 +350,20 @@ public class VaultTest {
     }
 
     @Test
+    public void pickerShowsTheDevicesOwnPhotos() throws Exception {
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
+        Activity main = Launcher.next(Launcher.firstRun("1234")).get();
+        Activity vault = openTile(main, R.id.llPhoto).get();
+        Launcher.tap(vault, R.id.btnAddImage);
+        VaultFragment pick = vaultOf(Launcher.next(vault).get());
+        await(() -> pick.displayedItems.size() == 1);
+        ImageView thumbnail = row(pick.rclVault, 0).findViewById(R.id.imgIcon);
+        // The photo itself, not the placeholder that stands while it loads or when it cannot be read.
+        await(() -> thumbnail.getDrawable() instanceof BitmapDrawable
+                && shadowOf(thumbnail.getDrawable()).getCreatedFromResId() != R.drawable.default_thumbnail_icon);
+    }
+
+    @Test
     public void hiddenPhotoOpensInTheSlider() throws Exception {
         addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "beach.jpg", "image/jpeg");
         addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "dog.jpg", "image/jpeg");
@@ -596,8 +615,9 @@ public class VaultTest {
         IntentFilter takesPhotos = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         takesPhotos.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(camera, takesPhotos);
+        new File(Constants.BACKUP_DATABASE_PATH).delete();
         MainActivity main = (MainActivity) Launcher.next(Launcher.firstRun("1234")).get();
-        main.openCamera();
+        Launcher.tap(main, R.id.btnCamera);
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         // The camera app writes the photo where it was asked to, and lists it in the media store.
@@ -627,6 +647,21 @@ public class VaultTest {
         assertEquals(0, rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertNotNull(hidden.lastAccess);
         assertTrue(new File(hidden.cachePath()).isFile());
+        // The hide backs the database up to shared storage.
+        await(() -> new File(Constants.BACKUP_DATABASE_PATH).isFile());
+    }
+
+    @Test
+    public void deniedCameraPermissionShowsTheNote() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(app).denyPermissions("android.permission.CAMERA");
+        MainActivity main = (MainActivity) Launcher.next(Launcher.firstRun("1234")).get();
+        Launcher.tap(main, R.id.btnCamera);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Launcher.idle(300);
+        assertTrue(Launcher.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.camera_permission_note)));
     }
 
     @Test

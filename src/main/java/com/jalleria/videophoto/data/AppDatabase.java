@@ -13,7 +13,6 @@ import app.db.ItemDao;
  * supplies fileDao and authDao.
  */
 public abstract class AppDatabase extends o_2 {
-    public static final String DATABASE_NAME = "app_database";
     public static volatile AppDatabase instance;
     public static final Object lock = new Object();
     /** Added to the builder before the shared instance is built; it adds nothing to Room's own steps. */

@@ -115,6 +115,8 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
         this.vaultAdapter = new MediaAdapter((ToolbarActivity) getParentActivity(), this.displayedItems, new VaultClickHandler(this, 10)::invoke,
                 new VaultClickHandler(this, 0)::invoke, new VaultClickHandler(this, 0)::invoke, new VaultClickHandler(this, 4)::invoke,
                 new VaultClickHandler(this, 3)::invoke, new VaultClickHandler(this, 1)::invoke, new VaultClickHandler(this, 2)::invoke);
+        // Picking lists the device's own files, so their thumbnails come from their own paths.
+        this.vaultAdapter.showThumbnails = this.mediaMode;
         this.rclVault.setLayoutManager(new GridLayoutManager(getContext(), this.vaultAdapter.spanCount));
         this.rclVault.setAdapter(this.vaultAdapter);
         bindAction(view, R.id.btnSort, 7);
