@@ -92,6 +92,14 @@ public class IntruderTest {
         return Launcher.next(splash).get();
     }
 
+    /** The right PIN, then the intruder list from its settings row. */
+    private static IntruderActivity intruderList(Activity lock) throws Exception {
+        Launcher.typeCode(lock, "1234");
+        SettingsActivity settings = settings(Launcher.next(lock).get());
+        Launcher.tap(settings, ((android.view.View) settings.lblFourteenthItem.a()).getId());
+        return (IntruderActivity) Launcher.next(settings).get();
+    }
+
     private static Activity photographedIntruder() throws Exception {
         Activity lock = lockScreenWithSwitch(true);
         Launcher.typeCode(lock, "9999");
@@ -117,10 +125,7 @@ public class IntruderTest {
     @Test
     public void intrudersAreListedAndOpenInTheSlider() throws Exception {
         Activity lock = photographedIntruder();
-        Launcher.typeCode(lock, "1234");
-        SettingsActivity settings = settings(Launcher.next(lock).get());
-        Launcher.tap(settings, ((android.view.View) settings.lblFourteenthItem.a()).getId());
-        IntruderActivity intruders = (IntruderActivity) Launcher.next(settings).get();
+        IntruderActivity intruders = intruderList(lock);
         RecyclerView list = intruders.rclIntruder;
         assertTrue(await(() -> list.getAdapter().getItemCount() > 0));
         Launcher.idle(500);
@@ -142,10 +147,7 @@ public class IntruderTest {
         Launcher.typeCode(lock, "8888");
         assertTrue(await(() -> photos().length == 2));
         lock.findViewById(R.id.btnDel).performLongClick();
-        Launcher.typeCode(lock, "1234");
-        SettingsActivity settings = settings(Launcher.next(lock).get());
-        Launcher.tap(settings, ((android.view.View) settings.lblFourteenthItem.a()).getId());
-        IntruderActivity intruders = (IntruderActivity) Launcher.next(settings).get();
+        IntruderActivity intruders = intruderList(lock);
         RecyclerView list = intruders.rclIntruder;
         assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
         Launcher.layOut(list);
@@ -164,10 +166,7 @@ public class IntruderTest {
     @Test
     public void selectedIntrudersAreDeleted() throws Exception {
         Activity lock = photographedIntruder();
-        Launcher.typeCode(lock, "1234");
-        SettingsActivity settings = settings(Launcher.next(lock).get());
-        Launcher.tap(settings, ((android.view.View) settings.lblFourteenthItem.a()).getId());
-        IntruderActivity intruders = (IntruderActivity) Launcher.next(settings).get();
+        IntruderActivity intruders = intruderList(lock);
         assertTrue(await(() -> !intruders.getIntruders().isEmpty()));
         // Select: the first tap starts the selection, the second selects every photo; then delete.
         Launcher.tap(intruders, intruders.llSelect.getId(), intruders.llSelect.getId(), intruders.btnDelete.getId());
