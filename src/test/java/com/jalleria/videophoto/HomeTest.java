@@ -402,6 +402,21 @@ public class HomeTest {
     }
 
     @Test
+    public void openingAFolderListsOnlyItsFiles() throws Exception {
+        grantAllFilesAccess();
+        Activity main = main();
+        FolderListFragment list = twoFolders(main);
+        hideInto(list, 1, 1024, 2048);
+        hideInto(list, 0, 512);
+        RecyclerView rows = list.getView().findViewById(R.id.folder_list);
+        click(Launcher.layOut(rows).findViewHolderForAdapterPosition(1).itemView);
+        VaultActivity vault = (VaultActivity) Launcher.next(main).get();
+        settle();
+        assertEquals(List.of(1024L, 2048L), vault.vaultFragment.displayedItems.stream().map(file -> file.checksum).sorted().toList());
+        assertEquals(2, Launcher.layOut(vault.findViewById(R.id.rclVault)).getChildCount());
+    }
+
+    @Test
     public void deleteFolderTakesItsFilesAlong() throws Exception {
         grantAllFilesAccess();
         Activity main = main();

@@ -99,7 +99,7 @@ public final class VaultFragment extends PresenterFragment<VaultFragment, VaultV
         if (arguments != null) {
             if (arguments.containsKey(VaultActivity.EXTRA_FOLDER_ID)) {
                 FileModel folder = new FileModel();
-                folder.size = arguments.getLong(VaultActivity.EXTRA_FOLDER_ID);
+                folder.id = arguments.getLong(VaultActivity.EXTRA_FOLDER_ID);
                 folder.fileName = arguments.getString(VaultActivity.EXTRA_FOLDER_NAME, "");
                 folder.hidden = true;
                 this.currentFolder = folder;
