@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -159,6 +160,8 @@ public class IntruderTest {
         // Selection mode, then one row ticked: Delete takes its enabled look.
         Launcher.tap(intruders, intruders.llSelect.getId());
         assertEquals(2131230887, shadowOf(intruders.btnDelete.getBackground()).getCreatedFromResId());
+        Launcher.tap(intruders, intruders.btnDelete.getId());
+        assertEquals(intruders.getString(R.string.no_item_selected), ShadowToast.getTextOfLatestToast());
         Launcher.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(2131230872, shadowOf(intruders.btnDelete.getBackground()).getCreatedFromResId());
     }

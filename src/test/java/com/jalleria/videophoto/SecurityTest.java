@@ -100,6 +100,7 @@ public class SecurityTest {
         assertTrue(pad.getIntent().getBooleanExtra("opened_by_user", false));
         newPin(pad, "9876");
         assertTrue(storedAuth().contains("9876"));
+        assertEquals(pad.getString(R.string.message_pin_saved), ShadowToast.getTextOfLatestToast());
         assertFalse(storedAuth().contains("1234"));
         Activity lock = lockScreen(main);
         Launcher.typeCode(lock, "9876");
