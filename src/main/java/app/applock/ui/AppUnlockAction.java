@@ -174,7 +174,7 @@ public final class AppUnlockAction implements Function1 {
                                 }
                             }
                             // Header goes right after the last locked app, or at the top
-                            i2 = i2 > 0 ? i2 + 1 : 0;
+                            i2 = i2 >= 0 ? i2 + 1 : 0;
                             ArrayList appItems2 = appLockActivity.getAppItems();
                             IconModel iconModel3 = new IconModel();
                             iconModel3.tinted = true;
