@@ -203,7 +203,7 @@ public class ProtoBridge implements I.c_2, StoragePermissionListener, G0.q_2, B3
                 inRow = 1;
             }
         }
-        return inRow + 1 > perRow ? rows + 1 : rows;
+        return inRow > 0 ? rows + 1 : rows;
     }
 
     private final void swallowError(Throwable error) {
