@@ -89,10 +89,12 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter {
                     ViewUtilsKt.hide(imageView);
                     ViewUtilsKt.show(textView);
                     String str = scoreModel.label;
-                    textView.setText(String.valueOf(str != null ? Character.valueOf(str.charAt(0)) : null));
+                    textView.setText(str == null || str.isEmpty() ? "" : String.valueOf(str.charAt(0)));
                 }
             } else {
                 ViewUtilsKt.invisible(imageView2);
+                ViewUtilsKt.show(imageView);
+                ViewUtilsKt.hide(quickAccessViewHolder.labelView);
                 imageView.setBackgroundResource(2131230894);
                 ImageLoader.loadImage(imageView, scoreModel.score, 0, 6);
             }
