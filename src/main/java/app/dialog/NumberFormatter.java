@@ -95,7 +95,7 @@ public final class NumberFormatter {
             }
             str = String.format(LOCALE, "%,.00f", Arrays.copyOf(new Object[]{Float.valueOf(Math.round(scaled) / 100.0f)}, 1));
         } else if (number instanceof BigInteger) {
-            str = String.format(LOCALE, "%,.00f", Arrays.copyOf(new Object[]{number}, 1));
+            str = String.format(LOCALE, "%,.00f", Arrays.copyOf(new Object[]{new BigDecimal((BigInteger) number)}, 1));
         } else if (number instanceof Float) {
             // A whole float drops its decimals, so 5.0f prints "5" instead of "5.00".
             if (!hasFraction(number)) {
