@@ -267,9 +267,9 @@ public final class ServiceHolder implements ParsingLoadable.Parser, RecoveryHand
     public static ServiceHolder parseState(String s) {
         // The format read here is the one toString writes for kind 21: a leading '1' followed by
         // one source code per ConsentType in declaration order. Any other first character, or a
-        // string shorter than the number of types, yields a holder with an empty map.
+        // string not longer than the number of types, yields a holder with an empty map.
         EnumMap map = new EnumMap<>(ConsentType.class);
-        if (s.length() >= ConsentType.values().length && s.charAt(0) == '1') {
+        if (s.length() > ConsentType.values().length && s.charAt(0) == '1') {
             int i = 1;
             for (ConsentType type : ConsentType.values()) {
                 char code = s.charAt(i);
