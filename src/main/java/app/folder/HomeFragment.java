@@ -289,7 +289,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
         if(this.getContext() != null) {
             MyApplication app = MyApplication.instance;
             NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
-            if(adManager != null) {
+            if(adManager != null && MyApplication.instance.getSessionState() != null) {
                 i.i_2 activity = this.getParentActivity();
                 FrameLayout nativeAdLayout = this.nativeAdLayout;
                 if(nativeAdLayout == null) {
