@@ -42,8 +42,11 @@ public final class ResultCallback implements ActivityResultCallback {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     String str = record.fragmentId;
-                    if (this.manager.store.findFragmentByWho(str) == null) {
+                    Fragment target = this.manager.store.findFragmentByWho(str);
+                    if (target == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+                    } else {
+                        target.onRequestPermissionsResult(record.requestCode, strArr, iArr);
                     }
                 }
                 break;
