@@ -62,10 +62,10 @@ public final class LanguageAdapter extends y_2 {
             Integer rank = model.rank;
             ImageLoader.loadImage(holder2.flag, rank, 0, 6);
             final LanguageAdapter languageAdapter = holder2.adapter;
-            // 19 is Gravity.CENTER_VERTICAL (16) | LEFT (3). 8388627 is CENTER_VERTICAL (16) |
-            // START (8388611). Right-to-left titles get the fixed left edge; others get the
+            // 21 is Gravity.CENTER_VERTICAL (16) | RIGHT (5). 8388627 is CENTER_VERTICAL (16) |
+            // START (8388611). Right-to-left titles get the fixed right edge; others get the
             // direction-relative start.
-            textView.setGravity(app.util2.AppUtilsKt.isRtlLanguage(languageAdapter.context, model.name) ? 19 : 8388627);
+            textView.setGravity(app.util2.AppUtilsKt.isRtlLanguage(languageAdapter.context, model.name) ? 21 : 8388627);
             boolean z = model.selected;
             holder2.check.setImageResource(z ? R.drawable.ic_select_languege : R.drawable.ic_unselect_languege);
             // Set on every bind because holders are recycled across positions.
