@@ -188,13 +188,13 @@ public final class MediaFileRepository extends BaseRepository {
                 if (file2.exists()) {
                     // On a name clash a seconds-based timestamp is added, e.g. "clip.mp4" becomes
                     // "clip_<yyyyMMdd-HHmmss>" plus extension(), and a name without a dot gets
-                    // "-<yyyyMMdd-HHmmss>". The suffixed name is always placed in
-                    // fileModel.directory, whichever target was chosen above.
+                    // "-<yyyyMMdd-HHmmss>". The suffixed name is placed in the folder of the
+                    // target chosen above.
                     String formatDate = DialogUtils.formatDate((int) (System.currentTimeMillis() / 1000), "yyyyMMdd-HHmmss");
                     if (StringsKt.contains((CharSequence) fileModel.fileName, (CharSequence) ".", false)) {
-                        sb2 = fileModel.directory + separator + StringsKt.substringBeforeLast(fileModel.fileName, ".", fileModel.fileName) + '_' + formatDate + fileModel.extension();
+                        sb2 = file2.getParent() + separator + StringsKt.substringBeforeLast(fileModel.fileName, ".", fileModel.fileName) + '_' + formatDate + fileModel.extension();
                     } else {
-                        sb2 = fileModel.directory + separator + fileModel.fileName + '-' + formatDate;
+                        sb2 = file2.getParent() + separator + fileModel.fileName + '-' + formatDate;
                     }
                     file2 = new File(sb2);
                 }

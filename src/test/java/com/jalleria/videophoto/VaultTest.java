@@ -45,6 +45,8 @@ import kotlin.io.FilesKt;
 
 import model.FileModel;
 
+import storage.StoragePaths;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -482,9 +484,23 @@ public class VaultTest {
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(beach), scan.getData());
         // Its row is gone from the vault for good.
+        FileModel before = list.displayedItems.get(0);
         screen.pause().resume();
-        await(() -> list.allItems.size() == 1);
+        await(() -> list.allItems.size() == 1 && list.displayedItems.get(0) != before);
         assertEquals("dog.jpg", list.displayedItems.get(0).fileName);
+        // To the app's own folder, which already holds a dog.jpg: it goes in beside it, renamed.
+        File appFolder = new File(StoragePaths.hiddenRoot);
+        appFolder.mkdirs();
+        new File(appFolder, "dog.jpg").createNewFile();
+        Launcher.idle(600);
+        row(list.rclVault, 0).performLongClick();
+        Launcher.tap(vault, R.id.btnUnhide);
+        where = ShadowDialog.getLatestDialog();
+        ((RadioButton) where.findViewById(2131362514)).setChecked(true);
+        Launcher.idle(600);
+        where.findViewById(2131361928).performClick();
+        await(() -> appFolder.list().length == 2);
+        assertTrue(appFolder.list()[0].startsWith("dog_") || appFolder.list()[1].startsWith("dog_"));
     }
 
     @Test
