@@ -149,10 +149,9 @@ public final class NoteListUpdater implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("noteAdapter");
                             throw null;
                         }
-                        int size = activity.getNoteItems().size();
-                        // All items are reported as inserted from position 0. Example: 12 notes
-                        // give the range (0, 12).
-                        adapter.notifyItemRangeInserted(0, size);
+                        // The whole data set is reported as changed, since earlier items were
+                        // cleared. Example: 12 notes now back the list.
+                        adapter.notifyDataSetChanged();
                         MyApplication application = MyApplication.instance;
                         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                         ToolbarActivity host = activity.getSelf();
@@ -168,6 +167,10 @@ public final class NoteListUpdater implements Function1 {
                         TextView noDataLabel = activity.getLblNoData();
                         Intrinsics.checkNotNullExpressionValue(noDataLabel, "<get-lblNoData>(...)");
                         ViewUtilsKt.show(noDataLabel);
+                        HiddenItemAdapter adapter = activity.noteAdapter;
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         // The empty state also hides the banner.
                         FrameLayout bannerLayout = (FrameLayout) bannerLazy.getValue();
                         Intrinsics.checkNotNullExpressionValue(bannerLayout, "<get-layoutAdBanner>(...)");
