@@ -473,9 +473,8 @@ public final class TaskRunnable implements Runnable
                     callback.set(result);
                 } catch (Exception exception) {
                     callback.setException(exception);
-                    // The callback already holds the exception. Rethrowing it also fails the
+                    // The callback already holds the exception, so it is not thrown again on the
                     // thread or executor running this task.
-                    throw new RuntimeException(exception);
                 }
 
                 return;
@@ -485,10 +484,12 @@ public final class TaskRunnable implements Runnable
                 task.getClass();
 
                 Runnable runnable = (Runnable)extra;
-                runnable.run();
-
-                // The permit is given back after the runnable returns.
-                task.semaphore.release();
+                try {
+                    runnable.run();
+                } finally {
+                    // The permit is given back after the runnable returns or throws.
+                    task.semaphore.release();
+                }
                 return;
             }
             case 21: {
@@ -506,8 +507,11 @@ public final class TaskRunnable implements Runnable
                 PermitReleaseTask task = (PermitReleaseTask)payload;
                 task.getClass();
                 Runnable runnable = (Runnable)extra;
-                runnable.run();
-                ((Semaphore)task.semaphore).release();
+                try {
+                    runnable.run();
+                } finally {
+                    ((Semaphore)task.semaphore).release();
+                }
                 return;
             }
             case 23: {
