@@ -317,7 +317,9 @@ public final class ActionDispatcher implements I8.l_2 {
                 if (context != null) {
                     AppUtilsKt.showToast(context, 2131951935, false);
                 }
-                B_2.c(view.requireActivity());
+                if (view.getActivity() != null) {
+                    B_2.c(view.getActivity());
+                }
                 final Context context1 = view.getContext();
                 if (context1 != null) {
                     AppUtilsKt.notifyContentChanged(context1);
