@@ -168,6 +168,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     v.subtitleView.setVisibility(View.GONE);
                 } else {
                     v.subtitleView.setText(subtitle);
+                    v.subtitleView.setVisibility(View.VISIBLE);
                 }
 
                 android.graphics.drawable.Drawable icon = ((Drawable[]) listener)[position];
@@ -175,6 +176,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     v.iconView.setVisibility(View.GONE);
                 } else {
                     v.iconView.setImageDrawable(icon);
+                    v.iconView.setVisibility(View.VISIBLE);
                 }
 
                 return;
