@@ -7,7 +7,6 @@ import app.util2.AppUtilsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -267,11 +266,12 @@ public final class VaultClickHandler implements Function1 {
                                     vf.checkStoragePermission(new OpenItemTask(this.fragment, context, model, 1));
                                 } else {
                                     // Other audio and document files go to a chooser for
-                                    // ACTION_VIEW with the cached path and MIME type. If no
-                                    // activity can handle it, the exception is caught and nothing
-                                    // is shown.
+                                    // ACTION_VIEW with a provider URI for the cached file, a read
+                                    // grant and the MIME type. If no activity can handle it, the
+                                    // exception is caught and nothing is shown.
                                     Intent intent = new Intent("android.intent.action.VIEW");
-                                    intent.setDataAndType(Uri.parse(model.cachePath()), model.mimeType);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                    intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(model.cachePath())), model.mimeType);
                                     try {
                                         context.startActivity(Intent.createChooser(intent, context.getString(R.string.txt_open_with)));
                                     } catch (ActivityNotFoundException e) {

@@ -39,6 +39,8 @@ import com.jalleria.videophoto.ui.slider.SliderActivity;
 import com.jalleria.videophoto.ui.vault.VaultActivity;
 import com.jalleria.videophoto.ui.vault.VaultFragment;
 
+import app.folder.FolderListFragment;
+
 import constant.Constants;
 
 import kotlin.io.FilesKt;
@@ -708,5 +710,17 @@ public class VaultTest {
         await(() -> !report.exists());
         assertTrue(new File(hidden.cachePath()).isFile());
         assertNotNull(hidden.lastAccess);
+        // Opened from its folder, it goes to a viewer app as a readable content URI.
+        FolderListFragment list = HomeTest.find(main, FolderListFragment.class);
+        await(() -> list.getFolders().size() == 1);
+        RecyclerView folders = list.getView().findViewById(R.id.folder_list);
+        HomeTest.click(Launcher.layOut(folders).findViewHolderForAdapterPosition(0).itemView);
+        Activity vault = Launcher.next(main).get();
+        await(() -> vaultOf(vault).displayedItems.size() == 1);
+        row(vaultOf(vault).rclVault, 0).performClick();
+        Intent view = shadowOf(vault).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
