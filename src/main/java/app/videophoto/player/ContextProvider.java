@@ -64,13 +64,16 @@ public final class ContextProvider implements I8.a_2 {
                 AppDatabase instance = AppDatabase.instance;
                 if (instance == null) {
                     synchronized (lock) {
-                        Context applicationContext = context4.getApplicationContext();
-                        J8.h_2.d(applicationContext, "getApplicationContext(...)");
-                        m_2 databaseBuilder = com.bumptech.glide.d_2.d(applicationContext, AppDatabase.class, constant.Constants.DATABASE_NAME);
-                        RoomDatabase.Callback sessionCallback = AppDatabase.callback;
-                        databaseBuilder.d.add(sessionCallback);
-                        instance = (AppDatabase) databaseBuilder.b();
-                        AppDatabase.instance = instance;
+                        instance = AppDatabase.instance;
+                        if (instance == null) {
+                            Context applicationContext = context4.getApplicationContext();
+                            J8.h_2.d(applicationContext, "getApplicationContext(...)");
+                            m_2 databaseBuilder = com.bumptech.glide.d_2.d(applicationContext, AppDatabase.class, constant.Constants.DATABASE_NAME);
+                            RoomDatabase.Callback sessionCallback = AppDatabase.callback;
+                            databaseBuilder.d.add(sessionCallback);
+                            instance = (AppDatabase) databaseBuilder.b();
+                            AppDatabase.instance = instance;
+                        }
                     }
                 }
                 return instance;
