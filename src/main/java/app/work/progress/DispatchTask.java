@@ -396,9 +396,19 @@ public final class DispatchTask implements Runnable {
                Y5_2 input = new Y5_2(request, stream);
                // One byte is read to prove the cache stream has data; -1 becomes an IOException
                // handled below.
-               int read = input.read();
-               if (read == -1) {
-                  throw new IOException("Unable to read from cache.");
+               int read;
+               try {
+                  read = input.read();
+                  if (read == -1) {
+                     throw new IOException("Unable to read from cache.");
+                  }
+               } catch (IOException e) {
+                  try {
+                     stream.close();
+                  } catch (IOException closeError) {
+                     e.addSuppressed(closeError);
+                  }
+                  throw e;
                }
 
                // The probed byte is pushed back so the consumer sees the stream from its start.
