@@ -299,7 +299,8 @@ class RestarterService : Service() {
         val onOverlayRemoved: () -> Unit = this::removeOverlay
         cancelScope()
         ForegroundWatcher.start(this)
-        CoroutineScope(Dispatchers.Main).launch {
+        serviceScope = CoroutineScope(Dispatchers.Main)
+        serviceScope?.launch {
             targetPackage = getForegroundPackage(manager)
             // An empty package means no app was seen in the last three seconds, so the overlay is
             // torn down.
@@ -359,7 +360,7 @@ class RestarterService : Service() {
         ) {
             try {
                 startActivity(packageManager.getLaunchIntentForPackage(packageToLaunch))
-            } catch (e: PackageManager.NameNotFoundException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
