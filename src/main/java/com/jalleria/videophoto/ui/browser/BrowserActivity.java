@@ -533,6 +533,13 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
     }
 
     @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        h_2.e(bundle, "outState");
+        super.onSaveInstanceState(bundle);
+        getWebView().saveState(bundle);
+    }
+
+    @Override
     public final void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
         h_2.e(bundle, "outState");
         h_2.e(persistableBundle, "outPersistentState");
