@@ -100,8 +100,9 @@ class HistoryActivity : ToolbarActivity() {
      */
     fun removeHistoryItems(list: List<ScoreModel>) {
         if (list.size == historyList.size) {
+            val count = historyList.size
             historyList.clear()
-            historyAdapter.notifyItemRangeRemoved(0, list.size)
+            historyAdapter.notifyItemRangeRemoved(0, count)
         } else {
             list.forEach { item ->
                 val index = historyList.indexOf(item)
