@@ -10,6 +10,7 @@ import app.runner2.Presenter;
 
 import android.content.Intent;
 import android.os.BaseBundle;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public final class FeedbackActivity extends ToolbarActivity implements FeedbackC
 
         // Show edittext
         getTxtFeedback().requestFocus();
-        ViewUtilsKt.hideKeyboard(getTxtFeedback());
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         // Button control
         ViewUtilsKt.setOnClickListenerDebounced((TextView) btnSubmit.a(), new UiCallbackDispatcher(0, this));
