@@ -41,7 +41,7 @@ class FileActionHandler(
                 val iconView = dialog.findViewById<ImageView>(2131362173)
                 val nameView = dialog.findViewById<TextView>(2131362271)
                 val sizeView = dialog.findViewById<TextView>(2131362299)
-                val pathView = dialog.findViewById<TextView>(2131362259)
+                val fileNameView = dialog.findViewById<TextView>(2131362259)
                 val locationView = dialog.findViewById<TextView>(2131362278)
                 val dateView = dialog.findViewById<TextView>(2131362269)
                 val closeBtn = dialog.findViewById<TextView>(2131361928)
@@ -49,8 +49,8 @@ class FileActionHandler(
                 ImageLoader.loadImage(iconView, MediaTypes.getPreviewPath(file), iconSize.value, 4)
                 nameView.text = file.fileName
                 sizeView.text = NumberFormatter.formatShortHand(context, file.checksum.toLong())
-                // The path comes from p1, while every other field comes from the captured file.
-                pathView.text = fileModel.fileName
+                // The file name comes from p1; every other field comes from the captured file.
+                fileNameView.text = fileModel.fileName
                 // When the P8 check fails, the raw full path is shown.
                 locationView.text = if (P8.d_2.F(file.fullPath(), "/", false)) {
                     P8.l_2.D(P8.d_2.S(file.fullPath(), "/"), StoragePaths.STORAGE_ROOT_FOLDER, context.getString(2131951867))
