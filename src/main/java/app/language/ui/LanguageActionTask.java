@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.language.LanguageActivity;
 
-import kotlin.library.g;
-
 /**
  * Behaviour is chosen by kind. Kinds 3 to 6 return a view looked up by id. The other kinds change
- * the toolbar, language icon or menu, then return the unit value g.a.
+ * the toolbar, language icon or menu, then return kotlin.Unit.
  */
 public final class LanguageActionTask implements a_2 {
     public final int kind;
@@ -28,7 +26,7 @@ public final class LanguageActionTask implements a_2 {
     }
     @Override
     public final Object b() {
-        kotlin.Unit unit = g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final LanguageActivity activity = this.activity;
         // Any kind outside 0 to 8 falls to default, which does exactly what kind 1 does: it shows
         // the toolbar and clears and hides the icon.

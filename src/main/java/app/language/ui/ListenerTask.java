@@ -3,10 +3,8 @@ package app.language.ui;
 import I8.a_2;
 import J8.h_2;
 
-import kotlin.library.g;
-
 /**
- * Every kind runs the wrapped task once and returns g.a. The kind only decides how a null task is
+ * Every kind runs the wrapped task once and returns kotlin.Unit. The kind only decides how a null task is
  * handled. Kinds 4, 5, 10, 11 and 13 to 17 skip a null task. All other kinds, including default,
  * pass it to h_2.e with a label first. To change null handling for one caller, pick a kind in the
  * other group rather than editing a shared branch.
@@ -22,7 +20,7 @@ public final class ListenerTask implements a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         a_2 function0 = this.task;
         // Any kind above 21 or below 0 reaches default, which carries the $onFailedToFetch label.
         // Several kinds share a label (for example 8, 9 and 12), so the label alone does not
