@@ -41,7 +41,7 @@ public final class BrowserCallback implements I8.l_2 {
 
     @Override
     public final Object d(Object obj) {
-        kotlin.Unit unit = w8.g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BrowserActivity browserActivity = this.activity;
         switch (this.caseId) {
             case 0: {

@@ -127,7 +127,7 @@ public final class BrowserViewSupplier implements I8.a_2 {
                 // Unlike the other cases, this one has a side effect: it closes the activity and
                 // returns only the unit value.
                 browserActivity.finish();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 int defaultValue = BrowserActivity.DEFAULT_VALUE;

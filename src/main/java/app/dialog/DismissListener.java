@@ -17,7 +17,7 @@ public final class DismissListener implements I8.l_2 {
     }
 
     /**
-     * Returns w8.g.a for every kind.
+     * Returns kotlin.Unit.INSTANCE for every kind.
      */
     @Override
     public final Object d(Object obj) {
@@ -134,6 +134,6 @@ public final class DismissListener implements I8.l_2 {
                 }
                 break;
         }
-        return w8.g.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,30 +50,30 @@ public final class ResultMapper implements I8.l_2 {
                 return new ArrayList<>(arrayList);
             case 2:
                 Void ignored = (Void) value;
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Throwable error = (Throwable) value;
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Throwable error2 = (Throwable) value;
                 error2.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Throwable error3 = (Throwable) value;
                 error3.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Throwable error4 = (Throwable) value;
                 error4.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Throwable error5 = (Throwable) value;
                 error5.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error6 = (Throwable) value;
                 error6.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -92,7 +92,7 @@ public final class ActionDispatcher implements I8.l_2 {
     public final Object d(final Object input) {
         // Stays null unless case 8 finds a selected icon.
         Object found = null;
-        final kotlin.Unit unit = w8.g.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object third = this.third;
         final Object first = this.first;
         final Object second = this.second;

@@ -93,7 +93,7 @@ public final class BackgroundTask implements Callable
                 final FileModel folder = (FileModel) this.second;
                 J8.h_2.e(folder, "$folder");
                 ((FileRepository) owner.folderStore.a()).deleteHiddenFiles(RxUtils.toList(folder));
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final NoteController controller = (NoteController) this.first;

@@ -49,7 +49,7 @@ public final class ResultCallback implements I8.l_2 {
 
     @Override
     public final Object d(final Object o) {
-        final kotlin.Unit unit = w8.g.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MediaViewModel owner = this.third;
         final ArrayList models = this.second;
         final MainView view = this.first;

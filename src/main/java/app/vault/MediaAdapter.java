@@ -563,7 +563,7 @@ public final class MediaAdapter extends y_2 {
                 // All flags must be cleared here, or items would show as selected the next time
                 // select mode starts.
                 mediaFileModel.selected = false;
-                arrayList.add(w8.g.a);
+                arrayList.add(kotlin.Unit.INSTANCE);
             }
         } else {
             str = this.selectMode;

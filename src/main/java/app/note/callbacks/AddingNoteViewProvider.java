@@ -57,7 +57,7 @@ public final class AddingNoteViewProvider implements I8.a_2 {
                 int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 addingNoteActivity.finish();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

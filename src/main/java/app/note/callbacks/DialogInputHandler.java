@@ -49,7 +49,7 @@ public final class DialogInputHandler implements I8.p_2 {
      */
     @Override
     public final Object h(Object dialogArg, Object nameArg) {
-        kotlin.Unit unit = w8.g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;
         int i = this.kind;

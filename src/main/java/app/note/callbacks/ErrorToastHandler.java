@@ -30,14 +30,14 @@ public final class ErrorToastHandler implements I8.l_2 {
                 J8.h_2.e(addingNoteHost, "$v");
                 AppUtilsKt.showToast((AddingNoteActivity) addingNoteHost, R.string.error, false);
                 throwable.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AddingNoteHost addingNoteHost = this.host;
                 J8.h_2.e(addingNoteHost, "$v");
                 AppUtilsKt.showToast((AddingNoteActivity) addingNoteHost, R.string.error, false);
                 throwable.printStackTrace();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

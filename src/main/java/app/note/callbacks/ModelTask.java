@@ -41,7 +41,7 @@ public final class ModelTask implements Callable {
                 FileModel fileModel = this.model;
                 J8.h_2.e(fileModel, "$model");
                 ((FileRepository) contextLazyHolder.lazyAdapter.a()).insertFiles(RxUtils.toFileList(fileModel));
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

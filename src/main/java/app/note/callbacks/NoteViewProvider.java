@@ -47,7 +47,7 @@ public final class NoteViewProvider implements I8.a_2 {
                 // The only kind that acts instead of looking up a view. Its result is the unit
                 // value, not a view.
                 noteActivity.onBackPressed();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int i = NoteActivity.DEFAULT_SORT;

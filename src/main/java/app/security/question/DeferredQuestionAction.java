@@ -46,7 +46,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
 
     @Override // I8.a_2
     public final Object b() {
-        kotlin.Unit unit = w8.g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.value;
         Object obj2 = this.extra;
         Object obj3 = this.target;

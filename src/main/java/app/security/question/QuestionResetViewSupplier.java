@@ -22,7 +22,7 @@ public final class QuestionResetViewSupplier implements I8.a_2 {
                 int i = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 resetActivity.finish();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");

@@ -52,7 +52,7 @@ public final class QuestionViewSupplier implements I8.a_2 {
                 int i8 = QuestionActivity.INITIAL_VALUE;
                 J8.h_2.e(questionActivity, "");
                 questionActivity.finish();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

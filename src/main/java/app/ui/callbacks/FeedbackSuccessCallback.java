@@ -32,7 +32,7 @@ public final class FeedbackSuccessCallback implements I8.l_2 {
                 // The controller is dismissed before the screen is told the submit finished.
                 presenter.dismiss();
                 ((FeedbackActivity) v).closeWithToast();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
@@ -40,7 +40,7 @@ public final class FeedbackSuccessCallback implements I8.l_2 {
                 J8.h_2.e(v, "$v");
                 presenter.dismiss();
                 ((FeedbackActivity) v).closeWithToast();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class FeedbackViewLookup implements I8.a_2 {
         FeedbackActivity activity = this.activity;
         int index = temporaryAccountManager;
         // 0 gives the feedback text field, 1 the submit button and 2 a new text watcher. Any other
-        // index finishes the activity and returns w8.g.a.
+        // index finishes the activity and returns kotlin.Unit.INSTANCE.
         switch (index) {
             case 0:
             {
@@ -49,7 +49,7 @@ public final class FeedbackViewLookup implements I8.a_2 {
                 J8.h_2.e(activity, "this$0");
                 // The activity is finished before returning.
                 activity.finish();
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -88,7 +88,7 @@ public final class ContextProvider implements I8.a_2 {
                 intent.setFlags(603979776);
                 intent.putExtra("opened_by_user", true);
                 context5.startActivity(intent);
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,12 +26,12 @@ public final class PlayerControlAction implements I8.l_2 {
     }
 
     /**
-     * The View argument is cast but never read. Every branch returns w8.g.a, and does nothing when
+     * The View argument is cast but never read. Every branch returns kotlin.Unit.INSTANCE, and does nothing when
      * the activity has no player.
      */
     @Override
     public final Object d(Object obj) {
-        kotlin.Unit unit = w8.g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         int i = this.kind;
         View view = (View) obj;

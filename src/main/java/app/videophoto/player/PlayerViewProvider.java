@@ -25,12 +25,12 @@ public final class PlayerViewProvider implements I8.a_2 {
     }
 
     /**
-     * Action kinds return w8.g.a. Lookup kinds return the found view, or null if the id is not in
+     * Action kinds return kotlin.Unit.INSTANCE. Lookup kinds return the found view, or null if the id is not in
      * the current layout.
      */
     @Override
     public final Object b() {
-        kotlin.Unit unit = w8.g.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         switch (this.kind) {
             case 0: {

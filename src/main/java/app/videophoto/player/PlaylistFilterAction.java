@@ -42,7 +42,7 @@ public final class PlaylistFilterAction implements I8.l_2 {
                 }
                 arrayList.addAll(filtered);
                 ((MediaPlayerActivity) playerHost).addMediaItems(arrayList);
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J8.h_2.e(playerHost, "$v");
@@ -57,7 +57,7 @@ public final class PlaylistFilterAction implements I8.l_2 {
                 }
                 arrayList2.addAll(filtered2);
                 ((MediaPlayerActivity) playerHost).addMediaItems(arrayList2);
-                return w8.g.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
