@@ -487,7 +487,7 @@ public final class MultiTypeHolder implements I.c_2, StoragePermissionListener, 
 					J8.h_2.d(STORAGE_ROOT_FOLDER, "<get-STORAGE_ROOT_FOLDER>(...)");
 					String string3 = noteActivity.getString(2131951867);
 					J8.h_2.d(string3, "getString(...)");
-					String displayPath = P8.l_2.D(exportFolder, STORAGE_ROOT_FOLDER, string3);
+					String displayPath = kotlin.text.StringsKt.replace(exportFolder, STORAGE_ROOT_FOLDER, string3, false);
 					textView2.setText(String.format(string2, Arrays.copyOf(new Object[]{displayPath}, 1)));
 					// Seconds since the epoch are cast to int before formatting into the default
 					// file name.

@@ -405,7 +405,7 @@ public final class DialogUtils {
             J8.h_2.d(str2, "<get-STORAGE_ROOT_FOLDER>(...)");
             String string2 = context.getString(2131951867);
             J8.h_2.d(string2, "getString(...)");
-            radioButton.setText(P8.l_2.D(str, str2, string2));
+            radioButton.setText(kotlin.text.StringsKt.replace(str, str2, string2, false));
             MyApplication application = MyApplication.instance;
             radioButton2.setChecked(MyApplication.instance.getSettings().secondOptionSelected);
             J8.h_2.b(textView2);

@@ -53,7 +53,7 @@ class FileActionHandler(
                 fileNameView.text = fileModel.fileName
                 // When the P8 check fails, the raw full path is shown.
                 locationView.text = if (P8.d_2.F(file.fullPath(), "/", false)) {
-                    P8.l_2.D(P8.d_2.S(file.fullPath(), "/"), StoragePaths.STORAGE_ROOT_FOLDER, context.getString(2131951867))
+                    P8.d_2.S(file.fullPath(), "/").replace(StoragePaths.STORAGE_ROOT_FOLDER, context.getString(2131951867))
                 } else {
                     file.fullPath()
                 }

@@ -123,7 +123,7 @@ public final class DialogInputHandler implements I8.p_2 {
                 J8.h_2.e(folderListFragment, "this$0");
                 J8.h_2.e(dialog, "dialog");
                 J8.h_2.e(name, "newName");
-                if (!P8.l_2.B(fileModel.fileName, name)) {
+                if (!kotlin.text.StringsKt.equals(fileModel.fileName, name, true)) {
                     Iterator iterator = folderListFragment.getFolders().iterator();
                     // Refuse a name that another folder already uses, ignoring case
                     while (true) {

@@ -55,13 +55,13 @@ import com.jalleria.videophoto.ui.security.login.LoginActivity;
 import app.dialog.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.SessionModel;
 
 import ui.view.ViewUtilsKt;
 
 import P8.d_2;
-import P8.l_2;
 
 import w8.e_2;
 
@@ -501,15 +501,15 @@ public final class LayoutLoginPassword extends FrameLayout {
 
         if (Intrinsics.areEqual(str, getAddSign()) || Intrinsics.areEqual(str, getMinusSign()) || Intrinsics.areEqual(str, getMultiplySign()) || Intrinsics.areEqual(str, getDivideSign())) {
             if (obj.length() <= 0) return;
-            if (l_2.A(obj, getAddSign()) || l_2.A(obj, getMinusSign()) ||
-                l_2.A(obj, getMultiplySign()) || l_2.A(obj, getDivideSign()) ||
-                l_2.A(obj, getDecimalSign())) return;
+            if (StringsKt.endsWith(obj, getAddSign(), false) || StringsKt.endsWith(obj, getMinusSign(), false) ||
+                StringsKt.endsWith(obj, getMultiplySign(), false) || StringsKt.endsWith(obj, getDivideSign(), false) ||
+                StringsKt.endsWith(obj, getDecimalSign(), false)) return;
 
         } else if (Intrinsics.areEqual(str, getDecimalSign())) {
             if (obj.length() <= 0) return;
-            if (l_2.A(obj, getAddSign()) || l_2.A(obj, getMinusSign()) ||
-                l_2.A(obj, getMultiplySign()) || l_2.A(obj, getDivideSign()) ||
-                l_2.A(obj, getDecimalSign())) return;
+            if (StringsKt.endsWith(obj, getAddSign(), false) || StringsKt.endsWith(obj, getMinusSign(), false) ||
+                StringsKt.endsWith(obj, getMultiplySign(), false) || StringsKt.endsWith(obj, getDivideSign(), false) ||
+                StringsKt.endsWith(obj, getDecimalSign(), false)) return;
 
             int decimalIndex = d_2.F(obj, getDecimalSign(), false) ? d_2.L(6, obj, getDecimalSign()) : -1;
 
@@ -576,16 +576,16 @@ public final class LayoutLoginPassword extends FrameLayout {
         int length2 = 0;
 
         if (d_2.F(obj, addSign, false)) {
-            obj = l_2.D(obj, getAddSign(), "+");
+            obj = StringsKt.replace(obj, getAddSign(), "+", false);
         }
         if (d_2.F(obj, getMinusSign(), false)) {
-            obj = l_2.D(obj, getMinusSign(), "-");
+            obj = StringsKt.replace(obj, getMinusSign(), "-", false);
         }
         if (d_2.F(obj, getMultiplySign(), false)) {
-            obj = l_2.D(obj, getMultiplySign(), "*");
+            obj = StringsKt.replace(obj, getMultiplySign(), "*", false);
         }
         if (d_2.F(obj, getDivideSign(), false)) {
-            obj = l_2.D(obj, getDivideSign(), "/");
+            obj = StringsKt.replace(obj, getDivideSign(), "/", false);
         }
 
         StringBuilder sb = new StringBuilder();
