@@ -173,7 +173,6 @@ public final class BrowserCallback implements I8.l_2 {
                 // web_address_quick_access.
                 List listTake = CollectionsKt.take(browserActivity.getQuickAccessList(), browserActivity.getQuickAccessList().size() - 1);
                 String json = new d6.u_2().i(listTake);
-                MyApplication application = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);
                 return unit;
             }

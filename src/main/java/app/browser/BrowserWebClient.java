@@ -63,7 +63,6 @@ public final class BrowserWebClient extends WebViewClient {
             // The whole history list is rewritten as JSON on every finished load that matches an
             // entry, not just the changed item.
             String historyJson = new Gson().toJson(historyItems);
-            MyApplication application = MyApplication.instance;
             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_history", historyJson);
         }
         // Picks one of two resource ids depending on whether the finished URL's label is already

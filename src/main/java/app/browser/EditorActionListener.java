@@ -14,7 +14,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int defaultValue = BrowserActivity.DEFAULT_VALUE;
         BrowserActivity browserActivity = this.activity;
         J8.h_2.e(browserActivity, "this$0");
         // 2 is EditorInfo.IME_ACTION_GO. Returning false for every other action lets the default

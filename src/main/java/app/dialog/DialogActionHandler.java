@@ -216,7 +216,6 @@ public final class DialogActionHandler implements Function1 {
                             lottieAnimationView3.cancelAnimation();
                             ViewUtilsKt.hide(lottieAnimationView3);
                             if (context != null) {
-                                MyApplication application2 = MyApplication.instance;
                                 // The flag is saved only when context is non-null.
                                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_folder_ok", Boolean.TRUE);
                             }

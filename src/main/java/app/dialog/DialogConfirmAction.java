@@ -44,14 +44,12 @@ public final class DialogConfirmAction implements Function1 {
         // Verified is persisted only when the dialog was not already accepted and the stored flag
         // is still false. This avoids a redundant write.
         if (!z) {
-            MyApplication myApplication = MyApplication.instance;
             if (!MyApplication.instance.getSettings().verified) {
                 StatusModel settings = MyApplication.instance.getSettings();
                 settings.verified = true;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", settings.toJson2());
             }
         }
-        MyApplication myApplication2 = MyApplication.instance;
         StatusModel settings2 = MyApplication.instance.getSettings();
         // These two flags are set only in memory. Nothing here saves them.
         settings2.fresh = true;

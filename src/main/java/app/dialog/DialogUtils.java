@@ -336,7 +336,6 @@ public final class DialogUtils {
             ViewUtilsKt.setOnClickListenerDebounced(textView2, new DialogButtonAction(createDialog, function0, 6));
             if (!createDialog.isShowing()) {
                 createDialog.show();
-                MyApplication application2 = MyApplication.instance;
                 // Set only when this call actually shows the dialog; nothing here resets it.
                 MyApplication.instance.appOpenAdShowing = true;
             }

@@ -23,7 +23,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Context context2 = this.$context;
-        MyApplication myApplication = MyApplication.instance;
         StatusModel settings = MyApplication.instance.getSettings();
         // The in-memory flag is always updated. It is persisted only when a context was supplied.
         settings.verified = z;

@@ -167,7 +167,6 @@ public final class FolderFragment extends PresenterFragment<FolderFragment, Lang
     // Picks the layout button icon from the saved layout mode
     public final void updateLayoutIcon() {
         if (getContext() != null) {
-            MyApplication application = MyApplication.instance;
             StatusModel settings = MyApplication.instance.getSettings();
             // Only version 3 selects the alternate icon. Any other value, no settings, or no
             // context gives the default icon.

@@ -54,7 +54,6 @@ public final class FolderListAdapter extends RecyclerView.Adapter {
         this.onRemove = folderActionHandler3;
         this.onLongPress = folderActionHandler4;
         this.inflaterLazy = new w8.e_2(new LazyLayoutValue(this, 0));
-        MyApplication application = MyApplication.instance;
         int i = MyApplication.instance.getSettings().version;
         // Values below 1 are clamped to 1, which selects list mode. For example, version 0 gives
         // list mode and version 3 gives grid mode.

@@ -57,7 +57,6 @@ public final class HomeClickHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.onMediaPicked("video", true);
                 if (homeFragment.getContext() != null) {
-                    MyApplication myApplication = MyApplication.instance;
                     if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_video");
                     }
@@ -82,7 +81,6 @@ public final class HomeClickHandler2 implements Function1 {
                 if (homeFragment.getContext() == null) {
                     return unit;
                 }
-                MyApplication myApplication2 = MyApplication.instance;
                 SharedPreferences h = MyApplication.instance.getPrimaryPreferences();
                 Boolean bool = Boolean.TRUE;
                 // Once stored as true, this flag stops the "change_content" branch from showing
@@ -94,7 +92,6 @@ public final class HomeClickHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.onMediaPicked("image", true);
                 if (homeFragment.getContext() != null) {
-                    MyApplication myApplication3 = MyApplication.instance;
                     if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_photo");
                     }
@@ -115,7 +112,6 @@ public final class HomeClickHandler2 implements Function1 {
                 if (homeFragment.getContext() == null) {
                     return unit;
                 }
-                MyApplication myApplication4 = MyApplication.instance;
                 SharedPreferences h2 = MyApplication.instance.getPrimaryPreferences();
                 Boolean bool2 = Boolean.TRUE;
                 PreferenceWriter.put(h2, "did_show_click_hidden_file", bool2);
@@ -128,7 +124,6 @@ public final class HomeClickHandler2 implements Function1 {
                 // action.
                 homeFragment.showAdThen(new HomeDeferredAction(homeFragment,  0));
                 if (homeFragment.getContext() != null) {
-                    MyApplication myApplication5 = MyApplication.instance;
                     if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_lock_app");
                     }
@@ -145,7 +140,6 @@ public final class HomeClickHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NavigationUtils.openActivity(homeFragment, BrowserActivity.class);
                 if (homeFragment.getContext() != null) {
-                    MyApplication myApplication6 = MyApplication.instance;
                     if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_browser");
                     }
@@ -163,7 +157,6 @@ public final class HomeClickHandler2 implements Function1 {
                     homeFragment.requestMediaAccess("note");
                 }
                 if (homeFragment.getContext() != null) {
-                    MyApplication myApplication7 = MyApplication.instance;
                     if (MyApplication.instance.getAdConfig() != null) {
                         AnalyticsLogger.logEvent("click_home_item_note");
                     }
@@ -173,7 +166,6 @@ public final class HomeClickHandler2 implements Function1 {
                 View it6 = (View) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainActivity mainActivity = (MainActivity) homeFragment.getParentActivity();
-                MyApplication myApplication8 = MyApplication.instance;
                 // The shared status flags are set before the picker task is submitted, so they are
                 // already in place when the task runs.
                 StatusModel statusModel = MyApplication.instance.getSettings();
@@ -251,7 +243,6 @@ public final class HomeClickHandler2 implements Function1 {
                         // The cached native ad is destroyed only while a context is attached. The
                         // ad container is hidden either way.
                         if (homeFragment.getContext() != null) {
-                            MyApplication myApplication9 = MyApplication.instance;
                             NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                             if (adManager != null) {
                                 adManager.destroyNativeAd(adManager.homeAdKey);
@@ -316,7 +307,6 @@ public final class HomeClickHandler2 implements Function1 {
                         if (homeFragment.getContext() != null) {
                             String str2 = resourceModel.label;
                             if (str2 != null) {
-                                MyApplication myApplication10 = MyApplication.instance;
                                 SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                                 // Typed preference read, dispatched on the requested value class (Boolean here)
                                 KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);

@@ -46,7 +46,6 @@ public final class HomeDeferredAction implements Function0 {
                 case 1:
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     if(homeFragment.getContext() != null) {
-                        MyApplication myApplication = MyApplication.instance;
                         SettingsModel settingsModel = MyApplication.instance.getSessionState();
                         // When the settings say visible, the remote config fetch is skipped and
                         // only a delayed ad load runs.
@@ -71,7 +70,6 @@ public final class HomeDeferredAction implements Function0 {
                 case 2:
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     if(homeFragment.getContext() != null) {
-                        MyApplication myApplication2 = MyApplication.instance;
                         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                         // Ad items are set up from settings only when a context is attached and
                         // settings exist. Otherwise the show calls below run without this setup.
@@ -84,7 +82,6 @@ public final class HomeDeferredAction implements Function0 {
                         }
                     }
                     MainActivity mainActivity = (MainActivity) homeFragment.getParentActivity();
-                    MyApplication myApplication3 = MyApplication.instance;
                     NativeAdManager adManager2 = MyApplication.instance.getAnalyticsManager();
                     NativeAdManager.showHomeItemAd(adManager2, mainActivity.getSelf());
                     adManager2.showExitNativeAd(mainActivity.getSelf(), null, null, null);

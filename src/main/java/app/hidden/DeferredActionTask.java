@@ -132,7 +132,6 @@ public final class DeferredActionTask implements Function0 {
                 }
                 return unit;
             case 1:
-                int i3 = MainActivity.INITIAL_STATE;
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Uri uri = (Uri) obj2;
@@ -142,7 +141,6 @@ public final class DeferredActionTask implements Function0 {
             case 2:
                 NoteActivity noteActivity = (NoteActivity) obj;
                 List list2 = (List) obj2;
-                int i4 = NoteActivity.DEFAULT_SORT;
                 Intrinsics.checkNotNullParameter(noteActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "$models");
                 NoteController presenter = (NoteController) noteActivity.getPresenter();
@@ -158,14 +156,12 @@ public final class DeferredActionTask implements Function0 {
                 }
                 return unit;
             case 3:
-                int i5 = EmailActivity.DEFAULT_FLAG;
                 EmailActivity emailActivity = (EmailActivity) obj;
                 Intrinsics.checkNotNullParameter(emailActivity, "this$0");
                 String str = (String) obj2;
                 Intrinsics.checkNotNullParameter(str, "$email");
                 EmailView emailView = (EmailView) ((EmailPresenter) emailActivity.getPresenter()).view;
                 if (emailView != null) {
-                    MyApplication application = MyApplication.instance;
                     SessionModel remoteConfig = MyApplication.instance.getRemoteConfig();
                     String lowerCase = str.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -181,14 +177,12 @@ public final class DeferredActionTask implements Function0 {
                 }
                 return unit;
             case 4:
-                int i6 = LayoutLoginPassword.DEFAULT_INDEX;
                 LayoutLoginPassword layoutLoginPassword = (LayoutLoginPassword) obj;
                 Intrinsics.checkNotNullParameter(layoutLoginPassword, "this$0");
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str2, "$password");
                 Context context = layoutLoginPassword.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                MyApplication application2 = MyApplication.instance;
                 boolean z = MyApplication.instance.getSettings().saved;
                 if (z) {
                     SessionModel remoteConfig2 = new SessionModel();
@@ -222,7 +216,6 @@ public final class DeferredActionTask implements Function0 {
                             layoutLoginPassword2.stopHelpHighlight();
                             loginActivity.finish();
                         } else {
-                            int i7 = LoginActivity.DEFAULT_FLAG;
                             ((LayoutLoginPassword) loginActivity.passwordLayout.getValue()).updateUserState(str2, false);
                         }
                     }
@@ -234,7 +227,6 @@ public final class DeferredActionTask implements Function0 {
                     ServiceHolder serviceHolder2 = layoutLoginPassword.activityHolder;
                     if (serviceHolder2 != null) {
                         MyApplication.instance.getSettings().saved = true;
-                        int i8 = LoginActivity.DEFAULT_FLAG;
                         LoginActivity loginActivity2 = (LoginActivity) serviceHolder2.delegate;
                         ToolbarActivity activity = loginActivity2.getSelf();
                         BaseModel model2 = MyApplication.instance.getSettings();
@@ -243,7 +235,6 @@ public final class DeferredActionTask implements Function0 {
                             PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", model2.toJson2());
                         }
                         AppUtilsKt.backupDatabaseFiles(loginActivity2);
-                        int i9 = MainActivity.INITIAL_STATE;
                         Intent intent = new Intent(loginActivity2, MainActivity.class);
                         intent.setFlags(603979776);
                         loginActivity2.startActivity(intent);
@@ -292,7 +283,6 @@ public final class DeferredActionTask implements Function0 {
                 } else {
                     Intent createAppSettingsIntent = AppUtilsKt.createAppSettingsIntent(context6);
                     folderListFragment.pickerLauncher.launch(createAppSettingsIntent);
-                    MyApplication application3 = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
                     settings.hidden2 = true;
                     settings.fresh = true;

@@ -193,7 +193,6 @@ public final class ItemClickListener implements View.OnClickListener {
                // The flag is written only when the adapter holds a context, so a hint dismissed
                // without one may appear again.
                if ((Context) adapter.context != null) {
-                  MyApplication application = MyApplication.instance;
                   PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_lock", Boolean.TRUE);
                }
             }

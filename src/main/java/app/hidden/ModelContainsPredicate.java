@@ -1,7 +1,6 @@
 package app.hidden;
 
 import com.jalleria.videophoto.ui.intruder.IntruderActivity;
-import com.jalleria.videophoto.ui.note.NoteActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,6 @@ public final class ModelContainsPredicate implements Function1 {
                 return Boolean.valueOf(list.contains(cachedFileModel));
             case 1:
                 FileModel fileModel = (FileModel) obj;
-                int i2 = NoteActivity.DEFAULT_SORT;
                 Intrinsics.checkNotNullParameter(list, "$models");
                 Intrinsics.checkNotNullParameter(fileModel, "it");
                 return Boolean.valueOf(list.contains(fileModel));

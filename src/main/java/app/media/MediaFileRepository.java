@@ -18,8 +18,6 @@ import app.camera.aspect.MediaTypes;
 import app.db.FutureFactory;
 import app.dialog.DialogUtils;
 
-import com.jalleria.videophoto.common.MyApplication;
-
 import app.dialog.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -219,7 +217,6 @@ public final class MediaFileRepository extends BaseRepository {
             }
         }
         ((FileRepository) this.database$delegate.getValue()).deleteFiles(fileModels);
-        MyApplication myApplication = MyApplication.instance;
         // The event name records which destination mode was used.
         AnalyticsLogger.logEvent(z ? "unhidden_to_original_folder" : "unhidden_to_hide_s_folder");
     }

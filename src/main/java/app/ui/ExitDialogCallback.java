@@ -34,7 +34,6 @@ public final class ExitDialogCallback implements I8.a_2 {
             case 0:
                 exitDialog = this.dialog;
                 Intrinsics.e(exitDialog, "this$0");
-                MyApplication application = MyApplication.instance;
                 NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                 FrameLayout adContainer = exitDialog.adContainer;
                 // adContainer is set in onCreate. Reaching this point before that ends in an

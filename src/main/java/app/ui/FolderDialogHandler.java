@@ -186,7 +186,6 @@ public final class FolderDialogHandler implements Function2 {
                 // resulting JSON is stored under web_address_quick_access.
                 List savedEntries = x8.f_2.K(browserActivity.getQuickAccessList().size() - 1, currentList);
                 String json = new d6.u_2().i(savedEntries);
-                MyApplication myApplication = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_quick_access", json);
                 return unit;
             }

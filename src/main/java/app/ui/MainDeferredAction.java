@@ -62,7 +62,6 @@ public final class MainDeferredAction implements Function0 {
                 } else {
                     Intent settingsIntent = AppUtilsKt.createAppSettingsIntent(mainActivity);
                     mainActivity.permissionLauncher.launch(settingsIntent);
-                    MyApplication myApplication = MyApplication.instance;
                     StatusModel status = MyApplication.instance.getSettings();
                     status.hidden2 = true;
                     status.fresh = true;

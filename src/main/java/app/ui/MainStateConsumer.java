@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.ui.main.MainActivity;
-import com.jalleria.videophoto.ui.security.login.LoginActivity;
 
 import app.ui.callbacks.UiCallbackDispatcher;
 import app.dialog.DialogUtils;
@@ -48,7 +47,6 @@ public final class MainStateConsumer implements Function1 {
                 Intrinsics.e(mainViewModel, "$v");
                 Intrinsics.checkNotNull(flagModel);
                 MainActivity mainActivity = (MainActivity) mainViewModel;
-                int defaultValue = LoginActivity.DEFAULT_FLAG;
                 LoginNavigator.start(mainActivity.getSelf(), false, true, flagModel.enabled, false, 42);
                 return unit;
             }

@@ -280,7 +280,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     boolean keepHidden = true;
                     if (pos2 == 1) {
                         Intrinsics.e(context, "ctx");
-                        MyApplication application = MyApplication.instance;
                         SharedPreferences prefs = MyApplication.instance.getPrimaryPreferences();
 
                         String keyShowClick = "did_show_click_lock";

@@ -24,7 +24,6 @@ public final class AppLinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        int i = AppLockActivity.NO_FLAGS;
         this.activity.requestIgnoreBatteryOptimizations();
     }
 

@@ -43,12 +43,10 @@ public final class AppLockResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = AppLockActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(appLockActivity, "this$0");
                 // Runs AppLockLazyProvider kind 5 after one second. Then two status flags are
                 // reset, on every result whatever its code.
                 Presenter.runDelayed(appLockActivity.getPresenter(), 1000L, new AppLockLazyProvider(appLockActivity, 5));
-                MyApplication my = MyApplication.instance;
                 StatusModel statusModel = MyApplication.instance.getSettings();
                 statusModel.fresh = false;
                 statusModel.hidden2 = false;

@@ -273,7 +273,6 @@ public final class AppUnlockAction implements Function1 {
                 appLockActivity.lockApp(iconModel);
                 return unit;
             default:
-                int i9 = AppLockActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(appLockActivity, "this$0");
                 appLockActivity.clearSearch();
                 return unit;

@@ -40,7 +40,6 @@ public final class DefaultValueSupplier implements Function0 {
                 int i = BrowserActivity.DEFAULT_VALUE;
                 return new ScoreModel();
             case 3:
-                int i2 = BrowserActivity.DEFAULT_VALUE;
                 return new ArrayList();
             case 4:
                 return new ArrayList();

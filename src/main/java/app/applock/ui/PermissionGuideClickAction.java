@@ -26,8 +26,6 @@ public final class PermissionGuideClickAction implements Function1 {
         PermissionGuideActivity permissionGuideActivity = this.activity;
         int i = this.kind;
         View view = (View) obj;
-        // Only read here; the kind alone picks the branch.
-        int i2 = PermissionGuideActivity.DEFAULT_STATE;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(permissionGuideActivity, "this$0");

@@ -13,7 +13,6 @@ public final class AddingNoteTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int i = AddingNoteActivity.INIT_FLAG;
         this.activity.onNoteChanged();
     }
 

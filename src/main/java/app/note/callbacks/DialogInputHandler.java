@@ -65,7 +65,6 @@ public final class DialogInputHandler implements I8.p_2 {
                 J8.h_2.e(name, "fileName");
                 File file = new File(StoragePaths.EXPORT_FOLDER + File.separator + name + ".txt");
                 if (!file.exists()) {
-                    int flag = NoteActivity.DEFAULT_SORT;
                     NoteController noteController = (NoteController) noteActivity.getPresenter();
                     NoteView noteHost = (NoteView) (ActivityHost) noteController.view;
                     // With no attached view nothing is saved, but the dialog is still dismissed.

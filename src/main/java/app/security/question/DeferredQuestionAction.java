@@ -61,7 +61,6 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 J8.h_2.e(appVersion, "$answer");
                 QuestionScreen questionScreen = (QuestionScreen) ((ActivityHost) ((QuestionSpinnerAdapter) toolbarActivity.getPresenter()).view);
                 if (questionScreen != null) {
-                    MyApplication myApplication = MyApplication.instance;
                     SessionModel sessionModel = MyApplication.instance.getRemoteConfig();
                     sessionModel.deviceId = deviceId;
                     String lowerCase = appVersion.toLowerCase(Locale.ROOT);
@@ -85,7 +84,6 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 }
                 return unit;
             case 1:
-                int i2 = SettingsActivity.REQUEST_NONE;
                 StatusModel statusModel = (StatusModel) obj3;
                 J8.h_2.e(statusModel, "$this_run");
                 String launcher = (String) obj;
@@ -93,7 +91,6 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 SettingsActivity settingsActivity = (SettingsActivity) obj2;
                 J8.h_2.e(settingsActivity, "");
                 statusModel.nickname = launcher;
-                MyApplication myApplication2 = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
                 Iterable iterable = (List) settingsActivity.launcherIcons.a();
                 Collection arrayList = new ArrayList(x8.h_2.C(iterable));
@@ -109,10 +106,8 @@ public final class DeferredQuestionAction implements I8.a_2 {
                         }
                     }
                     settingsActivity.getPackageManager().setComponentEnabledSetting(new ComponentName(settingsActivity, launcher), 1, 1);
-                    MyApplication myApplication3 = MyApplication.instance;
                     PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "is_just_disguised_icon", Boolean.TRUE);
                 } catch (Exception e) {
-                    MyApplication myApplication4 = MyApplication.instance;
                     PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "is_just_disguised_icon", Boolean.FALSE);
                 }
                 return unit;
@@ -138,7 +133,6 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 } else {
                     Intent intentCreateAppSettingsIntent = AppUtilsKt.createAppSettingsIntent(context);
                     homeFragment.permissionLauncher.a(intentCreateAppSettingsIntent);
-                    MyApplication myApplication5 = MyApplication.instance;
                     StatusModel statusModelE = MyApplication.instance.getSettings();
                     statusModelE.hidden2 = true;
                     statusModelE.fresh = true;

@@ -24,27 +24,21 @@ public final class QuestionResetViewSupplier implements I8.a_2 {
                 resetActivity.finish();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int i2 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 return (TextView) resetActivity.findViewById(2131362288);
             case 2:
-                int i3 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 return (EditText) resetActivity.findViewById(2131362674);
             case 3:
-                int i4 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 return (TextView) resetActivity.findViewById(2131362247);
             case 4:
-                int i5 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 return (TextView) resetActivity.findViewById(2131362310);
             case 5:
-                int i6 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 return (TextView) resetActivity.findViewById(2131361914);
             default:
-                int i7 = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 return new ResetAnswerWatcher(resetActivity);
         }

@@ -35,7 +35,6 @@ public final class QuestionSpinnerListener implements AdapterView.OnItemSelected
         Object obj = this.owner;
         switch (this.index) {
             case 0:
-                int i2 = QuestionActivity.INITIAL_VALUE;
                 QuestionActivity questionActivity = (QuestionActivity) obj;
                 // The last spinner entry lets the user type a custom question
                 if (((AppCompatSpinner) questionActivity.spinnerQuestion.a()).getSelectedItemPosition() == ((AppCompatSpinner) questionActivity.spinnerQuestion.a()).getAdapter().getCount() - 1) {

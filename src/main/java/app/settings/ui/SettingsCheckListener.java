@@ -42,11 +42,9 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                     if (!MediaTypes.ensurePermissions(settingsActivity.getSelf(), new String[]{"android.permission.CAMERA"}, settingsActivity.permissionLauncher)) {
                         return;
                     }
-                    MyApplication myApplication = MyApplication.instance;
                     settings = MyApplication.instance.getSettings();
                     z7 = true;
                 } else {
-                    MyApplication myApplication2 = MyApplication.instance;
                     settings = MyApplication.instance.getSettings();
                     z7 = false;
                 }

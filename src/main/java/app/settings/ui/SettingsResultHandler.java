@@ -33,7 +33,6 @@ public final class SettingsResultHandler implements ActivityResultCallback {
         switch (i10) {
             case 0:
                 Map map = (Map) obj;
-                int i11 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // true only when every requested permission was granted
                 boolean z4 = false;
@@ -57,7 +56,6 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 // The switch, the in-memory flag and the preferences are updated together, so the
                 // screen matches what is saved.
                 settingsActivity.getSwitchControl().setChecked(z4);
-                MyApplication myApplication = MyApplication.instance;
                 StatusModel settings = MyApplication.instance.getSettings();
                 settings.active = z4;
                 // The whole settings model is reserialized under the same key that
@@ -66,9 +64,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i12 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                MyApplication myApplication2 = MyApplication.instance;
                 StatusModel settings2 = MyApplication.instance.getSettings();
                 // Both flags are cleared only in memory, and nothing is written to preferences
                 // here.

@@ -33,23 +33,18 @@ public final class SettingsViewFinder implements Function0 {
         SettingsActivity settingsActivity = this.activity;
         switch (i10) {
             case 0:
-                int i12 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.adult);
             case 1:
-                int i13 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.game_message);
             case 2:
-                int i14 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.adult_message);
             case 3:
-                int i15 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.version_message);
             default:
-                int i16 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Assumes the activity's presenter is a SettingsDialog; the cast throws for any
                 // other presenter.

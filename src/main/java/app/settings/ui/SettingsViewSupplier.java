@@ -55,7 +55,6 @@ public final class SettingsViewSupplier implements Function0 {
         SettingsActivity settingsActivity = this.activity;
         switch (i10) {
             case 0:
-                int i11 = SettingsActivity.REQUEST_NONE;
                 // Each branch null-checks the activity first, so a null activity fails with a
                 // NullPointerException naming this$0 before any view is touched.
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
@@ -66,113 +65,87 @@ public final class SettingsViewSupplier implements Function0 {
                 settingsActivity.getTitleView().setCompoundDrawablesRelativeWithIntrinsicBounds(2131231075, 0, 2131231068, 0);
                 return unit;
             case 1:
-                int i12 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // findViewById returns null when the id is absent from the current layout. The
                 // cast then passes null through, but it throws if the view exists with another
                 // type.
                 return (TextView) settingsActivity.findViewById(R.id.change_theme);
             case 2:
-                int i13 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Group lookups return a plain View with no cast.
                 return settingsActivity.findViewById(R.id.security_group);
             case 3:
-                int i14 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.feedback);
             case 4:
-                int i15 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.about);
             case 5:
-                int i16 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.flat);
             case 6:
-                int i17 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.game);
             case 7:
-                int i18 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.health);
             case 8:
-                int i19 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.biz);
             case 9:
-                int i20 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.style);
             case 10:
-                int i21 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Unlike the lookups, this branch closes the activity every time it is invoked.
                 settingsActivity.finish();
                 return unit;
             case 11:
-                int i22 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.advice);
             case 12:
-                int i23 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return settingsActivity.findViewById(R.id.advice_group);
             case 13:
-                int i24 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (ConstraintLayout) settingsActivity.findViewById(R.id.ae);
             case 14:
-                int i25 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.fashion);
             case 15:
-                int i26 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return settingsActivity.findViewById(R.id.request_group);
             case 16:
-                int i27 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (SwitchMaterial) settingsActivity.findViewById(R.id.switch_control);
             case 17:
-                int i28 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.focus);
             case 18:
-                int i29 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.qa);
             case 19:
-                int i30 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return settingsActivity.findViewById(R.id.uie_group);
             case 20:
-                int i31 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.pet);
             case 21:
-                int i32 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return settingsActivity.findViewById(R.id.food_group);
             case 22:
-                int i33 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.exercise);
             case 23:
-                int i34 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.energy);
             case 24:
-                int i35 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.look);
             case 25:
-                int i36 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (FrameLayout) settingsActivity.findViewById(R.id.ads);
             case 26:
-                int i37 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Builds nine disguise entries in a fixed order. Each stores its disguise class
                 // name in prefix, so it can be matched against the stored setting. Only the first
@@ -226,7 +199,6 @@ public final class SettingsViewSupplier implements Function0 {
                     }
                     obj = it.next();
                     String prefix = ((TextModel) obj).prefix;
-                    MyApplication myApplication = MyApplication.instance;
                     // The stored nickname setting is compared with class names. areEqual treats
                     // null as equal only to null, and prefix always holds a class name, so a null
                     // setting matches no entry.
@@ -243,15 +215,12 @@ public final class SettingsViewSupplier implements Function0 {
                 // reaches the caller.
                 return asList;
             case 27:
-                int i38 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.smile);
             case 28:
-                int i39 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 return (TextView) settingsActivity.findViewById(R.id.vip);
             default:
-                int i40 = SettingsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Indexes outside 0 to 28 look up this raw view id.
                 return (TextView) settingsActivity.findViewById(2131362260);

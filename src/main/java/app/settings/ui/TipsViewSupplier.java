@@ -28,13 +28,11 @@ public final class TipsViewSupplier implements Function0 {
         TipsActivity tipsActivity = this.activity;
         switch (i10) {
             case 0:
-                int i11 = TipsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(tipsActivity, "this$0");
                 // The activity is finished each time this supplier is invoked, not just once.
                 tipsActivity.finish();
                 return Unit.INSTANCE;
             default:
-                int i12 = TipsActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(tipsActivity, "this$0");
                 return (TextView) tipsActivity.findViewById(R.id.due_tip_message);
         }

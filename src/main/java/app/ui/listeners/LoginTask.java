@@ -48,13 +48,10 @@ public final class LoginTask implements Function0 {
         LoginActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 return (LayoutLoginPassword) activity.findViewById(R.id.password_layout);
             case 1:
-                int i12 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
-                MyApplication myApplication = MyApplication.instance;
                 // Clears the flag in memory first, then writes the whole settings model under
                 // app_settings_model, so the stored copy includes the change.
                 MyApplication.instance.getSettings().consentFlag = false;
@@ -65,22 +62,17 @@ public final class LoginTask implements Function0 {
                 PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 2:
-                int i13 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 return (PreviewView) activity.findViewById(R.id.preview);
             case 3:
-                int i14 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 return activity.findViewById(R.id.container);
             case 4:
-                int i15 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 activity.finish();
                 return unit;
             case 5:
-                int i16 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
-                MyApplication myApplication2 = MyApplication.instance;
                 // The session state is saved before the ad manager reads it, so the stored copy
                 // and what interstitial and native items are built from match.
                 BaseModel model2 = MyApplication.instance.getSessionState();
@@ -93,14 +85,12 @@ public final class LoginTask implements Function0 {
                 analyticsManager.initNativeItems(MyApplication.instance.getSessionState());
                 return unit;
             case 6:
-                int i17 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 View view = (View) activity.overlayView.a();
                 view.setBackgroundResource(2131100478);
                 ViewUtilsKt.hide(view);
                 return unit;
             case 7:
-                int i18 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 // The toolbar is initialised before the overlay is shown over it.
                 activity.initToolbar();
@@ -110,7 +100,6 @@ public final class LoginTask implements Function0 {
                 view2.setBackgroundResource(2131100479);
                 return unit;
             case 8:
-                int i19 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 // The toolbar is shown again only when the screen was opened by the user. Kinds 8
                 // and 9 run identical steps.
@@ -124,7 +113,6 @@ public final class LoginTask implements Function0 {
                 ViewUtilsKt.hide(view3);
                 return unit;
             case 9:
-                int i20 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 if (activity.openedByUser) {
                     Toolbar toolbarBase2 = (Toolbar) activity.toolbarBase.a();
@@ -136,9 +124,7 @@ public final class LoginTask implements Function0 {
                 ViewUtilsKt.hide(view4);
                 return unit;
             default:
-                int i21 = LoginActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
-                MyApplication myApplication3 = MyApplication.instance;
                 // Runs only while consentSaved is false. If the consent state still holds null,
                 // consentSaved stays false and the next call tries again.
                 if (!MyApplication.instance.getSettings().consentSaved) {

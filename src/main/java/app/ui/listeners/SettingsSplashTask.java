@@ -57,7 +57,6 @@ public final class SettingsSplashTask implements Function0 {
         ToolbarActivity obj = this.host;
         switch (this.kind) {
             case 0:
-                int i = LoginActivity.DEFAULT_FLAG;
                 LoginActivity loginActivity = (LoginActivity) obj;
                 NullChecks.checkParameter(loginActivity, "this$0");
                 V_2 consentInformation = loginActivity.consentInformation;
@@ -68,10 +67,8 @@ public final class SettingsSplashTask implements Function0 {
                 // getAndSet lets mobile ads be initialised at most once per activity, however
                 // often this runs, and only when consent allows ads.
                 if (consentInformation.a() && !loginActivity.consentRequested.getAndSet(true)) {
-                    MyApplication myApplication = MyApplication.instance;
                     MyApplication.instance.getAnalyticsManager().initMobileAds();
                 }
-                MyApplication myApplication2 = MyApplication.instance;
                 // The flag is stored and the settings model is persisted whether or not ads are
                 // allowed.
                 MyApplication.instance.getSettings().consentFlag = z;
@@ -82,7 +79,6 @@ public final class SettingsSplashTask implements Function0 {
                 PreferenceWriter.put(primaryPreferences, "app_settings_model", json2);
                 return unit;
             case 1:
-                int i12 = SettingsActivity.REQUEST_NONE;
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 NullChecks.checkParameter(settingsActivity, "this$0");
                 // The second option row and its label are only shown when the flag is true;
@@ -97,7 +93,6 @@ public final class SettingsSplashTask implements Function0 {
                 }
                 return unit;
             default:
-                int i13 = SplashActivity.START_STATE;
                 SplashActivity splashActivity = (SplashActivity) obj;
                 NullChecks.checkParameter(splashActivity, "this$0");
                 // The animation flag is set and the animation resumed before the consent check, so
@@ -113,15 +108,12 @@ public final class SettingsSplashTask implements Function0 {
                     // navigated guards ad initialisation to once per activity. onAdConfigReady
                     // runs only when ads are allowed and a payload already exists.
                     if (!splashActivity.navigated.getAndSet(true)) {
-                        MyApplication myApplication3 = MyApplication.instance;
                         MyApplication.instance.getAnalyticsManager().initMobileAds();
                     }
-                    MyApplication myApplication4 = MyApplication.instance;
                     if (MyApplication.instance.getSessionState().payload != null) {
                         splashActivity.onAdConfigReady();
                     }
                 }
-                MyApplication myApplication5 = MyApplication.instance;
                 // Stored and persisted regardless of the ads decision above.
                 MyApplication.instance.getSettings().consentFlag = z;
                 BaseModel model2 = MyApplication.instance.getSettings();

@@ -82,7 +82,6 @@ public final class PlayerEventListener implements B0_2 {
             D_2 player2 = mediaPlayerActivity.player;
             mediaPlayerActivity.setTitle(((FileModel) playlist.get(player2 != null ? player2.R() : 0)).fileName);
             mediaPlayerActivity.updateNavigationButtons();
-            MyApplication application = MyApplication.instance;
             // With the settings flag on, l0(false) is called only when the player reports Z() ==
             // 3, Y() is true, and k1.m is 0.
             if (MyApplication.instance.getSettings().enabled) {

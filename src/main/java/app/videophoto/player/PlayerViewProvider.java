@@ -34,13 +34,11 @@ public final class PlayerViewProvider implements I8.a_2 {
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int i3 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 mediaPlayerActivity.finish();
                 return unit;
             }
             case 1: {
-                int i4 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 mediaPlayerActivity.onBackPressed();
                 return unit;
@@ -48,13 +46,11 @@ public final class PlayerViewProvider implements I8.a_2 {
             // Kinds 2 and 3 set two different full-screen icons. PlayerControlAction passes them
             // as a pair to B_2.v for the full-screen toggle.
             case 2: {
-                int i5 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 ((ImageView) mediaPlayerActivity.imgFullScreen.a()).setImageResource(2131231090);
                 return unit;
             }
             case 3: {
-                int i6 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 ((ImageView) mediaPlayerActivity.imgFullScreen.a()).setImageResource(2131231084);
                 return unit;
@@ -62,44 +58,36 @@ public final class PlayerViewProvider implements I8.a_2 {
             // Kinds 4 to 10 call findViewById on every b() call and cache nothing here. The casts
             // throw ClassCastException if the layout puts another view type under that id.
             case 4: {
-                int i7 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (Toolbar) mediaPlayerActivity.findViewById(2131362655);
             }
             case 5: {
-                int i8 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (StyledPlayerView) mediaPlayerActivity.findViewById(2131362504);
             }
             case 6: {
-                int i9 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (ProgressWheel) mediaPlayerActivity.findViewById(2131362499);
             }
             case 7: {
-                int i10 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (ImageView) mediaPlayerActivity.findViewById(2131362177);
             }
             case 8: {
-                int i11 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (ImageView) mediaPlayerActivity.findViewById(2131362183);
             }
             case 9: {
-                int i12 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (ImageView) mediaPlayerActivity.findViewById(2131362185);
             }
             case 10: {
-                int i13 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return (ImageView) mediaPlayerActivity.findViewById(2131362191);
             }
             // Each call builds a new PlayerEventListener, so registering the result twice adds two
             // listeners.
             default: {
-                int i2 = MediaPlayerActivity.DEFAULT_INDEX;
                 J8.h_2.e(mediaPlayerActivity, "this$0");
                 return new PlayerEventListener(mediaPlayerActivity);
             }

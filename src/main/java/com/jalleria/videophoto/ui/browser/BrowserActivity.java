@@ -510,7 +510,6 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                     ArrayList bookmarks3 = getBookmarks();
                     h_2.e(bookmarks3, "bookmarks");
                     String json2 = new u_2().i(bookmarks3);
-                    MyApplication myApplication2 = MyApplication.instance;
                     PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json2);
                     updateBookmarkIcon(2131231150);
                     break;

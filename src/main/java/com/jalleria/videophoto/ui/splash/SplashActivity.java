@@ -37,8 +37,6 @@ import model.SettingsModel;
  * PIN screen otherwise.
  */
 public final class SplashActivity extends ToolbarActivity {
-    public static final int START_STATE = 0;
-
     public final LazyValue progressBarHolder = new LazyValue(() -> findViewById(R.id.progressSplash));
     public V_2 consentInformation;
     /** Guards ad initialisation to once per activity. */
