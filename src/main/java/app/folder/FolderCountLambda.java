@@ -16,6 +16,7 @@ import model.FileModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Case 0 takes a folder list and starts one count query per folder. Any other case takes a
@@ -41,7 +42,7 @@ public final class FolderCountLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(files, "files");
                 Iterable iterable = (Iterable) files;
-                ArrayList launchFlow = new ArrayList(x8.h_2.C(iterable));
+                ArrayList launchFlow = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FileModel folder : (Iterable<FileModel>) iterable) {
                     FileRepository repository = presenter.getDao();
                     Long value = folder.size;

@@ -58,6 +58,7 @@ import model.StatusModel;
 import ui.view.ViewUtilsKt;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home screen. It serves as its own view for the presenter (createView returns this) and drives
@@ -543,7 +544,7 @@ public final class HomeFragment extends PresenterFragment<HomeFragment, HomeView
             if(AppUtilsKt.isTrialExpired(context)) {
                 // The promo shows on counts 3, 5, 8, 13, 21 or 34. Above 36 it shows on every
                 // multiple of 3: 39 and 42 show it, while 36 and 40 do not.
-                if(x8.g.A(new Integer[]{3, 5, 8, 13, 21, 34}).contains(MyApplication.instance.getSettings().maxCount) || MyApplication.instance.getSettings().maxCount > 36 && MyApplication.instance.getSettings().maxCount % 3 == 0) {
+                if(CollectionsKt.listOf(new Integer[]{3, 5, 8, 13, 21, 34}).contains(MyApplication.instance.getSettings().maxCount) || MyApplication.instance.getSettings().maxCount > 36 && MyApplication.instance.getSettings().maxCount % 3 == 0) {
                     this.showPromoDialog();
                 }
             }

@@ -2,6 +2,7 @@ package app.folder;
 
 import I8.Function2;
 import J8.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs the two counts into a list, images first and videos second, matching the query order in
@@ -17,6 +18,6 @@ public final class MediaCountsCombiner implements Function2
         Intrinsics.checkNotNullParameter(images, "images");
         Intrinsics.checkNotNullParameter(videos, "videos");
         Integer[] elements = new Integer[]{images, videos};
-        return x8.g.A(elements);
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -72,6 +72,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredActionTask implements Function0 {
     public final /* synthetic */ int mode;
@@ -102,7 +103,7 @@ public final class DeferredActionTask implements Function0 {
                     FileRepository repository = ((FileRepository) hostView.repository.a());
                     if (repository != null) {
                         ItemDao itemDao = (ItemDao) repository.intruderDatabase.getValue();
-                        ArrayList arrayList = new ArrayList(x8.h_2.C(list));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             CachedFileModel cachedFileModel = (CachedFileModel) it.next();

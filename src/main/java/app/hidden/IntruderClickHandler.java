@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class IntruderClickHandler implements Function1 {
     public final /* synthetic */ int mode;
@@ -121,7 +122,7 @@ public final class IntruderClickHandler implements Function1 {
                     }
                     if (z) {
                         Iterable intruders2 = intruderActivity.getIntruders();
-                        ArrayList arrayList = new ArrayList(x8.h_2.C(intruders2));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intruders2, 10));
                         Iterator it2 = intruders2.iterator();
                         while (it2.hasNext()) {
                             CachedFileModel cachedFileModel4 = (CachedFileModel) it2.next();
@@ -132,7 +133,7 @@ public final class IntruderClickHandler implements Function1 {
                         }
                     } else {
                         Iterable intruders3 = intruderActivity.getIntruders();
-                        ArrayList arrayList2 = new ArrayList(x8.h_2.C(intruders3));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intruders3, 10));
                         Iterator it3 = intruders3.iterator();
                         while (it3.hasNext()) {
                             CachedFileModel cachedFileModel5 = (CachedFileModel) it3.next();

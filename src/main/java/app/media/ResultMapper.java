@@ -10,6 +10,7 @@ import java.util.List;
 
 import model.CachedFileModel;
 import storage.StoragePaths;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultMapper implements I8.l_2 {
 
@@ -30,7 +31,7 @@ public final class ResultMapper implements I8.l_2 {
                 List entities = (List) value;
                 J8.h_2.e(entities, "");
                 Iterable iterable = (Iterable) entities;
-                ArrayList arrayList = new ArrayList<>(x8.h_2.C(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (IntruderEntity entity : (Iterable<IntruderEntity>) iterable) {
                     J8.h_2.e(entity, "<this>");
                     CachedFileModel model = new CachedFileModel();

@@ -32,6 +32,7 @@ import ui.view.ViewUtilsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the FileModel list in eight row kinds. FileModel.selected serves as the per-item selection
@@ -558,7 +559,7 @@ public final class MediaAdapter extends y_2 {
         if (isSelectMode()) {
             str = this.normalMode;
             ArrayList<FileModel> mediaFileModels = this.mediaFiles;
-            ArrayList arrayList = new ArrayList(x8.h_2.C(mediaFileModels));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaFileModels, 10));
             for (FileModel mediaFileModel : mediaFileModels) {
                 // All flags must be cleared here, or items would show as selected the next time
                 // select mode starts.

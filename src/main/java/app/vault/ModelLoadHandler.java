@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.view.ViewUtilsKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Updates the vault screen after an operation on the models, or handles its error.
@@ -56,7 +57,7 @@ public final class ModelLoadHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
                 // Emptiness is checked only after this call, so the empty-state switch below
                 // reflects the list as this call leaves it.
-                x8.l_2.E(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(3, models));
+                CollectionsKt.removeAll(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(3, models));
                 // With nothing left, the list is hidden, the no-data layout is shown and the ad
                 // banner is hidden. A view that is still unset throws
                 // UninitializedPropertyAccessException, and nothing after it runs.
@@ -113,7 +114,7 @@ public final class ModelLoadHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(vaultFragment, "$v");
                 Intrinsics.checkNotNullParameter(models, "$models");
                 Intrinsics.checkNotNullParameter(vaultViewModel, "this$0");
-                x8.l_2.E(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(2, models));
+                CollectionsKt.removeAll(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(2, models));
                 if (vaultFragment.getDisplayedItems().isEmpty()) {
                     RecyclerView recyclerView2 = vaultFragment.rclVault;
                     if (recyclerView2 != null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.FileModel;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function0 adapter whose caseId picks the action. 0 sets the selected flag on items in the selection, 1 clears
@@ -37,7 +38,7 @@ public final class SelectionToggleTask implements Function0 {
                         toMark.add(element);
                     }
                 }
-                ArrayList results = new ArrayList<Object>(x8.h_2.C(toMark));
+                ArrayList results = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(toMark, 10));
                 for (Object element : toMark) {
                     FileModel model = (FileModel) element;
                     model.selected = true;
@@ -57,7 +58,7 @@ public final class SelectionToggleTask implements Function0 {
                         toUnmark.add(element);
                     }
                 }
-                ArrayList results = new ArrayList<Object>(x8.h_2.C(toUnmark));
+                ArrayList results = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(toUnmark, 10));
                 for (Object element : toUnmark) {
                     FileModel model = (FileModel) element;
                     model.selected = false;

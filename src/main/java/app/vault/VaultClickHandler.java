@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin function adapter in which caseId picks the branch inside invoke. The argument type
@@ -139,7 +140,7 @@ public final class VaultClickHandler implements Function1 {
                     // are both in getAllItems and still selected.
                     if (anyUnmarked) {
                         Iterable items = vf.getSelectedItems();
-                        ArrayList results = new ArrayList<>(x8.h_2.C(items));
+                        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (FileModel item : (Iterable<FileModel>) items) {
                             if (!item.selected) {
                                 item.selected = true;
@@ -151,7 +152,7 @@ public final class VaultClickHandler implements Function1 {
                         vaultViewModel.loadVault(selectionToggleTask, null);
                     } else {
                         Iterable items = vf.getSelectedItems();
-                        ArrayList results = new ArrayList<>(x8.h_2.C(items));
+                        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (FileModel item : (Iterable<FileModel>) items) {
                             if (item.selected) {
                                 item.selected = false;

@@ -8,11 +8,11 @@ import app.ui2.ActivityHost;
 import app.ui2.PresenterFragment;
 import callback.Callback0;
 import checks.NullChecks;
-import collect.ListUtils;
 import kotlin.Unit;
 import rx.RxUtils;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds 0 and 1 drop the given models from the fragment's full list, using differently configured
@@ -42,7 +42,7 @@ public final class VaultRefreshAction implements Callback0 {
                     List list = this.models;
                     NullChecks.checkParameter(list, "$models");
                     // Only the full list changes; the current list is left as it is.
-                    ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(4, list));
+                    CollectionsKt.removeAll(vaultFragment.getAllItems(), new ModelContainsPredicate(4, list));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class VaultRefreshAction implements Callback0 {
                     NullChecks.checkParameter(vaultFragment, "this$0");
                     List list = this.models;
                     NullChecks.checkParameter(list, "$models");
-                    ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(5, list));
+                    CollectionsKt.removeAll(vaultFragment.getAllItems(), new ModelContainsPredicate(5, list));
                     return Unit.INSTANCE;
                 }
             default:

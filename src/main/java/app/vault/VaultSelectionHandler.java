@@ -19,8 +19,6 @@ import app.runner2.Presenter;
 import app.ui2.ActivityHost;
 import callback.Callback1;
 import checks.NullChecks;
-import collect.CollectionUtils;
-import collect.ListUtils;
 import kotlin.Unit;
 import lazy.LazyValue;
 import model.FileModel;
@@ -34,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback that dispatches on kind. Kind 0 takes the folder picked as a move target, 1 takes a
@@ -202,7 +201,7 @@ public final class VaultSelectionHandler implements Callback1 {
                         // current and the full list. Elsewhere they stay, but their selected flag
                         // is cleared.
                         if (vaultFragment.inVaultList) {
-                            ListUtils.removeMatching(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(6, list));
+                            CollectionsKt.removeAll(vaultFragment.getDisplayedItems(), new ModelContainsPredicate(6, list));
                             // An emptied current list swaps the recycler and ad banner for the
                             // no-data layout. A view that was never bound throws as uninitialized.
                             if (vaultFragment.getDisplayedItems().isEmpty()) {
@@ -225,7 +224,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                 }
                                 ViewUtilsKt.hide(frameLayout);
                             }
-                            ListUtils.removeMatching(vaultFragment.getAllItems(), new ModelContainsPredicate(7, list));
+                            CollectionsKt.removeAll(vaultFragment.getAllItems(), new ModelContainsPredicate(7, list));
                         } else {
                             Iterable currentModels = vaultFragment.getDisplayedItems();
                             ArrayList arrayList = new ArrayList<>();
@@ -237,7 +236,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                     arrayList.add(item);
                                 }
                             }
-                            ArrayList results = new ArrayList<>(CollectionUtils.sizeHint(arrayList));
+                            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                             Iterator it6 = arrayList.iterator();
                             while (it6.hasNext()) {
                                 ((FileModel) it6.next()).selected = false;
@@ -253,7 +252,7 @@ public final class VaultSelectionHandler implements Callback1 {
                                     arrayList2.add(item);
                                 }
                             }
-                            ArrayList results2 = new ArrayList<>(CollectionUtils.sizeHint(arrayList2));
+                            ArrayList results2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                             Iterator it7 = arrayList2.iterator();
                             while (it7.hasNext()) {
                                 ((FileModel) it7.next()).selected = false;

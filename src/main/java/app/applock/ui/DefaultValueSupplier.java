@@ -15,10 +15,11 @@ import model.ScoreModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind chosen at construction selects the default value. Every call returns a new object,
- * except kind 0, whose list comes from x8.g.A.
+ * except kind 0, whose list comes from CollectionsKt.listOf.
  */
 public final class DefaultValueSupplier implements Function0 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 0:
                 AlarmManager alarmManager = RestarterService.alarmManager;
                 // A fixed list of five package names.
-                return x8.g.A(new String[]{"com.applocker.lockscreen.appprotector.password", "com.google.android.permissioncontroller", "com.google.android.packageinstaller", "com.google.android.gms", "com.miui.securitycenter"});
+                return CollectionsKt.listOf(new String[]{"com.applocker.lockscreen.appprotector.password", "com.google.android.permissioncontroller", "com.google.android.packageinstaller", "com.google.android.gms", "com.miui.securitycenter"});
             case 1:
                 return new ValueHolder();
             case 2:

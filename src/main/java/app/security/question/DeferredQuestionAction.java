@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredQuestionAction implements I8.a_2 {
     public final int index;
@@ -93,7 +94,7 @@ public final class DeferredQuestionAction implements I8.a_2 {
                 statusModel.nickname = launcher;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "app_settings_model", statusModel.toJson2());
                 Iterable iterable = (List) settingsActivity.launcherIcons.a();
-                Collection arrayList = new ArrayList(x8.h_2.C(iterable));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((TextModel) it.next()).prefix);

@@ -27,6 +27,7 @@ import ui.view.ViewUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function0 serves many lazily supplied views and actions of SettingsActivity. The index
@@ -188,7 +189,7 @@ public final class SettingsViewSupplier implements Function0 {
                 v11.setText(settingsActivity.getString(2131951656));
                 // The array order becomes the list order, and the list is what the caller
                 // receives.
-                List asList = x8.g.A(new TextModel[]{v3, v4, v5, v6, v7, v8, v9, v10, v11});
+                List asList = CollectionsKt.listOf(new TextModel[]{v3, v4, v5, v6, v7, v8, v9, v10, v11});
                 // marks the first disguise matching the one stored in the settings
                 Iterator it = ((Iterable) asList).iterator();
                 Object obj;

@@ -65,12 +65,12 @@ import P8.d_2;
 
 import w8.e_2;
 
-import x8.g;
 
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Stack;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 public final class LayoutLoginPassword extends FrameLayout {
     public static final int DEFAULT_INDEX = 0;
@@ -521,7 +521,7 @@ public final class LayoutLoginPassword extends FrameLayout {
             int findMaxDigit = 0;
             if (decimalIndex >= 0) {
                 // A new decimal sign is allowed only after an operator that follows the last one
-                Iterator it = ((Iterable) g.A(new Integer[]{addIndex, minusIndex, multiplyIndex, divideIndex})).iterator();
+                Iterator it = ((Iterable) CollectionsKt.listOf(new Integer[]{addIndex, minusIndex, multiplyIndex, divideIndex})).iterator();
 
                 Comparable largest;
                 if (!it.hasNext()) {
@@ -898,7 +898,7 @@ public final class LayoutLoginPassword extends FrameLayout {
         } else {
             Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
             MyApplication instance = MyApplication.instance;
-            if (MyApplication.instance.getSettings().saved && !this.hasPendingMessage || !((java.util.Collection) g.A(new String[]{getDecimalSign(), getAddSign(), getMinusSign(), getMultiplySign(), getDivideSign()})).contains(key)) {
+            if (MyApplication.instance.getSettings().saved && !this.hasPendingMessage || !((java.util.Collection) CollectionsKt.listOf(new String[]{getDecimalSign(), getAddSign(), getMinusSign(), getMultiplySign(), getDivideSign()})).contains(key)) {
                 appendInput(key);
             }
         }

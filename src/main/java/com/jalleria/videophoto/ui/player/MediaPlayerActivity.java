@@ -67,6 +67,7 @@ import app.wrapper.ServiceHolder;
 import app.dialog.DialogUtils;
 
 import app.dialog.AnalyticsLogger;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Full-screen player for one folder's files. The player is built in preparePlayer and torn down in
@@ -207,28 +208,28 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
                     int size = mutableList.size();
                     if (1 == sortOrder) {
                         if (size > 1) {
-                            x8.k_2.D(mutableList, new SortComparator(2));
+                            CollectionsKt.sortWith(mutableList, new SortComparator(2));
                         }
                     } else if (size > 1) {
-                        x8.k_2.D(mutableList, new SortComparator(5));
+                        CollectionsKt.sortWith(mutableList, new SortComparator(5));
                     }
                 } else {
                     int size2 = mutableList.size();
                     if (1 == sortOrder) {
                         if (size2 > 1) {
-                            x8.k_2.D(mutableList, new SortComparator(1));
+                            CollectionsKt.sortWith(mutableList, new SortComparator(1));
                         }
                     } else if (size2 > 1) {
-                        x8.k_2.D(mutableList, new SortComparator(4));
+                        CollectionsKt.sortWith(mutableList, new SortComparator(4));
                     }
                 }
             } else {
                 if (1 == sortOrder) {
                     if (mutableList.size() > 1) {
-                        x8.k_2.D(mutableList, new SortComparator(0));
+                        CollectionsKt.sortWith(mutableList, new SortComparator(0));
                     }
                 } else if (mutableList.size() > 1) {
-                    x8.k_2.D(mutableList, new SortComparator(3));
+                    CollectionsKt.sortWith(mutableList, new SortComparator(3));
                 }
             }
 

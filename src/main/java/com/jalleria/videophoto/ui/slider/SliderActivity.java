@@ -54,6 +54,7 @@ import app.wrapper.ServiceHolder;
 
 import model.StatusModel;
 import model.FileModel;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -168,22 +169,22 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
                     if (1 == total) {
                         if (size > 1) {
                             comparator = new SortComparator(9);
-                            x8.k_2.D(list, comparator);
+                            CollectionsKt.sortWith(list, comparator);
                         }
                     } else if (size > 1) {
                         comparator = new SortComparator(12);
-                        x8.k_2.D(list, comparator);
+                        CollectionsKt.sortWith(list, comparator);
                     }
                 } else {
                     int size = list.size();
                     if (1 == total) {
                         if (size > 1) {
                             comparator = new SortComparator(8);
-                            x8.k_2.D(list, comparator);
+                            CollectionsKt.sortWith(list, comparator);
                         }
                     } else if (size > 1) {
                         comparator = new SortComparator(11);
-                        x8.k_2.D(list, comparator);
+                        CollectionsKt.sortWith(list, comparator);
                     }
                 }
             } else {
@@ -191,11 +192,11 @@ public final class SliderActivity extends ToolbarActivity implements SliderListe
                 if (1 == total) {
                     if (size > 1) {
                         comparator = new SortComparator(7);
-                        x8.k_2.D(list, comparator);
+                        CollectionsKt.sortWith(list, comparator);
                     }
                 } else if (size > 1) {
                     comparator = new SortComparator(10);
-                    x8.k_2.D(list, comparator);
+                    CollectionsKt.sortWith(list, comparator);
                 }
             }
             // position defaults to 0, so the title is set unless a negative index was passed.
