@@ -95,7 +95,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import z.i_2;
 import z.k_2;
 
-public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, r5.b_2, I.a_2, v8.a_2, A1_2, K4.S_2, s.a_2, O4.a_2, ActivityResultCallback {
+public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, r5.b_2, I.a_2, javax.inject.Provider, A1_2, K4.S_2, s.a_2, O4.a_2, ActivityResultCallback {
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
     /**
@@ -408,7 +408,7 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
 
     @Override
     public Object get() {
-        String packageName = ((Context) ((v8.a_2) this.delegate).get()).getPackageName();
+        String packageName = ((Context) ((javax.inject.Provider) this.delegate).get()).getPackageName();
         // A null package name fails at once with the message a @Provides method would use.
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
