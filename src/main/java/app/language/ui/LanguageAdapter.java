@@ -6,6 +6,7 @@ import disguise.ContentViewFactory;
 import app.common.LanguageItemClickListener;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,10 +63,10 @@ public final class LanguageAdapter extends y_2 {
             Integer rank = model.rank;
             ImageLoader.loadImage(holder2.flag, rank, 0, 6);
             final LanguageAdapter languageAdapter = holder2.adapter;
-            // 21 is Gravity.CENTER_VERTICAL (16) | RIGHT (5). 8388627 is CENTER_VERTICAL (16) |
-            // START (8388611). Right-to-left titles get the fixed right edge; others get the
-            // direction-relative start.
-            textView.setGravity(app.util2.AppUtilsKt.isRtlLanguage(languageAdapter.context, model.name) ? 21 : 8388627);
+            // Right-to-left titles get the fixed right edge; others get the direction-relative
+            // start.
+            textView.setGravity(app.util2.AppUtilsKt.isRtlLanguage(languageAdapter.context, model.name)
+                    ? Gravity.CENTER_VERTICAL | Gravity.RIGHT : Gravity.CENTER_VERTICAL | Gravity.START);
             boolean z = model.selected;
             holder2.check.setImageResource(z ? R.drawable.ic_select_languege : R.drawable.ic_unselect_languege);
             // Set on every bind because holders are recycled across positions.

@@ -3,6 +3,7 @@ package com.jalleria.videophoto.ui.applock;
 import J8.h_2;
 
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -73,12 +74,13 @@ public final class PermissionGuideActivity extends ToolbarActivity {
         int i = Build.VERSION.SDK_INT >= 26 ? 1 : 0;
         // On API 26+ the guide is shown as a window overlay instead of the activity layout.
         if (i != 0) {
-            int i2 = Build.VERSION.SDK_INT >= 26 ? 2 : 2002;
+            // On API 26+ the overlay is an application window of this activity, which needs no
+            // draw-over permission: the guide may be the one asking for it.
+            int windowType = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION : WindowManager.LayoutParams.TYPE_PHONE;
             try {
-                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, i2, 262176, -2);
-                // Gravity 48 is Gravity.TOP, so the full-screen overlay is anchored to the top of
-                // the screen.
-                layoutParams.gravity = 48;
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, windowType, 262176, -2);
+                // The full-screen overlay is anchored to the top of the screen.
+                layoutParams.gravity = Gravity.TOP;
                 ((WindowManager) this.windowManager.a()).addView((View) lazy.a(), layoutParams);
                 View findViewById = ((View) lazy.a()).findViewById(2131361928);
                 h_2.d(findViewById, "findViewById(...)");
