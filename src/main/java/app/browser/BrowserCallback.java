@@ -46,14 +46,12 @@ public final class BrowserCallback implements I8.l_2 {
         switch (this.caseId) {
             case 0: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 browserActivity.getAddressInput().setText("");
                 return unit;
             }
             case 1: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // A current index of -1 means the web view has no history yet. In that case the
                 // address field is only cleared; otherwise it shows the current bookmark label and
@@ -83,7 +81,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             case 2: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // Cases 2 to 6 each append a fixed piece of address text, such as "www." or
                 // ".com", and change nothing else.
@@ -94,7 +91,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             case 3: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 String string = browserActivity.getString(R.string.text_com);
                 J8.h_2.d(string, "getString(...)");
@@ -103,7 +99,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             case 4: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 String string = browserActivity.getString(R.string.text_net);
                 J8.h_2.d(string, "getString(...)");
@@ -112,7 +107,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             case 5: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 String string = browserActivity.getString(R.string.text_slash);
                 J8.h_2.d(string, "getString(...)");
@@ -121,7 +115,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             case 6: {
                 View view = (View) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 String string = browserActivity.getString(R.string.text_dot);
                 J8.h_2.d(string, "getString(...)");
@@ -130,7 +123,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             case 7: {
                 ScoreModel scoreModel = (ScoreModel) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 J8.h_2.e(scoreModel, "it");
                 // An entry with a label loads that label as the address. An entry without one
@@ -161,7 +153,6 @@ public final class BrowserCallback implements I8.l_2 {
             }
             default: {
                 ScoreModel scoreModel = (ScoreModel) obj;
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 J8.h_2.e(scoreModel, "it");
                 // The index is found through ScoreModel equality. The adapter is told the index

@@ -41,13 +41,11 @@ public final class BrowserViewSupplier implements I8.a_2 {
         // ClassCastException.
         switch (this.caseId) {
             case 0: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 Toolbar toolbar = (Toolbar) browserActivity.findViewById(R.id.toolbarBrowser);
                 return toolbar;
             }
             case 1: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // Each call builds a new ArrayList, so callers can add to or remove from it
                 // without touching the list the history was read from.
@@ -56,73 +54,61 @@ public final class BrowserViewSupplier implements I8.a_2 {
                 return listWebHistory;
             }
             case 2: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 EditText editText = (EditText) browserActivity.findViewById(R.id.txtUrl);
                 return editText;
             }
             case 3: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // Callback id 7 handles taps on an entry, and id 8 handles removal of an entry.
                 return new QuickAccessAdapter(browserActivity.getSelf(), browserActivity.getQuickAccessList(), new BrowserCallback(browserActivity, 7), new BrowserCallback(browserActivity, 8));
             }
             case 4: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imgClear);
                 return imageView;
             }
             case 5: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 TextView textView = (TextView) browserActivity.findViewById(R.id.btnCancel);
                 return textView;
             }
             case 6: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 ProgressBar progressBar = (ProgressBar) browserActivity.findViewById(R.id.pbLoading);
                 return progressBar;
             }
             case 7: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 NestedScrollView nestedScrollView = (NestedScrollView) browserActivity.findViewById(R.id.scvWeb);
                 return nestedScrollView;
             }
             case 8: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 WebView webView = (WebView) browserActivity.findViewById(R.id.webviewContent);
                 return webView;
             }
             case 9: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 ConstraintLayout constraintLayout = (ConstraintLayout) browserActivity.findViewById(R.id.cstHomePage);
                 return constraintLayout;
             }
             case 10: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 TextView textView = (TextView) browserActivity.findViewById(R.id.btnCom);
                 return textView;
             }
             case 11: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 RecyclerView recyclerView = (RecyclerView) browserActivity.findViewById(R.id.quickAccessRecycler);
                 return recyclerView;
             }
             case 12: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 TextView textView = (TextView) browserActivity.findViewById(R.id.btnWww);
                 return textView;
             }
             case 13: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // Unlike the other cases, this one has a side effect: it closes the activity and
                 // returns only the unit value.
@@ -130,37 +116,31 @@ public final class BrowserViewSupplier implements I8.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 TextView textView = (TextView) browserActivity.findViewById(R.id.btnNet);
                 return textView;
             }
             case 15: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 TextView textView = (TextView) browserActivity.findViewById(R.id.btnSlash);
                 return textView;
             }
             case 16: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 TextView textView = (TextView) browserActivity.findViewById(R.id.btnDot);
                 return textView;
             }
             case 17: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imbBack);
                 return imageView;
             }
             case 18: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 ImageView imageView = (ImageView) browserActivity.findViewById(R.id.imbForward);
                 return imageView;
             }
             default: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // Every caseId not listed above, including negative ones, ends here and gets a new
                 // list of bookmarks.

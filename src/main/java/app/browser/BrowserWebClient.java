@@ -38,7 +38,6 @@ public final class BrowserWebClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String str) {
         super.onPageFinished(view, str);
-        int defaultValue = BrowserActivity.DEFAULT_VALUE;
         BrowserActivity browserActivity = this.activity;
         EditText addressInput = browserActivity.getAddressInput();
         addressInput.setText(str);
@@ -73,7 +72,6 @@ public final class BrowserWebClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView view, String str, Bitmap bitmap) {
         super.onPageStarted(view, str, bitmap);
-        int defaultValue = BrowserActivity.DEFAULT_VALUE;
         BrowserActivity browserActivity = this.activity;
         // Linear search for the first history entry whose label equals the starting URL; index
         // stays -1 if none matches.

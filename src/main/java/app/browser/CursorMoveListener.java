@@ -22,7 +22,6 @@ public final class CursorMoveListener implements View.OnClickListener {
         BrowserActivity browserActivity = this.activity;
         switch (this.caseId) {
             case 0: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // The guard keeps the position from going to -1, which setSelection would reject.
                 // A left move counts from the selection end, so a selection from 2 to 5 becomes a
@@ -34,7 +33,6 @@ public final class CursorMoveListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 J8.h_2.e(browserActivity, "this$0");
                 // The caret never moves past the text length. A right move counts from the
                 // selection start, so a selection from 2 to 5 becomes a caret at 3.

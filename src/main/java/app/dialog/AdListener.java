@@ -58,7 +58,6 @@ public final class AdListener extends ErrorHandler {
     public final void onAdDismissed() {
         switch (kind) {
             case 0: {
-                MyApplication application = MyApplication.instance;
                 SettingsModel sessionState = MyApplication.instance.getSessionState();
                 Context context = this.manager.appContext;
                 // Stores the dismissal time in whole seconds so it fits the int field;
@@ -111,7 +110,6 @@ public final class AdListener extends ErrorHandler {
         switch (kind) {
             case 0: {
                 AppUtilsKt.noOp(this.manager.appContext);
-                MyApplication application = MyApplication.instance;
                 // Counts each kind 0 ad shown.
                 MyApplication.instance.getSessionState().level++;
                 this.manager.isAdFailed = true;

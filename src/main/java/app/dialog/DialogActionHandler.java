@@ -70,7 +70,6 @@ public final class DialogActionHandler implements Function1 {
                 ImageModel imageModel = (ImageModel) second;
                 Intrinsics.checkNotNullParameter(imageModel, "$this_run");
                 Intrinsics.checkNotNullParameter(ad, "ad");
-                MyApplication application = MyApplication.instance;
                 String loginNativeAdId = MyApplication.instance.getSessionState().loginNativeAdId;
                 String nativeId = (String) target;
                 // Destroys the ad previously held for the matching screen before storing the new
@@ -140,13 +139,11 @@ public final class DialogActionHandler implements Function1 {
                     lottieAnimationView.cancelAnimation();
                     ViewUtilsKt.hide(lottieAnimationView);
                     if (context != null) {
-                        MyApplication application = MyApplication.instance;
                         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_folder", Boolean.TRUE);
                     }
                 }
                 // A null context skips the preference write above but throws here.
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                MyApplication application = MyApplication.instance;
                 int hintShown;
                 // The OK hint is considered only when minCount (files hidden so far) is 0 or less.
                 // A positive count always skips it.

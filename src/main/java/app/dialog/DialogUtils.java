@@ -125,7 +125,6 @@ public final class DialogUtils {
             TextView textView3 = (TextView) createDialog.findViewById(2131361928);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) createDialog.findViewById(2131362335);
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) createDialog.findViewById(2131362339);
-            MyApplication application = MyApplication.instance;
             // A positive minCount (files hidden so far) counts as the tip already shown, so
             // preferences are not read.
             boolean z = MyApplication.instance.getSettings().minCount > 0;
@@ -316,7 +315,6 @@ public final class DialogUtils {
             // The show count stops at 2: first call 0→1, second 1→2, later calls leave it at 2.
             if (AppUtils.getRateDialogCount(context) < 2) {
                 int rateDialogCount = AppUtils.getRateDialogCount(context) + 1;
-                MyApplication application = MyApplication.instance;
                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "count_showing_rate_dialog", rateDialogCount);
             }
             Dialog createDialog = createDialog(context, 2131558487, false);
@@ -405,7 +403,6 @@ public final class DialogUtils {
             String string2 = context.getString(2131951867);
             J8.h_2.d(string2, "getString(...)");
             radioButton.setText(kotlin.text.StringsKt.replace(str, str2, string2, false));
-            MyApplication application = MyApplication.instance;
             radioButton2.setChecked(MyApplication.instance.getSettings().secondOptionSelected);
             J8.h_2.b(textView2);
             ViewUtilsKt.setOnClickListenerDebounced(textView2, new ActionDispatcher(createDialog, function1, radioButton2, 10));

@@ -47,7 +47,6 @@ public final class TouchHandler implements View.OnTouchListener {
                 }
                 return false;
             default:
-                int i = PermissionGuideActivity.DEFAULT_STATE;
                 PermissionGuideActivity activity = (PermissionGuideActivity) obj;
                 J8.h_2.e(activity, "this$0");
                 activity.dismissOverlay();

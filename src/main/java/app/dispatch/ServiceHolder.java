@@ -652,7 +652,6 @@ public final class ServiceHolder implements ParsingLoadable.Parser, RecoveryHand
 
     @Override
     public void onManageStorageGranted() {
-        int defaultSort = NoteActivity.DEFAULT_SORT;
         NoteController noteController = (NoteController) ((NoteActivity) this.value).getPresenter();
         NoteView noteView = (NoteView) noteController.view;
         // Nothing is queried while no view is attached.
@@ -735,7 +734,6 @@ public final class ServiceHolder implements ParsingLoadable.Parser, RecoveryHand
 
     @Override
     public void onStorageDenied() {
-        int defaultSort = NoteActivity.DEFAULT_SORT;
         NoteActivity activity = (NoteActivity) this.value;
         RecyclerView recyclerView = activity.getRvNotes();
         Intrinsics.checkNotNullExpressionValue(recyclerView, "access$getRvNotes(...)");

@@ -60,7 +60,6 @@ public final class HomeClickHandler implements Function1
                     }
                     int size = adapter.files.size();
                     adapter.notifyItemRangeChanged(0, size);
-                    MyApplication app = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
                     // The span is always stored in the in-memory settings, but saved to
                     // preferences only when the adapter has an activity.

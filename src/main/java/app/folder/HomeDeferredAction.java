@@ -4,7 +4,6 @@ import app.bridge.AppUtils;
 
 import com.jalleria.videophoto.R;
 import com.jalleria.videophoto.common.MyApplication;
-import com.jalleria.videophoto.ui.applock.AppLockActivity;
 import com.jalleria.videophoto.ui.main.MainActivity;
 
 import app.app.db.AppLockNavigator;
@@ -38,7 +37,6 @@ public final class HomeDeferredAction implements Function0 {
             switch(actionIndex){
                 case 0:
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                    int i = AppLockActivity.NO_FLAGS;
                     // Opens the app lock screen from the host activity, with false as the flag
                     // argument.
                     AppLockNavigator.open(homeFragment.getParentActivity(), false);

@@ -45,7 +45,6 @@ public final class ExitDialog extends BottomSheetDialog {
      * and onDelayedHide schedules the handler task.
      */
     public final void loadNativeAd() {
-        MyApplication application = MyApplication.instance;
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         FrameLayout container = this.adContainer;
         if (container != null) {
@@ -70,7 +69,6 @@ public final class ExitDialog extends BottomSheetDialog {
             }
         }
 
-        MyApplication application = MyApplication.instance;
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         adManager.destroyNativeAd(adManager.exitAdKey);
         this.onDismiss.invoke();
@@ -88,7 +86,6 @@ public final class ExitDialog extends BottomSheetDialog {
         this.adContainer = view.findViewById(R.id.ad_container);
         this.exitButton = view.findViewById(R.id.btn_exit);
         this.setContentView(view);
-        MyApplication application = MyApplication.instance;
 
         // The rating prompt shows only until the rate button has marked the settings verified.
         if (!MyApplication.instance.getSettings().verified) {

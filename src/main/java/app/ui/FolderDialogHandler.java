@@ -69,7 +69,6 @@ public final class FolderDialogHandler implements Function2 {
         String str = (String) textObject;
         switch (i) {
             case 0: {
-                int defaultValue = MainActivity.INITIAL_STATE;
                 MainActivity mainActivity = (MainActivity) owner;
                 Intrinsics.e(mainActivity, "this$0");
                 Intrinsics.e(dialog, "dialog");
@@ -161,7 +160,6 @@ public final class FolderDialogHandler implements Function2 {
                 return unit;
             }
             case 2: {
-                int defaultValue = BrowserActivity.DEFAULT_VALUE;
                 BrowserActivity browserActivity = (BrowserActivity) owner;
                 Intrinsics.e(browserActivity, "this$0");
                 Intrinsics.e(dialog, "dialog");

@@ -43,7 +43,6 @@ public final class MainDeferredAction implements Function0 {
                 // "note" is a special value that opens the note editor. Every other value is
                 // passed on as a category name.
                 if (Intrinsics.areEqual(str, "note")) {
-                    int defaultValue = AddingNoteActivity.INIT_FLAG;
                     Intent intent = new Intent(mainActivity, AddingNoteActivity.class);
                     intent.setFlags(603979776);
                     mainActivity.startActivity(intent);
@@ -57,7 +56,6 @@ public final class MainDeferredAction implements Function0 {
                 // settings screen opens and the status flags hidden2 and fresh are
                 // set.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    int defaultValue = MainActivity.INITIAL_STATE;
                     mainActivity.runExportTask(str);
                 } else {
                     Intent settingsIntent = AppUtilsKt.createAppSettingsIntent(mainActivity);

@@ -47,7 +47,6 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
         switch (this.kind) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultValue = MainActivity.INITIAL_STATE;
                 Intrinsics.e(activity, "this$0");
                 // The result itself is ignored and the permission is checked again, since the user
                 // may return without granting it. Nothing happens on denial.
@@ -60,7 +59,6 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
             }
             case 1: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultValue = MainActivity.INITIAL_STATE;
                 Intrinsics.e(activity, "this$0");
                 if (MediaTypes.hasPermissions(activity, new String[]{"android.permission.CAMERA"}, null)) {
                     activity.openCamera();
@@ -70,7 +68,6 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
             }
             case 2: {
                 Map map = (Map) result;
-                int defaultValue = MainActivity.INITIAL_STATE;
                 Intrinsics.e(activity, "this$0");
                 // An empty map falls through to the denial branch, and so does any false value.
                 // The camera opens only when every value is true.
@@ -107,7 +104,6 @@ public final class MainPermissionResultHandler implements ActivityResultCallback
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultValue = MainActivity.INITIAL_STATE;
                 Intrinsics.e(activity, "this$0");
                 // -1 is Activity.RESULT_OK
                 if (activityResult.getResultCode() == -1) {

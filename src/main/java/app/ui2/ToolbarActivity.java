@@ -112,7 +112,6 @@ public abstract class ToolbarActivity extends i_2 implements ActivityHost {
 
     @Override
     public final void attachBaseContext(Context context) {
-        MyApplication instance = MyApplication.instance;
         // Records the device language before the context is wrapped with the app language. A null
         // context is passed to super unwrapped.
         MyApplication.instance.getSettings().region = Locale.getDefault().getLanguage();

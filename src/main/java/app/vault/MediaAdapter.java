@@ -94,7 +94,6 @@ public final class MediaAdapter extends y_2 {
         this.onRename = onRename;
         this.sortOrderLazy = new w8.e_2(new LayoutValueProvider(this, 0));
         this.inflaterLazy = new w8.e_2(new LayoutValueProvider(this, 1));
-        MyApplication instance = MyApplication.instance;
         int i = MyApplication.instance.getSettings().revision;
         // The column count comes from the settings field revision. Values below 1, such as 0 or
         // -2, become 1.
@@ -537,7 +536,6 @@ public final class MediaAdapter extends y_2 {
             gridLayoutManager.setSpanCount(this.spanCount);
         }
         a_3.c(0, this.mediaFiles.size());
-        MyApplication instance = MyApplication.instance;
         StatusModel settings = MyApplication.instance.getSettings();
         // The in-memory settings always get the new count. Only the write to preferences depends
         // on context being non-null.

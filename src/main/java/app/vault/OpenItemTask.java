@@ -6,9 +6,6 @@ import app.util2.AppUtilsKt;
 
 import android.content.Context;
 
-import com.jalleria.videophoto.ui.player.MediaPlayerActivity;
-import com.jalleria.videophoto.ui.slider.SliderActivity;
-
 import app.camera.aspect.MediaTypes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +62,6 @@ public final class OpenItemTask implements Function0 {
                         break;
                     }
                 }
-                int launchCode = SliderActivity.INITIAL_VALUE;
                 // From the recent view the slider gets mode 1 plus lastAccess; otherwise it gets
                 // mode 2 with null.
                 if (vf.fromRecent) AppUtilsKt.startSlider(context2, 1, position, name2.lastAccess);
@@ -99,7 +95,6 @@ public final class OpenItemTask implements Function0 {
                         break;
                     }
                 }
-                int launchCode = MediaPlayerActivity.DEFAULT_INDEX;
                 // Same mode rule as the slider: 1 with lastAccess from the recent view, otherwise
                 // 2 with null.
                 if (vf.fromRecent) AppUtilsKt.startMediaPlayer(context2, 1, position, name2.lastAccess);

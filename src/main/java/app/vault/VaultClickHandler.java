@@ -206,7 +206,6 @@ public final class VaultClickHandler implements Function1 {
                 // The mode is 2 only when vf.m() is non-null, settings exist and settings.total
                 // equals 1. Every other case, including missing settings, falls back to 1.
                 if (vf.m() != null) {
-                    MyApplication app = MyApplication.instance;
                     StatusModel settings = MyApplication.instance.getSettings();
                     mode = settings != null && 1 == settings.total ? 2 : 1;
                 } else {
@@ -340,7 +339,6 @@ public final class VaultClickHandler implements Function1 {
                             View view = lottieAnimationView;
                             ViewUtilsKt.hide(view);
                             if (vf.m() != null) {
-                                MyApplication app = MyApplication.instance;
                                 PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "did_show_click_hide", Boolean.TRUE);
                             }
                         }

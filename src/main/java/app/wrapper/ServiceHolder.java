@@ -423,7 +423,6 @@ public class ServiceHolder implements X_2, StoragePermissionListener, S_2, e_2, 
             // Each load runs only while the presenter has a view attached. The observer is added
             // to the presenter's disposables so it is disposed with the presenter.
             case 4:
-                int mode = IntruderActivity.DEFAULT_MODE;
                 HostView presenter = (HostView) ((IntruderActivity) this.delegate).getPresenter();
                 ItemSource itemSource = (ItemSource) presenter.view;
                 if (itemSource != null) {

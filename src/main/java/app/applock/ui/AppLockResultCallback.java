@@ -33,7 +33,6 @@ public final class AppLockResultCallback implements ActivityResultCallback {
                 // The permission map is not read. Whatever was granted, a pending app is locked,
                 // and nothing happens when none is pending.
                 Map map = (Map) obj;
-                int i = AppLockActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(appLockActivity, "this$0");
                 IconModel iconModel = appLockActivity.pendingApp;
                 if (iconModel != null) {

@@ -3,7 +3,6 @@ package app.applock.ui;
 import android.app.AlarmManager;
 
 import com.jalleria.videophoto.ui.applock.RestarterService;
-import com.jalleria.videophoto.ui.browser.BrowserActivity;
 import com.jalleria.videophoto.ui.browser.bookmarks.BookmarksActivity;
 import com.jalleria.videophoto.ui.browser.history.HistoryActivity;
 
@@ -38,7 +37,6 @@ public final class DefaultValueSupplier implements Function0 {
             case 1:
                 return new ValueHolder();
             case 2:
-                int i = BrowserActivity.DEFAULT_VALUE;
                 return new ScoreModel();
             case 3:
                 return new ArrayList();

@@ -27,7 +27,6 @@ public final class AddingNoteFocusListener implements View.OnFocusChangeListener
         AddingNoteActivity addingNoteActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 if (hasFocus) {
                     // Either menu item may still be null, so each one is checked before its
@@ -49,7 +48,6 @@ public final class AddingNoteFocusListener implements View.OnFocusChangeListener
                 return;
             }
             default: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 if (hasFocus) {
                     MenuItem focusItem = addingNoteActivity.focusMenuItem;

@@ -25,27 +25,22 @@ public final class AddingNoteViewProvider implements I8.a_2 {
         AddingNoteActivity addingNoteActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 return addingNoteActivity.findViewById(R.id.vw_bar_title);
             }
             case 1: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 return (EditText) addingNoteActivity.findViewById(R.id.title_text);
             }
             case 2: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 return (EditText) addingNoteActivity.findViewById(R.id.txt_content);
             }
             case 3: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 return (TextView) addingNoteActivity.findViewById(R.id.edit_info);
             }
             case 4: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 // Each call builds a new watcher, so attaching the result twice to one field would
                 // call onNoteChanged twice per edit.
@@ -54,7 +49,6 @@ public final class AddingNoteViewProvider implements I8.a_2 {
             // Kinds above 4 and negative kinds also land here, so an unknown kind closes the
             // screen instead of failing.
             default: {
-                int i = AddingNoteActivity.INIT_FLAG;
                 J8.h_2.e(addingNoteActivity, "this$0");
                 addingNoteActivity.finish();
                 return kotlin.Unit.INSTANCE;

@@ -103,7 +103,6 @@ public final class NoteActionHandler implements Function1 {
                     String message = activity.getString(R.string.note_exported);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtilsKt.showToast(activity, String.format(message, Arrays.copyOf(new Object[]{displayPath}, 1)), true);
-                    MyApplication application = MyApplication.instance;
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("note_exported");
                     controller.release();
@@ -140,7 +139,6 @@ public final class NoteActionHandler implements Function1 {
                     AppUtilsKt.showToast(activity, R.string.delete_success, false);
                     // Database files are backed up only after the UI already shows the deletion.
                     AppUtilsKt.backupDatabaseFiles(activity);
-                    MyApplication application = MyApplication.instance;
                     MyApplication.instance.getAdConfig().getClass();
                     AnalyticsLogger.logEvent("note_deleted");
                     controller.release();

@@ -83,7 +83,6 @@ public final class NoteListUpdater implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(bannerView, "<get-layoutAdBanner>(...)");
                             // Load the banner only if it is not already shown
                             if (bannerView.getVisibility() != 0) {
-                                MyApplication application = MyApplication.instance;
                                 NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                                 ToolbarActivity host = activity.getSelf();
                                 FrameLayout bannerLayout = (FrameLayout) bannerLazy.getValue();
@@ -152,7 +151,6 @@ public final class NoteListUpdater implements Function1 {
                         // The whole data set is reported as changed, since earlier items were
                         // cleared. Example: 12 notes now back the list.
                         adapter.notifyDataSetChanged();
-                        MyApplication application = MyApplication.instance;
                         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
                         ToolbarActivity host = activity.getSelf();
                         FrameLayout bannerLayout = (FrameLayout) bannerLazy.getValue();

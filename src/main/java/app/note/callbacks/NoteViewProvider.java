@@ -30,19 +30,16 @@ public final class NoteViewProvider implements I8.a_2 {
         NoteActivity noteActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 // findViewById gives null for an id missing from the layout, and the cast lets
                 // null through, so a missing view fails later at first use.
                 return (LinearLayout) noteActivity.findViewById(R.id.ll_sort_option);
             }
             case 1: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (FrameLayout) noteActivity.findViewById(R.id.fl_content);
             }
             case 2: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 // The only kind that acts instead of looking up a view. Its result is the unit
                 // value, not a view.
@@ -50,43 +47,35 @@ public final class NoteViewProvider implements I8.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (ImageView) noteActivity.findViewById(R.id.iv_back);
             }
             case 4: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (TextView) noteActivity.findViewById(R.id.disp_title);
             }
             case 5: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (RecyclerView) noteActivity.findViewById(R.id.items_list);
             }
             case 6: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (TextView) noteActivity.findViewById(R.id.tv_count);
             }
             case 7: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (ConstraintLayout) noteActivity.findViewById(R.id.note_bl);
             }
             case 8: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 // Returned as a plain View with no cast, so any view type may carry this id.
                 return noteActivity.findViewById(R.id.vw_primary_bar);
             }
             case 9: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (LinearLayout) noteActivity.findViewById(R.id.ll_detail_option);
             }
             default: {
-                int i = NoteActivity.DEFAULT_SORT;
                 J8.h_2.e(noteActivity, "this$0");
                 return (LinearLayout) noteActivity.findViewById(R.id.ll_bottom_option);
             }

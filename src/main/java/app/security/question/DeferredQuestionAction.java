@@ -53,7 +53,6 @@ public final class DeferredQuestionAction implements I8.a_2 {
         Object obj3 = this.target;
         switch (this.index) {
             case 0:
-                int i = QuestionActivity.INITIAL_VALUE;
                 ToolbarActivity toolbarActivity = (QuestionActivity) obj3;
                 J8.h_2.e(toolbarActivity, "");
                 String deviceId = (String) obj;

@@ -19,7 +19,6 @@ public final class QuestionResetViewSupplier implements I8.a_2 {
         QuestionResetActivity resetActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = QuestionResetActivity.DEFAULT_FLAG;
                 J8.h_2.e(resetActivity, "");
                 resetActivity.finish();
                 return kotlin.Unit.INSTANCE;

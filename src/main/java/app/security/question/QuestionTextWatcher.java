@@ -14,7 +14,6 @@ public final class QuestionTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = QuestionActivity.INITIAL_VALUE;
         this.activity.updateCounter();
     }
 

@@ -21,7 +21,6 @@ public final class QuestionViewSupplier implements I8.a_2 {
         QuestionActivity questionActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = QuestionActivity.INITIAL_VALUE;
                 J8.h_2.e(questionActivity, "");
                 return (AppCompatSpinner) questionActivity.findViewById(2131362588);
             case 1:

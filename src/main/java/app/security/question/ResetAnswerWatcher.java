@@ -14,7 +14,6 @@ public final class ResetAnswerWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = QuestionResetActivity.DEFAULT_FLAG;
         this.activity.updateCounter();
     }
 

@@ -30,7 +30,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         KeyEvent.Callback callback = this.mediaPlayer;
         switch (this.mode) {
             case 0:
-                int i10 = SettingsActivity.REQUEST_NONE;
                 SettingsActivity settingsActivity = (SettingsActivity) callback;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 StatusModel settings;

@@ -83,7 +83,6 @@ public final class ContextProvider implements I8.a_2 {
             default: {
                 Context context5 = this.context;
                 J8.h_2.e(context5, "$this_run");
-                int i = QuestionActivity.INITIAL_VALUE;
                 Intent intent = new Intent(context5, QuestionActivity.class);
                 intent.setFlags(603979776);
                 intent.putExtra("opened_by_user", true);

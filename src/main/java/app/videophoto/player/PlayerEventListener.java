@@ -95,7 +95,6 @@ public final class PlayerEventListener implements B0_2 {
             }
             return;
         }
-        int i2 = MediaPlayerActivity.DEFAULT_INDEX;
         ProgressWheel progressWheel4 = (ProgressWheel) mediaPlayerActivity.progressPlayer.a();
         J8.h_2.d(progressWheel4, "<get-progressPlayer>(...)");
         ViewUtilsKt.show(progressWheel4);
@@ -160,7 +159,6 @@ public final class PlayerEventListener implements B0_2 {
     @Override
     public final void j(w0_2 error) {
         J8.h_2.e(error, "error");
-        int i = MediaPlayerActivity.DEFAULT_INDEX;
         MediaPlayerActivity mediaPlayerActivity = this.activity;
         mediaPlayerActivity.releasePlayer();
         ProgressWheel progressWheel = (ProgressWheel) mediaPlayerActivity.progressPlayer.a();

@@ -273,7 +273,6 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
         if (((BrowserMenu) contextHolderView.view) != null) {
             ArrayList arrayList = new ArrayList();
             if (contextHolderView.context != null) {
-                MyApplication myApplication = MyApplication.instance;
                 SharedPreferences preferences = MyApplication.instance.getPrimaryPreferences();
                 // The key type is String, so the value is read with getString and a null default.
                 J8.e_2 keyType = J8.q_2.a(String.class);
@@ -493,7 +492,6 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
                         ArrayList bookmarks = getBookmarks();
                         h_2.e(bookmarks, "bookmarks");
                         String json = new u_2().i(bookmarks);
-                        MyApplication myApplication = MyApplication.instance;
                         PreferenceWriter.put(MyApplication.instance.getPrimaryPreferences(), "web_address_bookmarks", json);
                         updateBookmarkIcon(2131231149);
                         break;

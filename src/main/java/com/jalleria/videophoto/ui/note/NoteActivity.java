@@ -131,7 +131,6 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
     public final void initViews() {
         this.setNavigationIcon(2131231056, new NoteViewProvider(this,2));
         this.setToolbarTitle(2131952010);
-        MyApplication app = MyApplication.instance;
         if (MyApplication.instance.getSettings().muted) {
             this.hideNavigationBars();
         }
@@ -254,7 +253,6 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
                 // Every item is marked changed so each cell rebinds for the new column width. With
                 // 10 notes this covers positions 0 to 9.
                 adapter.notifyItemRangeChanged(0, size);
-                MyApplication app = MyApplication.instance;
                 StatusModel settings = MyApplication.instance.getSettings();
                 settings.noteLayoutType = adapter.layoutMode;
                 // The new count is always set on the in-memory settings, but it is written to
@@ -278,7 +276,6 @@ public final class NoteActivity extends ToolbarActivity implements NoteView {
      * any other count selects the other.
      */
     public final void updateGridIcon() {
-        MyApplication app = MyApplication.instance;
         Integer count = MyApplication.instance.getSettings().noteLayoutType;
         {
             MenuItem menuItem = this.gridToggleItem;

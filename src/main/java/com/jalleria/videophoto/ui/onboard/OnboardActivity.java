@@ -92,7 +92,6 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         // The gradient is deferred through post, so it runs from the view's queue after initViews
         // returns rather than during it.
         btnNext.post(new TaskRunnable(btnNext,27,gradientColors));
-        MyApplication app = MyApplication.instance;
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         ToolbarActivity activity = this.getSelf();
         FrameLayout layoutAd = (FrameLayout)this.layoutAd$delegate.getValue();
@@ -144,7 +143,6 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
         // The exit event is logged only if back was pressed at least once before the screen was
         // destroyed.
         if(this.exitPending) {
-            MyApplication app = MyApplication.instance;
             AnalyticsLogger.logEvent("exit_onboard");
         }
 
@@ -156,7 +154,6 @@ public final class OnboardActivity extends ToolbarActivity implements OnboardVie
             ((LottieAnimationView)ltClick$delegate.getValue()).cancelAnimation();
         }
 
-        MyApplication app = MyApplication.instance;
         NativeAdManager adManager = MyApplication.instance.getAnalyticsManager();
         // The native ad is released before super.onDestroy, while the activity is still being torn
         // down.

@@ -199,7 +199,6 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
         
         if (!getPlaylist().isEmpty()) {
             List mutableList = getPlaylist();
-            MyApplication myApplication = MyApplication.instance;
             int sortType = MyApplication.instance.getSettings().sort;
             int sortOrder = MyApplication.instance.getSettings().total;
             
@@ -337,7 +336,6 @@ public final class MediaPlayerActivity extends ToolbarActivity implements Player
     @Override 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MyApplication myApplication = MyApplication.instance;
         AnalyticsLogger.logEvent("view_player");
     }
 

@@ -153,7 +153,6 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
     public final void initViews() {
         setNavigationIcon(R.drawable.ic_arrow_back, new SettingsViewSupplier(this, 10));
         setToolbarTitle(R.string.setting);
-        MyApplication application = MyApplication.instance;
 
         // Navigation bars are hidden only when the muted flag is set.
         if (MyApplication.instance.getSettings().muted) hideNavigationBars();
@@ -302,7 +301,6 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
      */
     @Override public final void onPause() {
         super.onPause();
-        MyApplication application = MyApplication.instance;
         if (!MyApplication.instance.getSettings().loaded) {
             if (RemoveAdsOffer.isRunning(this)) {
                 l8.c_2 subscription = ((SettingsDialog) getPresenter()).subscription;
@@ -337,7 +335,6 @@ public final class SettingsActivity extends ToolbarActivity implements SettingsS
      */
     @Override public final void onResume() {
         super.onResume();
-        MyApplication application = MyApplication.instance;
         if (!MyApplication.instance.getSettings().loaded) {
             // Passes for maxCount 1, 4, 8 and multiples of 10 above 10, such as 20 and 30; 10
             // itself fails because the last test needs more than 10, and 2, 3 or 9 fail.
