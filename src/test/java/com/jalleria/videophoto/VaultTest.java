@@ -280,6 +280,17 @@ public class VaultTest {
         return Launcher.layOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Selects one row, taps Unhide and confirms the destination that the radio button names. */
+    private static void unhideRow(Activity vault, VaultFragment list, int position, int destination) {
+        Launcher.idle(600);
+        row(list.rclVault, position).performLongClick();
+        Launcher.tap(vault, R.id.btnUnhide);
+        Dialog where = ShadowDialog.getLatestDialog();
+        ((RadioButton) where.findViewById(destination)).setChecked(true);
+        Launcher.idle(600);
+        where.findViewById(2131361928).performClick();
+    }
+
     /** Long-presses the first row, which starts selecting, then taps the others. */
     private static void selectRows(RecyclerView list, int count) {
         Launcher.idle(600);
@@ -470,14 +481,8 @@ public class VaultTest {
         VaultFragment list = vaultOf(vault);
         int at = "beach.jpg".equals(list.displayedItems.get(0).fileName) ? 0 : 1;
         String copy = list.displayedItems.get(at).cachePath();
-        Launcher.idle(600);
-        row(list.rclVault, at).performLongClick();
-        Launcher.tap(vault, R.id.btnUnhide);
         // Where to: the folder it came from.
-        Dialog where = ShadowDialog.getLatestDialog();
-        ((RadioButton) where.findViewById(2131362513)).setChecked(true);
-        Launcher.idle(600);
-        where.findViewById(2131361928).performClick();
+        unhideRow(vault, list, at, 2131362513);
         await(beach::isFile);
         await(() -> list.displayedItems.size() == 1);
         assertFalse(new File(copy).exists());
@@ -494,13 +499,7 @@ public class VaultTest {
         File appFolder = new File(StoragePaths.hiddenRoot);
         appFolder.mkdirs();
         new File(appFolder, "dog.jpg").createNewFile();
-        Launcher.idle(600);
-        row(list.rclVault, 0).performLongClick();
-        Launcher.tap(vault, R.id.btnUnhide);
-        where = ShadowDialog.getLatestDialog();
-        ((RadioButton) where.findViewById(2131362514)).setChecked(true);
-        Launcher.idle(600);
-        where.findViewById(2131361928).performClick();
+        unhideRow(vault, list, 0, 2131362514);
         await(() -> appFolder.list().length == 2);
         assertTrue(appFolder.list()[0].startsWith("dog_") || appFolder.list()[1].startsWith("dog_"));
     }
@@ -714,7 +713,7 @@ public class VaultTest {
         FolderListFragment list = HomeTest.find(main, FolderListFragment.class);
         await(() -> list.getFolders().size() == 1);
         RecyclerView folders = list.getView().findViewById(R.id.folder_list);
-        HomeTest.click(Launcher.layOut(folders).findViewHolderForAdapterPosition(0).itemView);
+        HomeTest.click(row(folders, 0));
         Activity vault = Launcher.next(main).get();
         await(() -> vaultOf(vault).displayedItems.size() == 1);
         row(vaultOf(vault).rclVault, 0).performClick();
