@@ -540,9 +540,8 @@ public final class BrowserActivity extends ToolbarActivity implements BrowserMen
     public final void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
         h_2.e(bundle, "outState");
         h_2.e(persistableBundle, "outPersistentState");
+        // Activity hands this on to onSaveInstanceState(Bundle), which saves the WebView state.
         super.onSaveInstanceState(bundle, persistableBundle);
-        // WebView state is written into the bundle that onRestoreInstanceState reads back.
-        getWebView().saveState(bundle);
     }
 
     /**
