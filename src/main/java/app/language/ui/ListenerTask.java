@@ -4,10 +4,10 @@ import I8.a_2;
 import J8.h_2;
 
 /**
- * Every kind runs the wrapped task once and returns kotlin.Unit. The kind only decides how a null task is
- * handled. Kinds 4, 5, 10, 11 and 13 to 17 skip a null task. All other kinds, including default,
- * pass it to h_2.e with a label first. To change null handling for one caller, pick a kind in the
- * other group rather than editing a shared branch.
+ * Every kind runs the wrapped task once and returns kotlin.Unit. The kind only decides how a null
+ * task is handled. Kinds 4, 5, 10, 11 and 13 to 17 skip a null task. All other kinds, including
+ * default, pass it to h_2.e with a label first. To change null handling for one caller, pick a kind
+ * in the other group rather than editing a shared branch.
  */
 public final class ListenerTask implements a_2 {
     public final a_2 task;
